@@ -452,7 +452,7 @@ public class DeviceAuthActivity extends HiLinkBaseActivity {
             return;
         }
         // Polling stops during the request so the lists and currentPosition are not rebuilt under
-        // it; a successful response restarts it.
+        // it; the response restarts it.
         handler.removeCallbacks(startLoopRunnable);
         showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
         DeviceAuthModeEntityModel entityModel = new DeviceAuthModeEntityModel(true);
@@ -469,11 +469,13 @@ public class DeviceAuthActivity extends HiLinkBaseActivity {
                     FileLogger.writeLog(Log.INFO, TAG,
                             FileLogger.joinArgs(new Object[]{"setDeviceConnect failed"}));
                     ToastUtil.showShortToast(context, getResources().getString(R.string.IDS_common_setting_failed));
+                    startLooper();
                     return;
                 }
                 // The position is checked again because the lists may have changed while the
                 // request was running.
                 if (currentPosition < 0 || currentPosition >= authDevicesMacList.size()) {
+                    startLooper();
                     return;
                 }
                 ToastUtil.showShortToast(context, getResources().getString(R.string.IDS_common_settings_successfull));
@@ -510,6 +512,7 @@ public class DeviceAuthActivity extends HiLinkBaseActivity {
             public void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     authModeDialog(R.string.open_no_password_mode);
+                    return;
                 }
                 if (baseEntityModel instanceof WlanFilterResponseEntityModel) {
                     WlanFilterResponseEntityModel entityModel =
