@@ -1464,7 +1464,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
      */
     private void showPppoeView(boolean flag) {
         if (flag) {
-            if (isFirstDiagnose) {
+            if (isFirstDiagnose && startTime != 0) {
                 reportGuideEvent("key_guide_pppoe_diagnose_time");
             }
             authLayout.setVisibility(View.VISIBLE);
@@ -1617,7 +1617,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
             if (isInDiagnoseActivity) {
                 // isFirstDiagnose is cleared by resetData after the first handled detection
                 // result, so the time is only reported once.
-                if (isFirstDiagnose) {
+                if (isFirstDiagnose && startTime != 0) {
                     reportGuideEvent("key_guide_dhcp_diagnose_time");
                 }
                 if (isPppoeDial) {
