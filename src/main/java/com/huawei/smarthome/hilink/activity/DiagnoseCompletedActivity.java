@@ -355,8 +355,9 @@ public class DiagnoseCompletedActivity extends HiLinkBaseActivity {
                     } else {
                         showTriGeneralWifiName();
                     }
+                } else {
+                    guideResultView.setVisibility(View.GONE);
                 }
-                guideResultView.setVisibility(View.GONE);
             }
         } else if (connectResult == OFFLINE_CONFIG_OK) {
             Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_guide_offline);
@@ -603,6 +604,9 @@ public class DiagnoseCompletedActivity extends HiLinkBaseActivity {
 
     @Override
     public void onDestroy() {
+        if (radarScanDialog != null && radarScanDialog.isShowing()) {
+            radarScanDialog.dismiss();
+        }
         super.onDestroy();
     }
 
