@@ -122,6 +122,14 @@ public class DiagnoseGetNetworkConfigFromOldActivity extends HiLinkBaseActivity 
     }
 
     @Override
+    public void onDestroy() {
+        if (detectController != null) {
+            detectController.detectCallbacks.remove(wanDetectCallback);
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void initView() {
         setContentView(R.layout.diagnose_get_network_config_from_old_layout);
         learnFromOldRouterImageView = (ImageView) findViewById(R.id.learn_from_old_router_animaition);
@@ -259,9 +267,9 @@ public class DiagnoseGetNetworkConfigFromOldActivity extends HiLinkBaseActivity 
         ResponseCallback4 callback = new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel result) {
-                // A null or other result is dropped, so the spinner keeps running and back stays
-                // blocked.
+                // A null or other result shows the failed view, so the user can retry or go back.
                 if (!(result instanceof WanLearnConfigEntityModel)) {
+                    showLearnFailed();
                     return;
                 }
                 wanLearnConfigModel = (WanLearnConfigEntityModel) result;
@@ -315,13 +323,15 @@ public class DiagnoseGetNetworkConfigFromOldActivity extends HiLinkBaseActivity 
             @Override
             public void onResponse(BaseEntityModel response) {
                 if (response instanceof SetWanLearnConfigEntityModel) {
-                    // Only errCode 0 starts polling for the result. Any other response type is
-                    // ignored.
+                    // Only errCode 0 starts polling for the result. Any other response shows the
+                    // failed view.
                     if (((SetWanLearnConfigEntityModel) response).getErrCode() == 0) {
                         getWanLearnConfigResult();
                     } else {
                         showLearnFailed();
                     }
+                } else {
+                    showLearnFailed();
                 }
             }
         };
@@ -346,12 +356,11 @@ public class DiagnoseGetNetworkConfigFromOldActivity extends HiLinkBaseActivity 
     }
 
     /**
-     * isWanDown is forced to true before it goes into the bundle, so "learn_result_pppoe" is
-     * always true on every path that ends here, whatever the detection callback set.
+     * isWanDown goes into the bundle as "learn_result_pppoe", carrying the value last set by the
+     * detection callback.
      */
     public void returnToDiagnoseActivity() {
         isLearning = false;
-        isWanDown = true;
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // The model is the last learn result received; it is set only when a result of the right
