@@ -476,7 +476,9 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
             // left unchanged.
             if (!TextUtils.isEmpty(mac) && !mac.contains(MAC_SPILT_SIGN)) {
                 mac = mac.replaceAll(MAC_REGEX, MAC_REPLACEMENT);
-                mac = mac.toUpperCase(Locale.ENGLISH).substring(0, mac.lastIndexOf(MAC_SPILT_SIGN));
+                int end = mac.lastIndexOf(MAC_SPILT_SIGN);
+                mac = end < 0 ? mac.toUpperCase(Locale.ENGLISH)
+                    : mac.toUpperCase(Locale.ENGLISH).substring(0, end);
             }
             // Order matters here. dealMacsData needs mac already normalised, and polling only
             // starts from the getCountSuitRouter callback.
@@ -504,8 +506,9 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
                 continue;
             }
             temp = temp.replaceAll(MAC_REGEX, MAC_REPLACEMENT);
-            list.add(temp.toUpperCase(Locale.ENGLISH)
-                .substring(0, temp.lastIndexOf(MAC_SPILT_SIGN)));
+            int end = temp.lastIndexOf(MAC_SPILT_SIGN);
+            list.add(end < 0 ? temp.toUpperCase(Locale.ENGLISH)
+                : temp.toUpperCase(Locale.ENGLISH).substring(0, end));
         }
         deviceMacList = list;
     }
@@ -793,6 +796,9 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
                 FileLogger.logInfo(TAG, "setupInfoSuccess is first load true");
                 if (checkMacIfSame(SCAN_TYPE, mac, hl.getMac())) {
                     list.add(handleLinkRouterData(hl, SCAN_TYPE));
+                    if (hl.getStatus() == ACCESS_FAIL) {
+                        return;
+                    }
                 }
             } else {
                 FileLogger.logInfo(TAG, "setupInfoSuccess is first load false");
@@ -943,6 +949,10 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
         super.onDestroy();
         handler.removeCallbacks(getHiLinkSetUpInfoRunnable);
         handler.removeMessages(MAG_ADD_ROUTER_FAILED);
+        if (scanTimer != null) {
+            scanTimer.cancel();
+            scanTimer = null;
+        }
         setIsSuitRouter(false);
     }
 
@@ -1056,15 +1066,16 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
     /**
      * Shows the full countdown and arrows at once. A timer thread then ticks every second,
      * starting after a one-second delay. The tick only posts messages, so the UI changes run on
-     * the handler's thread. A timer left over from an earlier scan is reused rather than replaced.
+     * the handler's thread. A timer left over from an earlier scan is cancelled and replaced.
      */
     private void checkGetHiLinkSetupInfoOvertime() {
         FileLogger.log(4, TAG, FileLogger.buildMessage(new Object[]{"checkGetHiLinkSetupInfoOvertime Enter"}));
         handler.sendEmptyMessage(MSG_UPDATE_SCAN_TIME);
         handler.sendEmptyMessage(MSG_REFRESH_ARROW);
-        if (scanTimer == null) {
-            scanTimer = new Timer();
+        if (scanTimer != null) {
+            scanTimer.cancel();
         }
+        scanTimer = new Timer();
         TimerTask scanTask = new TimerTask() {
             @Override
             public void run() {
