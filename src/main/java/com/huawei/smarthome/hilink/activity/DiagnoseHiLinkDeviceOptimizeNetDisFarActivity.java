@@ -127,6 +127,10 @@ public class DiagnoseHiLinkDeviceOptimizeNetDisFarActivity extends HiLinkBaseAct
         // list of 2 hides it.
         if (setupInfoFarList.size() > LAST_DEVICE) {
             routerNameLast.setVisibility(View.VISIBLE);
+            HiLinkSetupInfoEntityModel.InnerHiLinkSetupInfoEntityModel routerLast = setupInfoFarList.get(LAST_DEVICE);
+            if (routerLast != null) {
+                routerNameLast.setText(routerLast.getHostName());
+            }
         } else {
             routerNameLast.setVisibility(View.GONE);
         }
