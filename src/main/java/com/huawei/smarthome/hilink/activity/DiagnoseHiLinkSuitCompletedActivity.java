@@ -1278,6 +1278,10 @@ public class DiagnoseHiLinkSuitCompletedActivity extends HiLinkBaseActivity impl
         setGuideCompleteActivity(false);
         HiLinkDiagnoseManager.reportSetupComplete();
         stopAnimation(suitConnectFinishTip);
+        wifi2gBounceAnimator.cancel();
+        wifi5g1BounceAnimator.cancel();
+        wifi5g2BounceAnimator.cancel();
+        loginCipherBounceAnimator.cancel();
     }
 
     // 判断距离
@@ -1669,6 +1673,10 @@ public class DiagnoseHiLinkSuitCompletedActivity extends HiLinkBaseActivity impl
             if (loginModel == null) {
                 return;
             }
+            // As in the Wi-Fi listeners, the login bounce is cancelled before the visibility check.
+            if (loginCipherBounceAnimator != null && loginCipherBounceAnimator.isRunning()) {
+                loginCipherBounceAnimator.cancel();
+            }
             if (loginCipherEye.getVisibility() != View.VISIBLE) {
                 Logger3.writeLog(4, TAG,
                     Logger3.joinArgs("ShowLoginCipherOnCheckedChangeListener loginCipherEye != VISIBLE"));
@@ -1678,11 +1686,6 @@ public class DiagnoseHiLinkSuitCompletedActivity extends HiLinkBaseActivity impl
                 loginCipherValueTextView.setText(loginModel.getLoginPwd());
             } else {
                 loginCipherValueTextView.setText(formatStringValue(loginModel.getLoginPwd()));
-            }
-            // Unlike the Wi-Fi listeners, the login bounce is cancelled only after the null and
-            // visibility checks pass.
-            if (loginCipherBounceAnimator != null && loginCipherBounceAnimator.isRunning()) {
-                loginCipherBounceAnimator.cancel();
             }
         }
     }
