@@ -547,6 +547,7 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
             "dhcpDial change wan type ... "
         }));
         if (defaultWanInfo == null) {
+            dismissWaitingDialogBase();
             return;
         }
         // The switch to DHCP turns off the DNS override and starts a plain scan without changing
