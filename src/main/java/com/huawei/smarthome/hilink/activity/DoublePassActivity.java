@@ -701,6 +701,9 @@ public class DoublePassActivity extends HiLinkBaseActivity implements View.OnCli
                     assistantWanInfoModel = (DefaultWanInfoEntityModel) result;
                     // 获取到从wan配置后，下发DHCP连接配置。
                     connectedAssistantWan();
+                } else {
+                    startNetworkQuest();
+                    ToastUtil.showLongToast(context, R.string.IDS_plugin_skytone_network_timeout);
                 }
             }
         };
@@ -1037,8 +1040,7 @@ public class DoublePassActivity extends HiLinkBaseActivity implements View.OnCli
                     if (multiWanInfoModelList == null || multiWanInfoModelList.isEmpty()) {
                         doubleWanHasNoData();
                         // Clearing the previous flags when there is no data changes the verdict.
-                        // If the current flag is still true, a click shows neither success nor
-                        // failure. If it is false, it shows failure.
+                        // A click then shows failure.
                         isMasterWanDisconnectedPre = false;
                         isAssistantWanDisconnectedPre = false;
                     }
@@ -1134,21 +1136,20 @@ public class DoublePassActivity extends HiLinkBaseActivity implements View.OnCli
 
     /**
      * Only runs the check the user asked for. The chosen line going from disconnected to connected
-     * posts success, and an unchanged state posts failure. Going from connected to disconnected
-     * posts nothing. The previous flags are then overwritten, so each click compares against the
+     * posts success, and any other outcome posts failure. The previous flags are then overwritten, so each click compares against the
      * state left by the last response, polled or clicked.
      */
     private void handleConnectStatus(boolean isClick) {
         if (isClickMaster && isClick) {
             if (isMasterWanDisconnectedPre && !isMasterWanDisconnected) {
                 handler.sendEmptyMessageDelayed(MSG_CONNECT_NETWORK_SUCCESS, NETWORK_QUEST_DELAY_TIME);
-            } else if (isMasterWanDisconnectedPre == isMasterWanDisconnected) {
+            } else {
                 handler.sendEmptyMessageDelayed(MSG_CONNECT_NETWORK_FAILED, NETWORK_QUEST_DELAY_TIME);
             }
         } else if (!isClickMaster && isClick) {
             if (isAssistantWanDisconnectedPre && !isAssistantWanDisconnected) {
                 handler.sendEmptyMessageDelayed(MSG_CONNECT_NETWORK_SUCCESS, NETWORK_QUEST_DELAY_TIME);
-            } else if (isAssistantWanDisconnectedPre == isAssistantWanDisconnected) {
+            } else {
                 handler.sendEmptyMessageDelayed(MSG_CONNECT_NETWORK_FAILED, NETWORK_QUEST_DELAY_TIME);
             }
         }
@@ -1510,6 +1511,9 @@ public class DoublePassActivity extends HiLinkBaseActivity implements View.OnCli
                             intent.setClassName(getPackageName(), EditAssistantWanActivity.class.getName());
                             startActivity(intent);
                         }
+                    } else {
+                        startNetworkQuest();
+                        ToastUtil.showLongToast(context, R.string.IDS_plugin_skytone_network_timeout);
                     }
                 }
             };
