@@ -380,7 +380,7 @@ public class EditAssistantWanActivity extends HiLinkBaseActivity implements View
         if (baseEntityModel instanceof DeviceInfoEntityModel) {
             infoEntityModel = (DeviceInfoEntityModel) baseEntityModel;
         }
-        if (infoEntityModel != null && infoEntityModel.getDeviceName().startsWith("WS331")) {
+        if (infoEntityModel != null && !TextUtils.isEmpty(infoEntityModel.getDeviceName()) && infoEntityModel.getDeviceName().startsWith("WS331")) {
             assistantWanInfoModel.setWs331Device(true);
         }
 
@@ -845,6 +845,8 @@ public class EditAssistantWanActivity extends HiLinkBaseActivity implements View
                     activity.handler.sendMessageDelayed(errorMsg, DELAY_TIME);
                 }
 
+            } else if (message.what == POST_DATA_FAILED) {
+                closeDialog(activity, message);
             } else {
                 Logger3.log(Log.INFO, TAG, Logger3.concat(new Object[]{"msg not match"}));
             }
