@@ -738,7 +738,7 @@ public class FirstGuideActivity extends HiLinkBaseActivity implements View.OnCli
             }
             Logger3.writeLog(Log.INFO, TAG, Logger3.joinArgs("isUpgradeEnable: ", isUpgradeEnable));
             autoGrade.setEnable(isUpgradeEnable);
-            upgradeCheckBox.setEnabled(isUpgradeEnable);
+            upgradeCheckBox.setChecked(isUpgradeEnable);
             if (userProtocolLayout.getVisibility() == View.VISIBLE) {
                 requestCount = 0;
                 saveUserProtocal();
