@@ -187,6 +187,9 @@ public class GetNetworkConfigSubstepFromOldActivity extends HiLinkBaseActivity i
                     if (model.errorCode == 0) {
                         isSupportWanLanSelfAdaption = model.isSupportWanOrLanSelfAdaption();
                         isSupportOneLineLearn = model.isSupportOneLineOldRouterLearn();
+                        if (adapter != null) {
+                            initViewPagerImage();
+                        }
                     }
                 }
             }
@@ -236,7 +239,7 @@ public class GetNetworkConfigSubstepFromOldActivity extends HiLinkBaseActivity i
                 content = isSupportOneLineLearn ? STEP_PREFIX + getString(R.string.IDS_plugin_learn_network_config_third_step_not_wan_lan,
                         routerInfo.getFriendlyName()) : String.format(Locale.ENGLISH,
                         getString(R.string.IDS_plugin_learn_network_config_third_step_not_wan_lan_not_one_learn_new),
-                        3, getString(R.string.IDS_plugin_learn_network_config_third_step_default), 4);
+                        3, routerInfo.getFriendlyName(), 4);
             }
         }
 
