@@ -746,6 +746,9 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
                         @Override
                         public void onResponse(BaseEntityModel response) {
                             if (response == null || response.errorCode != 0) {
+                                stopDataTimer();
+                                dismissWaitingDialogBase();
+                                ToastUtil.showShortToast(wifiContext, wifiContext.getString(R.string.IDS_common_failed));
                                 return;
                             }
                             HomeDeviceManager deviceManager = HomeDeviceManager.getInstance();
@@ -995,6 +998,10 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
      * accepted as success, the same as in saveGuideBasicSetting.
      */
     private void saveHomeWifisetting() {
+        if (wifiBasicSetting == null) {
+            loadBasicSettingThenSave();
+            return;
+        }
         if (wifiBasicSetting != null) {
             setBasicCombine();
             setBasicWifiSetting();
@@ -1017,6 +1024,22 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         };
         restfulEntity.builder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.postRequest(restfulEntity.builder, callback);
+    }
+
+    private void loadBasicSettingThenSave() {
+        restfulEntity.getWiFiBasicConfig(Entity.PasswordLevel.BASIC_TYPE, EntityCache.get("device-info"),
+                new ResponseCallback() {
+                    @Override
+                    public void onResponse(BaseEntityModel response) {
+                        if (response instanceof WifiBasicSettingsIoEntityModel && response.errorCode != -1) {
+                            wifiBasicSetting = (WifiBasicSettingsIoEntityModel) response;
+                            saveHomeWifisetting();
+                            return;
+                        }
+                        stopDataTimer();
+                        showGuideResponseError();
+                    }
+                });
     }
 
     private void setBasicWifiSetting() {
@@ -1053,7 +1076,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             }
             ssidName5G = basicItem.getWifiSsid();
         } else if (TRIBAND_FREQUENCY.equals(basicItem.getFrequencyBand()) && isSupportWifiCombine) {
-            if (guideWifiBasicSetting.isDbhoEnable()) {
+            if (wifiBasicSetting.isDbhoEnable()) {
                 basicItem.setWifiSsid(ssidName);
             } else {
                 basicItem.setWifiSsid(ssidName + "_5G_2");
@@ -2135,6 +2158,8 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
                 if (response != null && response.errorCode == 0) {
                     saveGuideWifiSetting();
                 } else {
+                    stopDataTimer();
+                    dismissWaitingDialogBase();
                     FileLogger.writeLog(Log.WARN, TAG,
                             FileLogger.joinArgs(new Object[]{
                                     "save restore state failed"}));
@@ -2448,7 +2473,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         if (!isStringEmpty) {
             SharedPreferencesUtil.setBooleanSharedPre(this, sn + TAG_GUIDE_WIFI_SET, true);
         }
-        boolean supportAutoUpGrade = globalCapability.isSupportAutoUpGrade();
+        boolean supportAutoUpGrade = globalCapability != null && globalCapability.isSupportAutoUpGrade();
         if (supportAutoUpGrade && (!isStringEmpty)) {
             SharedPreferencesUtil.setBooleanSharedPre(this, sn + TAG_AUTO_UPGRADE, true);
         }
