@@ -658,7 +658,8 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
         // leaves all UI work to the handler.
         wifiHandler.sendEmptyMessage(MSG_SHOW_SAVE_SSID);
         // The timer is created lazily. It is dropped only by stopDataTimer, and the shown callers
-        // of that are the save callbacks and the failure branches of the login and password steps.
+        // of that are the save callbacks, the repeater power-mode callback and the failure
+        // branches of the restore, login and password steps.
         // If this runs twice without a stop in between, two timeouts are queued on the same timer.
         if (checkSaveDataTimer == null) {
             checkSaveDataTimer = new Timer();
@@ -897,6 +898,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
                     }
                 } else {
                     FileLogger.writeLog(5, TAG, FileLogger.joinArgs("change restore state fail!"));
+                    stopDataTimer();
                     dismissWaitingDialogBase();
                     ToastUtil.showShortToast(context,
                         getString(R.string.IDS_plugin_settings_retain_config_error_1));
@@ -943,6 +945,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
             public void onResponse(BaseEntityModel data) {
                 // The completion page is opened whatever the response. The repeater data read from
                 // the intent is forwarded so that it can show the result.
+                stopDataTimer();
                 dismissWaitingDialogBase();
                 if (data instanceof WlanRadioIoEntityModel) {
                     WlanRadioIoEntityModel wifiRadioModel = (WlanRadioIoEntityModel) data;
