@@ -555,8 +555,8 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
     //获取WIFI信息
     private void getHomeWlanSetting() {
         // Falls back to the basic settings request both when this call fails and when the guest
-        // request fails. Only the full success path stops the load timer and attaches the input
-        // watchers.
+        // request fails. The full success path and the basic settings fallback stop the load
+        // timer. Only the full success path attaches the input watchers.
         entity.requestBuilder = new WifiGuideBasicBuilder();
         Entity.sendRequest(entity.requestBuilder, new ResponseCallback3() {
             @Override
@@ -752,6 +752,7 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
                         }
 
                         wifiBasicSetting = (WifiBasicSettingsIoEntityModel) model;
+                        stopLoadDataTimer();
 
                         // The response can arrive after the screen closed. Touching views then is
                         // skipped, and the model is still stored.
@@ -760,6 +761,7 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
                                     + "or has bean destroyed, the UI operation is unsafe!"));
                             return;
                         }
+                        dismissLoadingDialog();
 
                         if (wifiNetworkSwitchbuttonCombine == null) {
                             FileLogger.writeLog(Log.ERROR, TAG,
@@ -990,7 +992,7 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
                         enterCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (enterCipherEditText.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (enterCipherEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
                         enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
@@ -2558,7 +2560,7 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
             return SsidModifyInvalidType.RESERVED;
         } else if (isSupportNfc && TextUtils.equals(editable, nfcReservedSsid)) {
             return SsidModifyInvalidType.RESERVED;
-        } else if (GlobalCapabilityProvider.isWs5800Device(deviceInfoEntity)
+        } else if (GlobalCapabilityProvider.isWs5800Device(routerInfo)
                 && TextUtils.equals(editable, nfcReservedSsid)) {
             return SsidModifyInvalidType.RESERVED;
         } else if (!isSupportChinaSsid && isContainErrorCharacter(editable)) {
