@@ -540,7 +540,7 @@ public class H5MainActivity extends WebViewBaseActivity {
     }
 
     public void setHyperlink(URLSpan url, String privacyUrl, String userProtocolUrl) {
-        String urlStr = url != null ? url.toString() : "";
+        String urlStr = url != null ? url.getURL() : "";
         Intent intent = new Intent(this, RouterManagerActivity.class);
         if ("privacy".equals(urlStr)) {
             intent.putExtra("wifi_user_ruter_manager_url", DeviceState.getBaseUrl() + privacyUrl);
