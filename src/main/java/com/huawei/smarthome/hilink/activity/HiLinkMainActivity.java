@@ -54,7 +54,6 @@ import cafebabe.FileLogger;
 import cafebabe.AppConfig;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
-import cafebabe.HiLinkRequestApi;
 import cafebabe.HilinkDeviceManager;
 import cafebabe.ActionController;
 import cafebabe.NetworkModeSwitch;
@@ -186,11 +185,6 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
     private static WebSocketNewDeviceEntityModel sWebNewDevice = null;
     private static boolean sIsAutoLogin = false;
     private static boolean sIsNeedStartQuery = false;
-    /**
-     * Captured once when the class is initialised and shared by all instances. Other call sites
-     * fetch Entity.getCurrentImpl() at the time of each request.
-     */
-    private static HiLinkRequestApi sEntity = Entity.getCurrentImpl();
     protected ImageView mRemoteNoConnectImage;
     protected RelativeLayout mRemoteNoConnectLayout;
     protected HilinkDeviceEntity mDeviceEntity;
@@ -455,7 +449,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
             if (entityModel == null || entityModel.getDataSwitchEnabled() != 1) {
                 return;
             }
-            sEntity.getMobileDataSwitch(new ResponseCallback4() {
+            Entity.getCurrentImpl().getMobileDataSwitch(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel entityModel) {
                     if (entityModel == null || entityModel.errorCode != 0) {
@@ -1064,7 +1058,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
         MainJumpHelper.unregisterReceiverSafely(mTrafficReviseReceiver, this);
         mMainAid.cancelRegisters(new BroadcastReceiver[] {
                 mHandleStatisticsReceiver, mTrafficOverReceiver, mUpdateNewReceiver,
-                mShowMainHomeView, mRepeaterReceiver, mHandleGdprReceiver
+                mShowMainHomeView, mRepeaterReceiver, mHandleGdprReceiver, mDayTrafficOverReceiver
         });
         HomeDeviceManager.getInstance().clearDevices();
         mIsCheckedUpdate = false;
@@ -1376,7 +1370,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
                 mMainAid.sendBroadcastToMbbHome();
             }
         };
-        NetworkModeSwitch.loginMbb(sEntity, this, null, callbackWithModel);
+        NetworkModeSwitch.loginMbb(Entity.getCurrentImpl(), this, null, callbackWithModel);
     }
 
     void showNewPrivacyPolicyDialog() {
