@@ -48,7 +48,6 @@ import cafebabe.EntityCache;
 import cafebabe.FileLogger;
 import cafebabe.HiLinkRequestApi;
 import cafebabe.ResponseCallback4;
-import cafebabe.ThreadPoolUtils2;
 import cafebabe.RouterDataCleaner;
 import cafebabe.TransferManager;
 import cafebabe.UpgradeUtil;
@@ -728,7 +727,7 @@ public class HiLinkMainActivityAid {
         mLinkEntity.applyGetDailyDataLimit(dialyDataEntityModel, new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
-                if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
+                if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
                     return;
                 }
                 NotificationUtil.cancelNotification(mActivity.getApplicationContext(), 3);
@@ -846,6 +845,7 @@ public class HiLinkMainActivityAid {
         // Every early exit in this method, except the revise path, unregisters timeOutReceiver.
         boolean isAvailable = RouterDataCleaner.isTrafficStatisticsAvailable();
         if (!isAvailable) {
+            MainJumpHelper.unregisterReceiverSafely(timeOutReceiver, mActivity);
             return;
         }
         GlobalModuleSwitchIoEntityModel globalModuleSwitchIoEntityModel
@@ -1220,7 +1220,7 @@ public class HiLinkMainActivityAid {
             mLinkEntity.requestHostInfoList(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel entityBaseModel) {
-                    if (entityBaseModel == null || entityBaseModel.errorCode == 0) {
+                    if (entityBaseModel == null || entityBaseModel.errorCode != 0) {
                         return;
                     }
                     if (entityBaseModel instanceof WifiHostListResponseEntityModel) {
@@ -1336,7 +1336,7 @@ public class HiLinkMainActivityAid {
             mLinkEntity.getModuleList(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel moduleEntityModel) {
-                    if (moduleEntityModel == null || moduleEntityModel.errorCode == 0) {
+                    if (moduleEntityModel == null || moduleEntityModel.errorCode != 0) {
                         return;
                     }
                     if (moduleEntityModel instanceof ModuleEntityModel) {
@@ -1548,7 +1548,7 @@ public class HiLinkMainActivityAid {
                 case 4:
                     if (baseBean instanceof WeeklyNotyfyBean) {
                         String mac = ((WeeklyNotyfyBean) baseBean).mac;
-                        ThreadPoolUtils2.execute(getLanHostRunnable(context, commandBean, message, mac));
+                        new Thread(getLanHostRunnable(context, commandBean, message, mac)).start();
                         return;
                     }
                     break;
@@ -1586,12 +1586,12 @@ public class HiLinkMainActivityAid {
                     content = mNotifyBean.getNotifyMsg();
                 }
 
-                // With a router MAC, the LAN host MAC is looked up on a pool thread and appended
+                // With a router MAC, the LAN host MAC is looked up on a worker thread and appended
                 // before notifying. Without one, the notice goes out now under flag 8.
                 if (newDeviceNotifyBean != null
                         && !TextUtils.isEmpty(newDeviceNotifyBean.getRouterMac())) {
                     content = content + MAC_ADD + newDeviceNotifyBean.getRouterMac();
-                    ThreadPoolUtils2.execute(getLanHostThread(context, content));
+                    new Thread(getLanHostThread(context, content)).start();
                 } else {
                     pushNotifyMsg(context, ConnectedUserInformationActivity.class, content, 8);
                 }
@@ -1621,13 +1621,17 @@ public class HiLinkMainActivityAid {
         return new Runnable() {
             @Override
             public final void run() {
-                // Prepares a looper on the pool thread so the request callback has a looper to run
-                // on there. Looper.loop() below then blocks this thread while it dispatches.
+                // Prepares a looper on this thread so the request callback has a looper to run
+                // on there. Looper.loop() below then blocks this thread until the callback quits it.
                 Looper.prepare();
+                final Looper looper = Looper.myLooper();
                 Entity impl = Entity.getInstance();
                 final ResponseCallback4 deviceCallBack = new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel entityBaseModel) {
+                        if (looper != null) {
+                            looper.quit();
+                        }
                         if (entityBaseModel instanceof LanHostEntityModel
                                 && entityBaseModel.errorCode == 0) {
                             LanHostEntityModel lanHostModel = (LanHostEntityModel) entityBaseModel;
@@ -1666,13 +1670,17 @@ public class HiLinkMainActivityAid {
         return new Runnable() {
             @Override
             public final void run() {
-                // Same looper pattern as getLanHostRunnable: the callback runs on this pool
+                // Same looper pattern as getLanHostRunnable: the callback runs on this
                 // thread.
                 Looper.prepare();
+                final Looper looper = Looper.myLooper();
                 Entity impl = Entity.getInstance();
                 final ResponseCallback4 deviceCallBack = new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel entityBaseModel) {
+                        if (looper != null) {
+                            looper.quit();
+                        }
                         // The notice under flag 8 is sent even if the LAN host request fails. In
                         // that case the LAN MAC is left off the text.
                         String messsage = message;
