@@ -187,6 +187,10 @@ public class HilinkOneClickCheckActivity extends HiLinkBaseActivity implements V
         path.addCircle(searchingImageViewX, searchingImageViewY - SEARCHING_VIEW_OFFSET, CIRCLE_RADIUS,
                 Path.Direction.CCW);
         final PathMeasure pathMeasure = new PathMeasure(path, true);
+        if (null != searchingAnimValueAnimator)
+        {
+            searchingAnimValueAnimator.cancel();
+        }
         searchingAnimValueAnimator = ValueAnimator.ofFloat(DEFAULT_COORDINATE_VALUE, pathMeasure.getLength());
         searchingAnimValueAnimator.setInterpolator(new LinearInterpolator());
         searchingAnimValueAnimator.setDuration(ANIMATION_DURATION);
