@@ -432,6 +432,7 @@ public class HilinkWifiSignalActivity extends HiLinkBaseActivity implements Wifi
             checkLoadDataTimer.cancel();
             checkLoadDataTimer = null;
         }
+        stopSaveDataTimer();
         if (!TextUtils.isEmpty(deviceId)) {
             // Network type checks restart only when a deviceId was passed in.
             SmartConnectionManager.getInstance().startCheckNetWorkType();
