@@ -169,12 +169,16 @@ public class DeviceImageLoader {
     private static String getIconUrl(String productId) {
         Map<String, String> devIconUrlHashMap = HomeDataBaseApi.getDeviceIconMap();
         // The icon path comes from the device icon map, falling back to the device id icon map.
-        // The cloud root path is prepended, and loadImage checks the result with checkUri.
+        // With neither, "" is returned. Otherwise the cloud root path is prepended, and loadImage
+        // checks the result with checkUri.
         String imageUrl = devIconUrlHashMap.get(productId);
         if (TextUtils.isEmpty(imageUrl)) {
             Map<String, String> iconMap = HomeDataBaseApi.getDeviceIdIconMap();
             // fall back to the device id icon map
             imageUrl = iconMap.get(productId);
+        }
+        if (TextUtils.isEmpty(imageUrl)) {
+            return "";
         }
         return IotHostManager.getInstance().getCloudUrlRootPath() + imageUrl;
     }

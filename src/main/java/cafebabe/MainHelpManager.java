@@ -116,26 +116,26 @@ public class MainHelpManager {
     }
 
     /**
-     * Only devices whose entity has e2eCtrl 1 are added, and entries are appended without
-     * clearing, so callers reload only when the list is empty.
+     * Only devices whose entity has e2eCtrl 1 are added. The list is built apart and then
+     * published, so callers reload only when the list is empty.
      */
     @RequiresApi(api = 11)
     private void loadSensitiveDevices() {
         synchronized (LOCK) {
-            if (sSensitiveDevices == null) {
-                sSensitiveDevices = new ArrayList(10);
-            } else if (!sSensitiveDevices.isEmpty()) {
+            if (sSensitiveDevices != null && !sSensitiveDevices.isEmpty()) {
                 return;
             }
+            List<String> sensitiveDevices = new ArrayList(10);
             // getAll's return value is ignored here; the loop relies on getAll replacing mCache.
             if (this.mCache.isEmpty()) {
                 getAll();
             }
             for (MainHelpEntity mainHelpEntity : this.mCache.values()) {
                 if (mainHelpEntity != null && mainHelpEntity.getE2eCtrl() == 1) {
-                    sSensitiveDevices.add(mainHelpEntity.getDeviceId());
+                    sensitiveDevices.add(mainHelpEntity.getDeviceId());
                 }
             }
+            sSensitiveDevices = sensitiveDevices;
             LogUtil2.debug(TAG, "qureySensitiveDevices done! size = ", sSensitiveDevices.size());
         }
     }
@@ -178,11 +178,14 @@ public class MainHelpManager {
         if (TextUtils.isEmpty(str)) {
             return false;
         }
-        if (StringUtils5.isListEmpty(sSensitiveDevices)) {
-            LogUtil2.warn(TAG, "isSensitiveDevice()----init sSensitiveDevices");
-            loadSensitiveDevices();
+        boolean contains;
+        synchronized (LOCK) {
+            if (StringUtils5.isListEmpty(sSensitiveDevices)) {
+                LogUtil2.warn(TAG, "isSensitiveDevice()----init sSensitiveDevices");
+                loadSensitiveDevices();
+            }
+            contains = sSensitiveDevices.contains(str);
         }
-        boolean contains = sSensitiveDevices.contains(str);
         LogUtil2.info(true, TAG, "isSensitiveDevice isContain:", contains);
         return contains;
     }
@@ -273,6 +276,9 @@ public class MainHelpManager {
             }
         }
         this.mCache = concurrentHashMap2;
+        synchronized (LOCK) {
+            sSensitiveDevices = null;
+        }
         this.mSize = concurrentHashMap.size();
         this.mVersion = i;
         ThreadUtil.execute(new SaveMainHelpTask(this, concurrentHashMap, i, list));
@@ -299,9 +305,11 @@ public class MainHelpManager {
      * Returns the shared static list itself, not a copy.
      */
     public final List<String> getSensitiveDevices() {
-        if (StringUtils5.isListEmpty(sSensitiveDevices)) {
-            loadSensitiveDevices();
+        synchronized (LOCK) {
+            if (StringUtils5.isListEmpty(sSensitiveDevices)) {
+                loadSensitiveDevices();
+            }
+            return sSensitiveDevices;
         }
-        return sSensitiveDevices;
     }
 }

@@ -102,20 +102,20 @@ public class MinTextSizeTextView extends HwTextView {
     }
 
     /**
-     * Subtracts horizontal padding, drawable padding and the bound widths of all four compound
-     * drawables, the top and bottom ones included. The result can be negative.
+     * Subtracts horizontal padding and, for the left and right compound drawables, their bound
+     * widths plus the drawable padding. The result can be negative.
      */
     private int getAvailableWidth(int width) {
         Drawable[] drawables = getCompoundDrawables();
         int drawablesWidth = 0;
-        for (Drawable drawable : drawables) {
+        for (int i = 0; i < drawables.length; i += 2) {
+            Drawable drawable = drawables[i];
             if (drawable != null) {
-                drawablesWidth += drawable.getBounds().width();
+                drawablesWidth += drawable.getBounds().width() + this.getCompoundDrawablePadding();
             }
         }
 
-        return width - this.getPaddingLeft() - getPaddingRight() - this.getCompoundDrawablePadding()
-            - drawablesWidth;
+        return width - this.getPaddingLeft() - getPaddingRight() - drawablesWidth;
     }
 
     private float measureTextLength(float fontSize, String text) {

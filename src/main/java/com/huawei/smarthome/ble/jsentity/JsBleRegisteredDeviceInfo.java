@@ -34,8 +34,8 @@ public class JsBleRegisteredDeviceInfo extends BaseErrcode {
      * @return HILINK_DEVICE_ID.
      */
     public String getHilinkDevId() {
-        // When sent through JsBleBaseBuilder, this object's JSON loses every backslash, and string
-        // fields holding JSON objects become nested objects.
+        // When sent through JsBleBaseBuilder, string fields holding JSON objects become nested
+        // objects, and all other strings keep their escapes.
         return mHilinkDeviceId;
     }
 

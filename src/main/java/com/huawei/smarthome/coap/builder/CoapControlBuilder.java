@@ -301,6 +301,7 @@ public class CoapControlBuilder extends CoapBaseBuilder {
         }
         // 防止内存dump密钥泄漏
         Arrays.fill(mHmacDigest, (byte) 0);
+        mHmacDigest = new byte[0];
         return true;
     }
 

@@ -235,7 +235,7 @@ public class ColorTempRegulateView extends View {
         int color;
         if (position <= 0) {
             color = mColors[0];
-        } else if (position > 1) {
+        } else if (position >= 1) {
             color = mColors[mColors.length - 1];
         } else {
             // For example, position 0.1 gives p 0.4 and i 0, so the result is 40 % of the way from

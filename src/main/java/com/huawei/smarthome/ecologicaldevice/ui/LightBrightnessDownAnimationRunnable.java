@@ -23,15 +23,15 @@ public final class LightBrightnessDownAnimationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        // Posts 31 frames, 10 ms apart, using the view's own counter and its main-thread handler.
-        while (view.downAnimationCount <= 30) {
+        // Posts 31 frames, 10 ms apart, to the view's main-thread handler.
+        for (int count = 0; count <= 30; count++) {
+            final int step = count;
             view.mMainHandler.post(new Runnable() {
                 @Override
                 public final void run() {
                     if (view.trackHeight != 0) {
                         int target = view.trackHeight * (255 - targetProgress) / 255;
-                        float fraction = view.interpolator.getInterpolation(
-                                LightBrightnessView.animationStep / 30f);
+                        float fraction = view.interpolator.getInterpolation(step / 30f);
                         // Moves y from the target position down to trackHeight, so brightness
                         // falls to the lowest value.
                         view.currentY = view.evaluator.evaluate(fraction, target, view.trackHeight);
@@ -41,12 +41,9 @@ public final class LightBrightnessDownAnimationRunnable implements Runnable {
                     }
 
                     view.invalidate();
-                    LightBrightnessView.animationStep++;
-                    // The frame after step 30 clears isDownAnimating and resets the shared static
-                    // step.
-                    if (LightBrightnessView.animationStep > 30) {
+                    // The frame for step 30 clears isDownAnimating.
+                    if (step >= 30) {
                         view.isDownAnimating = false;
-                        LightBrightnessView.animationStep = 0;
                     }
                 }
             });
@@ -56,8 +53,6 @@ public final class LightBrightnessDownAnimationRunnable implements Runnable {
                 Logger.printLog(false, LightBrightnessView.TAG,
                         "runSetBrightnessAnimationDown Sleep failed");
             }
-            view.downAnimationCount++;
         }
-        view.downAnimationCount = 0;
     }
 }

@@ -79,6 +79,8 @@ public class SlipButtonView extends View implements View.OnTouchListener {
     // 是否正在播放动画
     private boolean mIsAnimating = false;
 
+    private boolean mIsDragging = false;
+
     // 是否正在通知监听
     private boolean mIsBroadcasting;
 
@@ -257,15 +259,19 @@ public class SlipButtonView extends View implements View.OnTouchListener {
                 }
                 mDownCoordinateX = event.getX();
                 mDownCoordinateY = event.getY();
+                mIsDragging = false;
                 // A drag starts from the committed end, not from the currently drawn thumb
                 // position.
                 mInitButtonPosition = mIsNowChecked ? mButtonOnPosition : mButtonOffPosition;
                 break;
             case MotionEvent.ACTION_MOVE:
+                mIsDragging = true;
                 actionMoveForTouch(event);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
+                mIsDragging = false;
+                invalidate();
                 // When not local, lifting the finger only reports remoteChanged. The state is not
                 // toggled and no animation starts.
                 if (!mIsLocal && mAuthChangedListener != null) {
@@ -286,6 +292,10 @@ public class SlipButtonView extends View implements View.OnTouchListener {
                         performClick();
                     }
                 }
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                mIsDragging = false;
+                invalidate();
                 break;
             default:
                 break;
@@ -315,11 +325,10 @@ public class SlipButtonView extends View implements View.OnTouchListener {
             return;
         }
         super.onDraw(canvas);
-        // Drawing always follows mIsNowChecked. A thumb past the strict midpoint on the
-        // uncommitted side is snapped back to the committed end, so drags and animations show only
-        // within the current half until setChecked changes the state.
+        // Outside a drag or animation, drawing follows mIsNowChecked: a thumb past the strict
+        // midpoint on the uncommitted side is snapped back to the committed end.
         boolean checked = (mButtonPosition > ((mButtonOnPosition - mButtonOffPosition) / AVERAGE + mButtonOffPosition));
-        if (checked != mIsNowChecked) {
+        if (checked != mIsNowChecked && !mIsDragging && !mIsAnimating) {
             checked = mIsNowChecked;
             mButtonPosition = checked ? mButtonOnPosition : mButtonOffPosition;
         }

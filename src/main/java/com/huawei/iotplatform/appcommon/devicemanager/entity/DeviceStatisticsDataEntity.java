@@ -45,6 +45,8 @@ public class DeviceStatisticsDataEntity implements Serializable,
     public int compareTo(@NonNull DeviceStatisticsDataEntity compareData) {
         if (compareData == null) {
             return 1;
+        } else if (mTime == null || compareData.getTime() == null) {
+            return mTime == compareData.getTime() ? 0 : (mTime == null ? 1 : -1);
         } else {
             return this.mTime.compareTo(compareData.getTime());
         }

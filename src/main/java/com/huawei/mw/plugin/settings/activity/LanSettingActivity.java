@@ -885,7 +885,7 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
             }
             // Only devices whose cached name begins with "WS331" get the flag. A missing
             // device-info cache leaves it false.
-            if (deviceInfoEntityModel != null
+            if (deviceInfoEntityModel != null && !TextUtils.isEmpty(deviceInfoEntityModel.getDeviceName())
                 && deviceInfoEntityModel.getDeviceName().startsWith("WS331")) {
                 defaultWanInfo.setWs331Device(true);
             }

@@ -327,9 +327,11 @@ public class WebViewBaseActivity extends CustomBaseActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // This is set for any key. It stops onProgressChanged from showing or dismissing the
+        // This is set for the back key. It stops onProgressChanged from showing or dismissing the
         // loading dialog until the next shouldOverrideUrlLoading clears it.
-        mIsClickKeyBack = true;
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            mIsClickKeyBack = true;
+        }
         String ip = RestfulServiceConfig.getIp();
         String webViewUrl;
         boolean isUrlContainIp = false;
@@ -587,7 +589,8 @@ public class WebViewBaseActivity extends CustomBaseActivity {
             if (request == null) {
                 showErrorView();
                 return;
-            } else if (request.getUrl() != null && request.getUrl().toString().contains(FAVICON_ICON)) {
+            } else if (!request.isForMainFrame()
+                || (request.getUrl() != null && request.getUrl().toString().contains(FAVICON_ICON))) {
                 return;
             } else {
                 showErrorView();

@@ -423,10 +423,11 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         wifiPasswordLayout = (RelativeLayout) findViewById(R.id.add_device_wifi_password_layout);
         wifiPasswordEdit = (EditText) findViewById(R.id.add_device_wifi_password);
         passwordUnderline = findViewById(R.id.add_device_wifi_underline);
-        // A carried-over password is used only when the array is longer than
-        // getDecodeCharArrayLength(). Just that many leading chars become the field text, then the
-        // array is wiped. passwordFromCache stops later fills from overwriting this text.
-        if (null != wifiPasswordChars && wifiPasswordChars.length > AesCryptUtils.getDecodeCharArrayLength()) {
+        // A carried-over password is used only when the non-empty array holds at least
+        // getDecodeCharArrayLength() chars. Just that many leading chars become the field text,
+        // then the array is wiped. passwordFromCache stops later fills from overwriting this text.
+        if (null != wifiPasswordChars && wifiPasswordChars.length != 0
+                && wifiPasswordChars.length >= AesCryptUtils.getDecodeCharArrayLength()) {
             int initLen = AesCryptUtils.getDecodeCharArrayLength();
             wifiPasswordEdit.setText(wifiPasswordChars, 0, initLen);
             AesCryptUtils.clearCharArrayData(wifiPasswordChars);
@@ -752,7 +753,8 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         isSettingPassword = true;
         // 优先填充界面上本次缓存密码
         if (!passwordFromCache) {
-            if (wifiPasswordChars != null && wifiPasswordChars.length > AesCryptUtils.getDecodeCharArrayLength()) {
+            if (wifiPasswordChars != null && wifiPasswordChars.length != 0
+                    && wifiPasswordChars.length >= AesCryptUtils.getDecodeCharArrayLength()) {
                 int initLen = AesCryptUtils.getDecodeCharArrayLength();
                 wifiPasswordEdit.setText(wifiPasswordChars, 0, initLen);
                 AesCryptUtils.clearCharArrayData(wifiPasswordChars);

@@ -181,8 +181,8 @@ public class NewSwitchButton extends CompoundButton {
         if (mThumbDrawable != null) {
             mThumbDrawable.setBounds(mMargin + thumbPosition + getCompoundPaddingLeft(),
                 mMargin + getCompoundPaddingTop(),
-                thumbPosition + height + mMargin + getCompoundPaddingRight(),
-                height + mMargin + getCompoundPaddingBottom());
+                thumbPosition + height + mMargin + getCompoundPaddingLeft(),
+                height + mMargin + getCompoundPaddingTop());
             mThumbDrawable.draw(canvas);
         }
     }
@@ -287,6 +287,12 @@ public class NewSwitchButton extends CompoundButton {
                     sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_CLICKED);
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (mTouchMode == 2) {
+                    scroller.scrollToChecked(isChecked());
+                }
+                mTouchMode = 0;
+                break;
             default:
                 break;
         }
@@ -371,14 +377,14 @@ public class NewSwitchButton extends CompoundButton {
 
         bottomDrawable.setBounds(this.getCompoundPaddingLeft(),
             this.getCompoundPaddingTop(),
-            this.bottomDrawable.getIntrinsicWidth() + this.getCompoundPaddingRight(),
-            this.bottomDrawable.getIntrinsicHeight() + this.getCompoundPaddingBottom());
+            this.bottomDrawable.getIntrinsicWidth() + this.getCompoundPaddingLeft(),
+            this.bottomDrawable.getIntrinsicHeight() + this.getCompoundPaddingTop());
         bottomDrawable.setCallback(this);
 
         mThumbDrawable.setBounds(this.getCompoundPaddingLeft(),
             this.getCompoundPaddingTop(),
-            this.mThumbDrawable.getIntrinsicWidth() + this.getCompoundPaddingRight(),
-            this.mThumbDrawable.getIntrinsicHeight() + this.getCompoundPaddingBottom());
+            this.mThumbDrawable.getIntrinsicWidth() + this.getCompoundPaddingLeft(),
+            this.mThumbDrawable.getIntrinsicHeight() + this.getCompoundPaddingTop());
         mThumbDrawable.setCallback(this);
 
         minPosition = 0;

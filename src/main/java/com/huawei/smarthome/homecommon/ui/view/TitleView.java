@@ -54,7 +54,7 @@ public class TitleView extends RelativeLayout {
         // converts dp or sp attributes to pixels.
         float titleNameSize = a.getDimension(R.styleable.TitleView_commonTitleTextSize, 40);
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleNameSize);
-        int titleNameColor = a.getColor(R.styleable.TitleView_commonTitleTextColor, 5821911);
+        int titleNameColor = a.getColor(R.styleable.TitleView_commonTitleTextColor, 0xff58d5d7);
         titleText.setTextColor(titleNameColor);
         int backImageId =
             a.getResourceId(R.styleable.TitleView_commonTitleBackImage, R.drawable.btn_nav_back);

@@ -194,7 +194,7 @@ public class HiLinkAwifiModel extends BaseEntityModel {
             // Labels use capitalised names such as Enable2G and Ssid5G, not the Java field names.
             sb.append("HiLinkAwifiConfigModel{")
                     .append("FrequencyBand='").append(frequencyBand).append('\'')
-                    .append(", WpaPreSharedKey='").append(wpaPreSharedKey).append('\'')
+                    .append(", WpaPreSharedKey='").append("******").append('\'')
                     .append(", Enable2G=").append(enable2g).append('\'')
                     .append(", Enable5G=").append(enable5g).append('\'')
                     .append(", Ssid2G='").append(ssid2g).append('\'')

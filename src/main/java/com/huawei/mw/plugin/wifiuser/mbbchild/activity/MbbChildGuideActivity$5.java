@@ -6,7 +6,7 @@ import android.view.View;
 import java.util.Timer;
 
 /**
- * Pauses auto-scrolling while the finger is down and restarts it on release.
+ * Pauses auto-scrolling while the finger is down and restarts it on release or cancel.
  */
 final class MbbChildGuideActivity$5 implements View.OnTouchListener {
     final MbbChildGuideActivity activity;
@@ -33,6 +33,7 @@ final class MbbChildGuideActivity$5 implements View.OnTouchListener {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (activity.mTimer == null) {
                     activity.mTimer = new Timer();
                 }

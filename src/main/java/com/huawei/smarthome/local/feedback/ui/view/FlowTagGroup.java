@@ -69,6 +69,7 @@ public class FlowTagGroup extends ViewGroup {
         int itemTotalWidth = 0;
         int childCount = getChildCount();
         int row = 0;
+        int rowMaxHeight = 0;
         // A zero width skips child measuring, so realW and realH stay 0 and the row counters
         // reset.
         if (flowLayoutW > 0) {
@@ -88,6 +89,7 @@ public class FlowTagGroup extends ViewGroup {
                     // The first child opens row 1 and seeds the total height.
                     if (i == 0) {
                         realH = layoutParams.topMargin + layoutParams.bottomMargin + child.getMeasuredHeight();
+                        rowMaxHeight = realH;
                         row = 1;
                     }
                     // 把子View可用宽度剔除PaddingLeft,PaddingRight
@@ -97,11 +99,17 @@ public class FlowTagGroup extends ViewGroup {
                         // The finished row's width excludes the overflowing child, e.g. usable 300
                         // with widths 120, 120, 100: the total reaches 340, the row closes at 240
                         // and the new row starts at 100. The added height is that of the child
-                        // opening the new row.
+                        // opening the new row; a taller child later in the row adds the difference.
                         realW = Math.max(realW, itemTotalWidth - child.getMeasuredWidth() - margin);
                         realH += layoutParams.topMargin + layoutParams.bottomMargin + child.getMeasuredHeight();
+                        rowMaxHeight = layoutParams.topMargin + layoutParams.bottomMargin + child.getMeasuredHeight();
                         row++;
                         itemTotalWidth = child.getMeasuredWidth() + margin;
+                    }
+                    int childHeight = layoutParams.topMargin + layoutParams.bottomMargin + child.getMeasuredHeight();
+                    if (childHeight > rowMaxHeight) {
+                        realH += childHeight - rowMaxHeight;
+                        rowMaxHeight = childHeight;
                     }
                     // 最后一个子View，更新最大宽度
                     if (i == childCount - 1) {
