@@ -37,5 +37,6 @@ public class CoapDeviceInfoBuilderTest {
         assertEquals(2, answer.getServices().size());
         assertEquals("speke", answer.getServices().get(0).getSerialNumber());
         assertEquals("cloudSetup", answer.getServices().get(1).getSerialNumber());
+        assertEquals("cs", answer.getServices().get(1).getServiceId());
     }
 }

@@ -24,7 +24,7 @@ import java.time.Duration;
 /**
  * Job A-15: adding a found mesh router; when the router answers that its trusted list is full, the
  * scan ends and the failed page shows that reason without "continue"; any other failure shows the
- * general tip with both choices named.
+ * general tip with both choices named; a found router reported without a MAC still opens the scan.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnoseHiLinkDeviceNewScanActivityTest {
@@ -58,6 +58,18 @@ public class DiagnoseHiLinkDeviceNewScanActivityTest {
         assertEquals(activity.getString(R.string.IDS_plugin_dignose_hilink_scan_loc_btn_continue), again.getText().toString());
         assertEquals(activity.getString(R.string.IDS_plugin_dignose_hilink_scan_loc_btn_back),
             ((TextView) activity.findViewById(R.id.btn_scan_back)).getText().toString());
+    }
+
+    @Test
+    public void routerWithEmptyMacStillOpensScan() {
+        Entity.setDeviceType(Entity.DEVICE_TYPE.HOME);
+        Entity.initialize(new FakeRouter());
+        AddDeviceInfo found = new AddDeviceInfo();
+        found.setMac("");
+        DiagnoseHiLinkDeviceNewScanActivity activity = Robolectric.buildActivity(
+            DiagnoseHiLinkDeviceNewScanActivity.class,
+            new Intent().putExtra("addScanDeviceInfoKey", found)).setup().get();
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.scaning_layout).getVisibility());
     }
 
     private DiagnoseHiLinkDeviceNewScanActivity scanWithStatus(int status) {

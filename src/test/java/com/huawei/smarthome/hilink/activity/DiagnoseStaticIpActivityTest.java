@@ -1,6 +1,7 @@
 package com.huawei.smarthome.hilink.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 import android.widget.EditText;
@@ -20,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job A-05: the static-IP form refuses a subnet mask that is not a contiguous mask.
+ * Job A-05: the static-IP form refuses a subnet mask that is not a contiguous mask; choosing DHCP
+ * with no WAN settings known does not leave the page behind a spinner.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DiagnoseStaticIpActivityTest {
@@ -47,5 +49,14 @@ public class DiagnoseStaticIpActivityTest {
         TextView toast = ShadowToast.getLatestToast().getView()
             .findViewById(com.huawei.hilinkcomp.common.lib.R.id.toast_message);
         assertEquals(activity.getString(R.string.double_pass_mask_error), toast.getText().toString());
+    }
+
+    @Test
+    public void dhcpWithoutWanInfoLeavesNoSpinner() {
+        EntityCache.remove("wanDefaultInfo");
+        DiagnoseStaticIpActivity activity = Robolectric.buildActivity(DiagnoseStaticIpActivity.class, new Intent())
+            .setup().get();
+        activity.findViewById(R.id.hanlde_config_network_dhcp).performClick();
+        assertFalse(activity.isWaitingDialogShowingBase());
     }
 }

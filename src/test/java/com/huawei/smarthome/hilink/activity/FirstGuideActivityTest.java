@@ -1,9 +1,11 @@
 package com.huawei.smarthome.hilink.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.huawei.smarthome.hilink.R;
@@ -39,5 +41,16 @@ public class FirstGuideActivityTest {
         assertEquals(upgrade, ((TextView) activity.findViewById(R.id.router_guide_tv)).getText().toString());
         ShadowLooper.idleMainLooper(6, TimeUnit.SECONDS);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.domestic_layout).getVisibility());
+    }
+
+    @Test
+    public void agreeingInUpgradeTipTicksUpgradeBox() {
+        FirstGuideActivity activity = Robolectric.buildActivity(FirstGuideActivity.class,
+            new Intent().putExtra("ISFRIST", true)).setup().get();
+        CheckBox upgrade = activity.findViewById(R.id.router_guide_checkbox);
+        upgrade.setChecked(false);
+        activity.onActivityResult(3, 5, new Intent().putExtra(GuideUpgradeTipActivity.IS_ENABLE_UPGRADE_KEY, true));
+        assertTrue(upgrade.isChecked());
+        assertTrue(upgrade.isEnabled());
     }
 }

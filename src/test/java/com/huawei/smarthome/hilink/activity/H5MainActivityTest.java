@@ -2,10 +2,13 @@ package com.huawei.smarthome.hilink.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.text.style.URLSpan;
 import android.webkit.WebView;
 
+import com.huawei.hilinkcomp.common.ui.base.RouterManagerActivity;
 import com.huawei.smarthome.hilink.R;
 
 import org.junit.Before;
@@ -35,5 +38,15 @@ public class H5MainActivityTest {
         ShadowWebView web = Shadows.shadowOf((WebView) activity.findViewById(R.id.web_view));
         assertEquals(URL, web.getLastLoadedUrl());
         assertNotNull(web.getJavascriptInterface("ajaxAction"));
+    }
+
+    @Test
+    public void privacyLinkOfBothUpdatedDialogOpensPrivacyPage() {
+        H5MainActivity activity = Robolectric.buildActivity(H5MainActivity.class,
+            new Intent().putExtra("wifi_user_ruter_manager_url", URL)).setup().get();
+        activity.setHyperlink(new URLSpan("privacy"), "/privacy.html", "/eula.html");
+        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(RouterManagerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("wifi_user_ruter_manager_url").endsWith("/privacy.html"));
     }
 }

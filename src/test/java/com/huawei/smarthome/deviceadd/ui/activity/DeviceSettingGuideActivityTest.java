@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * Jobs D-05/D-06: the product's setup guide (started as its single-process subclass) keeps "next"
  * off until "done" is ticked; then a Wi-Fi product goes on to the Wi-Fi setting (D-02), also when
  * an offline device is reconnected (D-06), and a router of type "061" to the router login (D-09),
- * which needs no tick.
+ * which needs no tick. A product without a help page can still be closed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceSettingGuideActivityTest {
@@ -76,6 +76,13 @@ public class DeviceSettingGuideActivityTest {
     public void routerGuideGoesToTheRouterLogin() {
         Intent intent = next(guide("061", false));
         assertEquals(AddRouterLoginActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void guideWithoutHelpPageClosesWithoutCrash() {
+        // No cloud root and an empty help description give an empty help url.
+        Intent intent = new Intent().putExtra("proId", "A1B2").putExtra("name", "Lamp").putExtra("helpDesc", "");
+        Robolectric.buildActivity(DeviceSettingGuideActivitySingleProcess.class, intent).setup().destroy();
     }
 
     @Test
