@@ -693,8 +693,9 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
             URLConnection uc = url.openConnection();
             if (uc instanceof HttpURLConnection) {
                 urlConnection = (HttpURLConnection) uc;
-                // Only the connect phase is bounded, at 6000 ms.
+                // The connect and read phases are each bounded, at 6000 ms.
                 urlConnection.setConnectTimeout(NETWORK_TIME_OUT);
+                urlConnection.setReadTimeout(NETWORK_TIME_OUT);
                 urlConnection.connect();
                 millis = urlConnection.getDate();
             }
@@ -1505,6 +1506,9 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
             firstExitLayout.setVisibility(View.GONE);
             firstExitLayout.setFocusable(false);
             firstExitLayout.setFocusableInTouchMode(false);
+            if (isHunt) {
+                handler.sendEmptyMessage(START_POLLING);
+            }
         }
 
     }
@@ -1630,6 +1634,7 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
             firstExitLayout.setFocusableInTouchMode(true);
             firstExitLayout.requestFocus();
             SharedPreferencesUtil.setBooleanSharedPre(context, HAS_SHOW_FIRST_BACK, true);
+            isShowFirstBack = true;
             return;
         }
         super.onBackPressed();
@@ -1658,6 +1663,11 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
         if (null != headerAnimator) {
             headerAnimator.cancel();
         }
+
+        if (null != countTimer) {
+            countTimer.cancel();
+            countTimer = null;
+        }
         SharedPreferencesUtil.setIntSharedPre(context, COUNT_KEY, newCount);
         if (isHunt) {
             SharedPreferencesUtil.setLongSharedPre(context, FINISH_TIME, getSystemCurrentTime());
@@ -1682,7 +1692,7 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
             @Override
             public void onResponse(BaseEntityModel entityModel) {
                 dismissLoadingDialog();
-                huntButton.setEnabled(true);
+                huntButton.setEnabled(!isActivityOutOfDate);
                 huntEndText.setEnabled(true);
                 if (entityModel == null || entityModel.errorCode != 0) {
                     ToastUtil.showShortToast(context, context.getResources().getString(R.string.ifttt_request_fail));
@@ -1722,7 +1732,7 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
             @Override
             public void run() {
                 huntButton.setText(R.string.IDS_hunt_start);
-                huntButton.setEnabled(true);
+                huntButton.setEnabled(!isActivityOutOfDate);
                 huntEndText.setVisibility(View.GONE);
             }
         });
