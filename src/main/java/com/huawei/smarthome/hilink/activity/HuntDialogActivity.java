@@ -108,6 +108,7 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
     private TextView huntDialogTime;
     private TextView medalOrNoPriceTip;
     private boolean isFinish = false;
+    private boolean isWaitingPermission = false;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -345,7 +346,7 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
             @Override
             public void onClick(View view) {
                 // The activity closes right after the share request or save, whether or not it
-                // succeeded.
+                // succeeded. A save that first asks for storage permission waits for the answer.
                 shareContent(0);
                 finish();
             }
@@ -361,9 +362,32 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
             @Override
             public void onClick(View view) {
                 screenShots(shareCard);
-                finish();
+                if (!isWaitingPermission) {
+                    finish();
+                }
             }
         });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != 1 || !isWaitingPermission) {
+            return;
+        }
+        isWaitingPermission = false;
+        boolean isGranted = grantResults != null && grantResults.length > 0;
+        if (grantResults != null) {
+            for (int result : grantResults) {
+                if (result != PackageManager.PERMISSION_GRANTED) {
+                    isGranted = false;
+                }
+            }
+        }
+        if (isGranted) {
+            screenShots(shareCard);
+            finish();
+        }
     }
 
     private void shareContent(int flag) {
@@ -408,6 +432,7 @@ public class HuntDialogActivity extends HiLinkBaseActivity implements View.OnCli
                         != PackageManager.PERMISSION_GRANTED) {
             // When either storage permission is missing, the permissions are requested with
             // request code 1. Nothing is written in that case, and false is returned.
+            isWaitingPermission = true;
             ActivityCompat.requestPermissions(this,
                 new String[] {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
         } else {
