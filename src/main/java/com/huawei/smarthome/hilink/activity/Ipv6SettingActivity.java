@@ -70,13 +70,16 @@ public class Ipv6SettingActivity extends HiLinkBaseActivity {
     }
 
     //修改ipv6开关
-    private void setIpv6Status(boolean status) {
+    private void setIpv6Status(final boolean status) {
         Boolean.valueOf(status);
         ResponseCallback4 responseCallback = new ResponseCallback4() {
 
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 handleIpv6Setting(baseEntityModel);
+                if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
+                    updateSlipButtonStatus(!status);
+                }
             }
         };
         // The builder carries the wanted state here; getIpv6Status builds it with no argument to
@@ -87,8 +90,8 @@ public class Ipv6SettingActivity extends HiLinkBaseActivity {
 
     private void handleIpv6Setting(BaseEntityModel baseEntityModel) {
         dismissLoadingDialog();
-        // A null model or a nonzero errorCode counts as failure. The switch is not reset, so it
-        // keeps the position the user chose.
+        // A null model or a nonzero errorCode counts as failure. The switch is reset to its
+        // previous position by the response callback in setIpv6Status.
         if (baseEntityModel == null || baseEntityModel.errorCode != 0) {
             ToastUtil.showShortToast(this, R.string.edit_double_save_failed);
             return;
