@@ -1103,6 +1103,11 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                         showErrorMessage(getString(R.string.IDS_plugin_devicelist_local_auth_error));
                         CommonUtil2.onLoginStatusChanged(false);
                     }
+                } else {
+                    FileLogger.writeLog(5, TAG,
+                        FileLogger.joinArgs("response == null"));
+                    mLoginButton.setClickable(true);
+                    showErrorMessage(getString(R.string.IDS_plugin_devicelist_local_auth_error));
                 }
             }
         });
