@@ -168,7 +168,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
             public void onChanged(boolean checkStatus) {
                 if (checkStatus) {
                     // With the privacy notice on, polling pauses while the confirm dialog is open.
-                    // The poll restarts only through setAccelerateSwitch's success path.
+                    // The poll restarts through setAccelerateSwitch's success path or on cancel.
                     if (mEntityModel != null && mEntityModel.getSaPrivacyNotice() == 1) {
                         accelerateHandler.removeCallbacks(accelerateInfoRunnable);
                         accelerateHandler.removeMessages(GET_ACCELERATE_INFO);
@@ -246,7 +246,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
     private void getRouterDeviceInfo() {
         // A null result, or a page that is finishing, dismisses loading. Only the first failure
         // while the page is alive shows a toast, and that path sends no GET_ACCELERATE_INFO, so
-        // polling stops. Later failures re-arm the 15 s poll.
+        // polling stops. Later failures while the page is alive re-arm the 15 s poll.
         mEntity.requestWlanHostInfo(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -255,7 +255,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
                     if (!isFinishing() && isFirstGetData) {
                         // 首次进入界面且有失败toast
                         ToastUtil.showShortToast(context, R.string.IDS_plugin_optimize_ntwk_get_data_fail);
-                    } else {
+                    } else if (!isFinishing()) {
                         accelerateHandler.sendEmptyMessage(GET_ACCELERATE_INFO);
                     }
                     isFirstGetData = false;
@@ -278,7 +278,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
     private void getAccelerateInfo() {
         Entity entity = this.entity;
         // Same failure rule as getRouterDeviceInfo. The first failure while alive toasts and ends
-        // polling, and any other failure re-arms it.
+        // polling, and any later failure while the page is alive re-arms it.
         ResponseCallback3 responseCallback = new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel model) {
@@ -287,7 +287,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
                     if (isFirstGetData && !isFinishing()) {
                         // 首次进入界面且有失败toast
                         ToastUtil.showShortToast(context, R.string.IDS_plugin_optimize_ntwk_get_data_fail);
-                    } else {
+                    } else if (!isFinishing()) {
                         accelerateHandler.sendEmptyMessage(GET_ACCELERATE_INFO);
                     }
                     isFirstGetData = false;
@@ -389,8 +389,8 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
     }
 
     /**
-     * Open success and close failure re-arm polling, and close success moves the active rows into
-     * records. After an open failure no GET_ACCELERATE_INFO is sent.
+     * Open success and both close results re-arm polling, and close success moves the active rows
+     * into records. After an open failure no GET_ACCELERATE_INFO is sent.
      */
     private void setAccelerateSwitch(boolean hiGameControlEnable) {
         GameAccelerateSwitchEntity entityModel = new GameAccelerateSwitchEntity();
@@ -414,6 +414,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
                     accelerateHandler.sendEmptyMessage(GET_ACCELERATE_INFO);
                 } else {
                     accelerateHandler.sendEmptyMessage(ACCELERATE_CLOSE_SUCCESS);
+                    accelerateHandler.sendEmptyMessage(GET_ACCELERATE_INFO);
                 }
             }
         };
@@ -553,6 +554,7 @@ public class MbbAccelerateActivity extends HiLinkBaseActivity implements View.On
             public void onClick(DialogInterface dialog, int which) {
                 accelerateSwitch.setChecked(false);
                 dismissConfirmDialogBase();
+                accelerateHandler.sendEmptyMessage(GET_ACCELERATE_INFO);
             }
         };
         final DialogInterface.OnClickListener onPositiveClick = new DialogInterface.OnClickListener() {
