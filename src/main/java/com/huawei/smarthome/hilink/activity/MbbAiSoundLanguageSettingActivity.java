@@ -80,7 +80,7 @@ public class MbbAiSoundLanguageSettingActivity extends HiLinkBaseActivity
                     // clicks before the language data has arrived.
                     if ( mLanguageArray != null && position >= 0 && position < mLanguageArray.length)
                     {
-                        mLanguageModelSet.current_language = mLanguageArray[position];
+                        mLanguageModelSet.current_language = mLanguageArray[position].trim();
                         showConfirmDialog();
                     }
                 }
@@ -138,10 +138,10 @@ public class MbbAiSoundLanguageSettingActivity extends HiLinkBaseActivity
      */
     private boolean isChangedLanguage(int position) {
         // True only for a valid position whose code differs from the current one. The comparison
-        // is untrimmed, unlike parseModelToList, so a current value with surrounding spaces never
-        // matches.
+        // is trimmed, like parseModelToList, so surrounding spaces do not prevent a match.
         boolean ifChanged = mLanguageArray != null && position >= 0 && mLanguageArray.length > position;
-        if (ifChanged && mLanguageModelGet != null && mLanguageModelGet.current_language.equals(mLanguageArray[position])) {
+        if (ifChanged && mLanguageModelGet != null && mLanguageModelGet.current_language != null
+                && mLanguageModelGet.current_language.trim().equals(mLanguageArray[position].trim())) {
             ifChanged = false;
         }
         return ifChanged;
