@@ -185,10 +185,12 @@ public class MbbBridgeModeSelectionActivity extends HiLinkBaseActivity implement
         } else {// IP网关模式
             entity.setBridgeMode(0);
         }
+        final boolean isBridgeMode = mButtonBridgeMode.getChecked();
         mEntity.applySecurityBridgeMode(entity, new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel response) {
-                if (response == null) {
+                if (response == null || response.errorCode != 0) {
+                    mButtonBridgeMode.setChecked(!isBridgeMode);
                     return;
                 }
                 if (response.errorCode == 0) {
