@@ -415,6 +415,9 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
                         EntityCache.put("wifi-feature-switch", mWifiFeatureSwitch);
                     }
                     showOrHideWifiMode();
+                    if (mIsWifiPowerModeEnable) {
+                        getCurrentWiFiMode();
+                    }
                 }
             });
         }
@@ -454,7 +457,8 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
                         if (response instanceof WlanHostInfoIoEntityModel && response.errorCode == 0) {
                             WlanHostInfoIoEntityModel object = (WlanHostInfoIoEntityModel) response;
                             EntityCache.put("mbb_system_host_info", object);
-                            mAllDeviceNumberTv.setText(Integer.toString(object.getWlanHostList().size()));
+                            mAllDeviceNumberTv.setText(Integer.toString(
+                                    object.getWlanHostList() == null ? 0 : object.getWlanHostList().size()));
                             updateWlanHostList();
                             updateRouterNumFromOnlineHostDeviceList();
                             mSubRouterNumberTv.setText(getResources().getQuantityString(
@@ -611,6 +615,10 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
                 mWifiHostCache = null;
                 showHangingDeviceInfo();
             }
+        } else if (mWifiHostCache != null) {
+            EntityCache.put("wifi_host_list", mWifiHostCache);
+            mWifiHostCache = null;
+            showHangingDeviceInfo();
         }
     }
 
@@ -734,7 +742,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
             // This running count is the row's 1-based position. A row whose count equals the list
             // size gets no divider, which is the last row when the list holds no null entries.
             onLineDeviceNumber = onLineDeviceNumber + 1;
-            if (entityModel.getMacAddress().equalsIgnoreCase(mLocalMac)
+            if ((entityModel.getMacAddress() != null && entityModel.getMacAddress().equalsIgnoreCase(mLocalMac))
                     || TextUtils.equals(mLocalIp, entityModel.getIpAddress())) {
                 if (!TextUtils.isEmpty(entityModel.getMacAddress())) {
                     addUserDeviceList(entityModel, onLineDeviceNumber);
@@ -1017,7 +1025,9 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
 
     private void handleEntityAddress(
             WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel innerWlanHostInfoEntityModel) {
-        if (innerWlanHostInfoEntityModel.getMacAddress().equalsIgnoreCase(mLocalMac) || mLocalIp.equals(innerWlanHostInfoEntityModel.getIpAddress())) {
+        if ((innerWlanHostInfoEntityModel.getMacAddress() != null
+                && innerWlanHostInfoEntityModel.getMacAddress().equalsIgnoreCase(mLocalMac))
+                || mLocalIp.equals(innerWlanHostInfoEntityModel.getIpAddress())) {
             if (!TextUtils.isEmpty(innerWlanHostInfoEntityModel.getMacAddress())) {
                 existWlanHostMacAddress(innerWlanHostInfoEntityModel);
             }
@@ -1918,7 +1928,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
             return;
         }
 
-        int userNumber = countUserNumber(mMultiBasicEntity.getWifiMacFilterMacs());
+        int userNumber = countUserNumber(mMultiBasicEntity.getSsidList().get(0).getWifiMacFilterMacs());
         if (userNumber == BLACK_USER_NUMBER_ONE) {
             // When the MAC being released is the last one left, filtering is switched off (status
             // 0) in the same request, so the device is not left in block mode with an empty list.
