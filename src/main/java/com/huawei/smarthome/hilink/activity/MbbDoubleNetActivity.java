@@ -715,7 +715,7 @@ public class MbbDoubleNetActivity extends HiLinkBaseActivity {
 
             // Reposts itself, so each run schedules the next one DELAY_MILLIS_FREQUENCY (5000 ms)
             // later.
-            mHandler.postDelayed(this, DELAY_MILLIS_FREQUENCY);
+            mRefreshHandler.postDelayed(this, DELAY_MILLIS_FREQUENCY);
         }
     };
 
@@ -953,7 +953,8 @@ public class MbbDoubleNetActivity extends HiLinkBaseActivity {
      */
     private List<WifiHostListResponseEntityModel> getMbbCurrentHost(List<WifiHostListResponseEntityModel> hostList) {
         for (int i = 0; i < hostList.size(); i++) {
-            if (hostList.get(i).getMacAddress().equalsIgnoreCase(mLocalMac) || mLocalIp.equals(hostList.get(i).getIpAddress())) {
+            if ((hostList.get(i).getMacAddress() != null && hostList.get(i).getMacAddress().equalsIgnoreCase(mLocalMac))
+                    || mLocalIp.equals(hostList.get(i).getIpAddress())) {
                 if (i != 0) {
                     WifiHostListResponseEntityModel temp = hostList.get(i);
                     hostList.remove(i);
@@ -976,7 +977,8 @@ public class MbbDoubleNetActivity extends HiLinkBaseActivity {
         }
 
         for (int i = 0; i < wlanHostList.size(); i++) {
-            if (wlanHostList.get(i).getMacAddress().equalsIgnoreCase(mLocalMac) || mLocalIp.equals(wlanHostList.get(i).getIpAddress())) {
+            if ((wlanHostList.get(i).getMacAddress() != null && wlanHostList.get(i).getMacAddress().equalsIgnoreCase(mLocalMac))
+                    || mLocalIp.equals(wlanHostList.get(i).getIpAddress())) {
                 if (i != 0) {
                     WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel temp = wlanHostList.get(i);
                     wlanHostList.remove(i);
@@ -1148,7 +1150,8 @@ public class MbbDoubleNetActivity extends HiLinkBaseActivity {
         }
         // The "my device" string is prefixed directly to this phone's name, with no separator
         // added.
-        if (item.getMacAddress().equalsIgnoreCase(mLocalMac) || mLocalIp.equals(item.getIpAddress())) {
+        if ((item.getMacAddress() != null && item.getMacAddress().equalsIgnoreCase(mLocalMac))
+                || mLocalIp.equals(item.getIpAddress())) {
             model.deviceName = getResources().getString(R.string.IDS_plugin_setting_my_device) + macLogoData.getName();
         } else {
             model.deviceName = macLogoData.getName();
@@ -1185,7 +1188,8 @@ public class MbbDoubleNetActivity extends HiLinkBaseActivity {
         } else {
             model.deviceImage = Utils.getHostInfoDrawable(this, wlanHostModel, false);
         }
-        if (item.getMacAddress().equalsIgnoreCase(mLocalMac) || mLocalIp.equals(item.getIpAddress())) {
+        if ((item.getMacAddress() != null && item.getMacAddress().equalsIgnoreCase(mLocalMac))
+                || mLocalIp.equals(item.getIpAddress())) {
             model.deviceName = getResources().getString(R.string.IDS_plugin_setting_my_device) + macLogoData.getName();
         } else {
             model.deviceName = macLogoData.getName();
