@@ -168,10 +168,13 @@ public class MbbDoublePriorityActivity extends HiLinkBaseActivity {
                         wirelessImageView.setSelected(true);
                     }
                     // Posted before finish so the user list can refresh. On failure, the page
-                    // stays open and only a toast is shown.
+                    // stays open, the previous selection is restored and a toast is shown.
                     EventBus.post(new EventBus.Event2("double_net_fresh_user_list"));
                     finish();
                 } else {
+                    boolean isWanBound = mCurrentBindWanType == DOUBLE_NET_WAN;
+                    wanImageView.setSelected(isWanBound);
+                    wirelessImageView.setSelected(!isWanBound);
                     ToastUtil.showLongToast(MbbDoublePriorityActivity.this, getString(R.string.IDS_common_settings_fail));
                 }
             }
