@@ -230,7 +230,7 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
         mEntity.applyAutoSwitchMode(autoSwitchModeEntityModel, new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel entityModel) {
-                // On failure the switch keeps the position the user moved it to, and only a toast
+                // On failure the switch is moved back to its previous position, and a toast
                 // reports the error.
                 if (entityModel != null && entityModel.errorCode == DEFAULT_INT_VALUE) {
                     if (autoSwitchModeEntityModel.getAutoSwitchHighMode() == AUTO_SWITCH_HIGH_MODE_CLOSE) {
@@ -243,6 +243,7 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
                     }
                 } else {
                     FileLogger.writeLog(5, "MbbEcoSettingsActivity", FileLogger.joinArgs(new Object[]{"setAutoSwitchModeStatus failed!"}));
+                    mAutoSwitchModeBtn.setChecked(autoSwitchModeEntityModel.getAutoSwitchHighMode() != AUTO_SWITCH_HIGH_MODE_OPEN);
                     ToastUtil.showShortToast(getApplicationContext(), getString(R.string.IDS_common_failed));
                 }
             }
@@ -304,7 +305,7 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
             @Override public void onResponse(BaseEntityModel entityModel) {
                 // Error code -1 counts as applied, the same as 0, and so does a link lost during
                 // reconnection (mIsWifiDisconnected). All three lead to reconnectExistConfig(),
-                // and any other result only shows a failure toast. && binds tighter than ||, so
+                // and any other result shows a failure toast and reads the eco mode again. && binds tighter than ||, so
                 // the null check guards only the error-code tests.
                 if (mIsWifiDisconnected || entityModel != null
                         && (entityModel.errorCode == RESTFUL_SUCCESS
@@ -312,6 +313,7 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
                     reconnectExistConfig();
                 } else {
                     FileLogger.writeLog(5, TAG, FileLogger.joinArgs(new Object[]{"setEcoSettingModeStatus failed!"}));
+                    getEcoSettingModeStatus();
                     ToastUtil.showShortToast(getApplicationContext(), getString(R.string.IDS_common_failed));
                 }
             }
@@ -416,6 +418,9 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
                     }
                     setEcoModeViewEnable(true);
                 } else {
+                    if (mEcoModeEntityModel == null) {
+                        return;
+                    }
                     mEcoModeEntityModel.setEcoMode(3);
                     setEcoModeViewEnable(false);
                 }
@@ -495,12 +500,16 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
                 } else {
                     return;
                 }
-                // The label is updated before the request, so it shows the new mode even when
-                // applying fails.
+                // The label is updated before the request; if applying fails, the eco mode is
+                // read back to restore it.
                 mEcoModeRightTv.setText(seconds);
                 setEcoSettingModeStatus(entityModel);
                 break;
             case NORMAL_MODE:
+                if (mWifiMultiSecSettings == null) {
+                    FileLogger.writeLog(5, "MbbEcoSettingsActivity", FileLogger.joinArgs(new Object[]{"wifi settings is null!"}));
+                    return;
+                }
                 // the normalized text is kept in mName, which is shown once the setting is applied
                 seconds = Normalizer.normalize(seconds, Normalizer.Form.NFKC);
                 mName = seconds;
