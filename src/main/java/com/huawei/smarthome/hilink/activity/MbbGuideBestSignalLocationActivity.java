@@ -411,14 +411,19 @@ public class MbbGuideBestSignalLocationActivity extends HiLinkBaseActivity {
                     && model.errorCode == 0) {
                 MbbLocationFuncStatusModel mbbLocationFuncStatusModel = (MbbLocationFuncStatusModel) model;
                 // Only status 0 starts a check and only 1 shows the wait dialog. A failed reply or
-                // any other status leaves the page in the checking state, with the buttons
-                // disabled.
+                // any other status leaves the checking state and enables the buttons again.
                 if (mbbLocationFuncStatusModel.funcStatus == NO_OTHER_USER_DOING) {
                     setLocationSignal();
                 }
                 else if (mbbLocationFuncStatusModel.funcStatus == OTHER_USER_DOING) {
                     showWaitSetDialog();
                 }
+                else {
+                    setCheckedStatus();
+                }
+            }
+            else {
+                setCheckedStatus();
             }
         });
     }
@@ -449,9 +454,10 @@ public class MbbGuideBestSignalLocationActivity extends HiLinkBaseActivity {
     }
 
     private void setStatus(PinStatusEntityModel pinStatusModel, PinSimLockEntityModel pinSimLockEntityModel) {
-        // If either reply failed, only the loading dialog is closed and the layout is left as it
-        // was.
+        // If either reply failed, the loading dialog is closed and the checked state is shown so
+        // the check can be retried.
         if (pinStatusModel == null || pinSimLockEntityModel == null) {
+            setCheckedStatus();
             dismissLoadingDialog();
             return;
         }
