@@ -669,7 +669,7 @@ public class MbbGuideCompletedActivity extends HiLinkBaseActivity implements Vie
                                 mWifiSecuritySetting == null) {
                             updateCompleteLayout(CompleteType.FAIL);
                             FileLogger.log(5, TAG, FileLogger.formatMessage(new Object[]{"setWlanSecuritySettings fail"}));
-                            mWifiHandler.sendEmptyMessage(MSG_SHOW_LOADING_TIMEOUT);
+                            dismissWaitingDialogBase();
                             setReconnecting(false);
                             // errorCode 100004 gets the busy message. Every other failure gets the
                             // generic failure message.
@@ -945,5 +945,11 @@ public class MbbGuideCompletedActivity extends HiLinkBaseActivity implements Vie
     @Override
     public void onBackPressed() {
         gotoSmartMain();
+    }
+
+    @Override
+    public void onDestroy() {
+        stopSaveDataTimer();
+        super.onDestroy();
     }
 }
