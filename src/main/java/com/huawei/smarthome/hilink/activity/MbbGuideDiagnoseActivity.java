@@ -293,6 +293,9 @@ public class MbbGuideDiagnoseActivity extends HiLinkBaseActivity implements View
     private OnTimeCallback detectStatusTimeCallback = new OnTimeCallback() {
         @Override
         public void onTime() {
+            if (isFinishing()) {
+                return;
+            }
             mEntity.getCradleStatusInfo(mDetectCradleStatus);
         }
     };
@@ -308,6 +311,8 @@ public class MbbGuideDiagnoseActivity extends HiLinkBaseActivity implements View
         @Override
         public void onResponse(BaseEntityModel baseEntity) {
             if (baseEntity == null || baseEntity.errorCode != 0) {
+                mWanSettingHandler.sendEmptyMessage(MSG_DISMISS_DIALOG);
+                detectCount = 0;
                 showCradleError(getString(R.string.IDS_plugin_settings_lansetting_connect_failed));
                 return;
             }
@@ -888,7 +893,7 @@ public class MbbGuideDiagnoseActivity extends HiLinkBaseActivity implements View
             return false;
         }
         if (!EMPTY_CONTENT_STRING.equals(mPrimaryDnsServer)
-                && PRIMARY_DNS_SERVER_MIN.equals(mPrimaryDnsServer)
+                && !PRIMARY_DNS_SERVER_MIN.equals(mPrimaryDnsServer)
                 && TextUtils.equals(ipPlusIpPart(mPrimaryDnsServer, maskPlus), plusDhcp)) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("check static Ip input error : primaryDnsServer and plusMask"));
             showInputStaticIpError(mDnsServerEditText, mDnsServerErrorTip, R.string.IDS_plugin_guide_mbb_dns_sever);
