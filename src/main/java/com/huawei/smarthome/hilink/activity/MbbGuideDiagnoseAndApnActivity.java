@@ -322,6 +322,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         OnTimeCallback detectStatusTimeCallback = new OnTimeCallback() {
             @Override
             public void onTime() {
+                if (MbbGuideDiagnoseAndApnActivity.this.isFinishing()) {
+                    return;
+                }
                 // Each timer tick issues one more status request back into this same callback.
                 MbbGuideDiagnoseAndApnActivity.this.mEntity.getCradleStatusInfo(MbbGuideDiagnoseAndApnActivity.this.mDetectCradleStatus);
             }
@@ -331,6 +334,8 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         public void onResponse(BaseEntityModel baseEntityModel) {
             int handleDhcpConnectStatus;
             if (!(baseEntityModel instanceof CradleStatusInfoEntityModel) || baseEntityModel.errorCode != 0) {
+                MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessage(MbbGuideDiagnoseAndApnActivity.MSG_DISMISS_DIALOG);
+                this.detectCount = 0;
                 MbbGuideDiagnoseAndApnActivity.this.showCradleErr(MbbGuideDiagnoseAndApnActivity.this.getString(R.string.IDS_plugin_settings_lansetting_connect_failed));
                 return;
             }
@@ -349,6 +354,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             // After 20 polls at 1500 ms (about 30 s) plus the 10 s initial delay, polling stops
             // with a failure.
             if (i2 > 20) {
+                this.detectCount = 0;
                 MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessage(MbbGuideDiagnoseAndApnActivity.MSG_DISMISS_DIALOG);
                 MbbGuideDiagnoseAndApnActivity.this.showCradleErr(MbbGuideDiagnoseAndApnActivity.this.getString(R.string.IDS_plugin_settings_lansetting_connect_failed));
                 return;
@@ -591,7 +597,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             intent = new Intent();
             intent.setClass(this, MbbGuideSelectConnectTypeActivity.class);
             intent.putExtra("mbb_guide_current_connect_type", this.mCurrentId);
-            startActivityForResult(intent, 20001);
+            startActivityForResult(intent, 20002);
         } else if (view.getId() == R.id.mbb_diagnose_line_tv_skip) {
             showNotifyDialog();
         } else if (view.getId() == R.id.mbb_diagnose_line_btn_connect) {
@@ -791,7 +797,8 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
 
     /**
      * str is the combined mask and str2 the LAN network from isStaticIpInputValid. The gateway
-     * must share the entered address's subnet, and the DNS must be a well-formed address.
+     * must share the entered address's subnet, and the DNS must be a well-formed address outside
+     * the LAN network (0.0.0.0 is allowed).
      */
     private boolean isAddressDnsValid(String str, String str2) {
         if (!isSameSubnetAddress()) {
@@ -800,7 +807,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         } else if (!isIpAddressValid(this.mPrimaryDnsServer)) {
             showInputStaticIpErr(this.mDnsServerEditText, this.mDnsServerErrTip, R.string.IDS_plugin_guide_mbb_dns_sever);
             return false;
-        } else if (!TextUtils.isEmpty(this.mPrimaryDnsServer) && TextUtils.equals("0.0.0.0", this.mPrimaryDnsServer) && TextUtils.equals(ipPlusIpFirstPart(this.mPrimaryDnsServer, str), str2)) {
+        } else if (!TextUtils.isEmpty(this.mPrimaryDnsServer) && !TextUtils.equals("0.0.0.0", this.mPrimaryDnsServer) && TextUtils.equals(ipPlusIpFirstPart(this.mPrimaryDnsServer, str), str2)) {
             showInputStaticIpErr(this.mDnsServerEditText, this.mDnsServerErrTip, R.string.IDS_plugin_guide_mbb_dns_sever);
             return false;
         } else {
@@ -1120,10 +1127,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             public void onResponse(BaseEntityModel baseEntityModel) {
                 Message obtainMessage = MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.obtainMessage();
                 if (!(baseEntityModel instanceof CradleStatusInfoEntityModel) || baseEntityModel.errorCode != 0) {
-                    // 2700 has no branch in mWanSettingHandler, so this failure produces no
-                    // visible change.
-                    obtainMessage.what = 2700;
-                    obtainMessage.sendToTarget();
+                    // The failure goes to mSimSettingHandler, which shows the network error with
+                    // retry.
+                    MbbGuideDiagnoseAndApnActivity.this.mSimSettingHandler.sendEmptyMessage(MbbGuideDiagnoseAndApnActivity.MSG_GET_STATUS_ERROR);
                     return;
                 }
                 MbbGuideDiagnoseAndApnActivity.this.getDhcpData();
