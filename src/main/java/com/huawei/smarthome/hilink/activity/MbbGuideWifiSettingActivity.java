@@ -841,7 +841,9 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         if (!CommonLibUtils.checkInputCharIsASCII(newPwd)) {
             showErrorTips(cipherEdit,
                     errorTip,
-                    getResources().getString(R.string.IDS_plugin_settings_login_password_key_error, Integer.valueOf(8), Integer.valueOf(MAX_LOGIN_CIPHER)));
+                    getResources().getString(R.string.IDS_plugin_settings_login_password_key_error,
+                            Integer.valueOf(GlobalCapabilityProvider.isAtpSupported() && this.mActivityAid.isSupportEasyPwd() ? MIN_CIPHER : MIN_LOGIN_CIPHER),
+                            Integer.valueOf(GlobalCapabilityProvider.isAtpSupported() ? MAX_LOGIN_CIPHER : MAX_EUAP_CIPHER)));
             CommonLibUtils.showSoftKeyBoard(cipherEdit, true);
             return false;
         } else if (GlobalCapabilityProvider.isAtpSupported() && !isAtpSupported) {
