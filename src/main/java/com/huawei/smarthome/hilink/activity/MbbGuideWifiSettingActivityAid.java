@@ -1276,14 +1276,16 @@ public class MbbGuideWifiSettingActivityAid {
     }
 
     /**
-     * When both cached strings exist, only the easy-password flag is taken from them.
-     * mIsRuleEnable and mUserRuleModel keep their current values.
+     * When both cached strings exist, both flags are taken from them and the rule is fetched when
+     * it is enabled.
      */
     private void getIsSupportEasyPwd() {
         String isSupportEasyPwd = DeviceCacheUtils.getStringFromCache("web_pwd_simplify_enabled");
         String isSupportCipherRule = DeviceCacheUtils.getStringFromCache("cipher_rule_enable_switch");
         if (!(TextUtils.isEmpty(isSupportEasyPwd) || TextUtils.isEmpty(isSupportCipherRule))) {
             mIsSupportEasyPwd = Boolean.parseBoolean(isSupportEasyPwd);
+            mIsRuleEnable = Boolean.parseBoolean(isSupportCipherRule);
+            getRuleCipher();
             return;
         }
         // 判断功能是否支持简单密码，和密码规则
@@ -2070,7 +2072,7 @@ public class MbbGuideWifiSettingActivityAid {
 
     /**
      * The band title comes from the SSID id when one is known. Otherwise the matching Ex entry's
-     * Wi-Fi mode is mapped to a band. Both paths leave the 5G box checked, and
+     * Wi-Fi mode is mapped to a band. Both paths check the box of the band read, and
      * isNeedChangeWlanMode compares that box against mIsWlan2gMode.
      */
     private void initWlanMode() {
@@ -2078,8 +2080,8 @@ public class MbbGuideWifiSettingActivityAid {
             mIsWlan2gMode = TextUtils.equals("2.4GHz",
                     GlobalCapabilityProvider.getWifiSsid(mCurrentSsidSetting.getId()));
             MbbGuideWlanModeSettingView wlanModeSettingView = mActivity.getWlanModeSettingView();
-            wlanModeSettingView.wlan2gCheck.setChecked(false);
-            wlanModeSettingView.wlan5gCheck.setChecked(true);
+            wlanModeSettingView.wlan2gCheck.setChecked(mIsWlan2gMode);
+            wlanModeSettingView.wlan5gCheck.setChecked(!mIsWlan2gMode);
             return;
         }
 
@@ -2099,8 +2101,8 @@ public class MbbGuideWifiSettingActivityAid {
             }
         }
         MbbGuideWlanModeSettingView wlanModeSettingView = mActivity.getWlanModeSettingView();
-        wlanModeSettingView.wlan2gCheck.setChecked(false);
-        wlanModeSettingView.wlan5gCheck.setChecked(true);
+        wlanModeSettingView.wlan2gCheck.setChecked(mIsWlan2gMode);
+        wlanModeSettingView.wlan5gCheck.setChecked(!mIsWlan2gMode);
     }
 
     /**
