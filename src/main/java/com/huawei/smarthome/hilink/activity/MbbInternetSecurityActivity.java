@@ -119,6 +119,9 @@ public class MbbInternetSecurityActivity extends HiLinkBaseActivity implements S
     }
 
     private void getNetworkSecurityRequest() {
+        if (mHandler == null) {
+            return;
+        }
         // Drops any pending poll, so a request started by the switch does not leave a second timer
         // running.
         mHandler.removeMessages(CYCLE_TYPE);
