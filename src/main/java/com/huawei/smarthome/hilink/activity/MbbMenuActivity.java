@@ -646,6 +646,9 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
     }
 
     private void jumpToHomeUrl() {
+        if (this.mDeviceUrlEntityModel == null) {
+            return;
+        }
         String str = "";
         if (this.mDeviceUrlEntityModel != null) {
             StringBuilder sb = new StringBuilder();
