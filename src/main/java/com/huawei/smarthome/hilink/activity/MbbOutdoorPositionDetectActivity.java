@@ -407,7 +407,11 @@ public class MbbOutdoorPositionDetectActivity extends HiLinkBaseActivity {
                         setLocationSignal();
                     } else if (statusModel.funcStatus == OTHER_USER_DOING) {
                         showOtherDetectDialog();
+                    } else {
+                        setCheckedStatus();
                     }
+                } else {
+                    setCheckedStatus();
                 }
             }
         });
