@@ -348,12 +348,12 @@ public class MbbPowerOnAndOffSettingActivity extends HiLinkBaseActivity implemen
                 if (data == null || data.errorCode != 0) {
                     // The switch is rolled back only when it was toggled. A failed list pick
                     // leaves the switch alone, and both cases show the toast. A switch rolled back
-                    // to on keeps the time row visible but disabled.
+                    // to on shows the time row again, enabled like the switch.
                     if (status == LAST_TIME_AUTO_POWEROFF_TIME_FLAG) {
                         mAutoPowerOffSwitch.setChecked(!isEnabled);
                         if (mAutoPowerOffSwitch.getChecked()) {
                             mAutoPowerTimeLayout.setVisibility(View.VISIBLE);
-                            mAutoPowerTimeLayout.setEnabled(false);
+                            mAutoPowerTimeLayout.setEnabled(mAutoPowerOffSwitch.isEnabled());
                         } else {
                             mAutoPowerTimeLayout.setVisibility(View.GONE);
                         }
