@@ -237,7 +237,7 @@ public class MbbWireLessSettingActivity extends HiLinkBaseActivity {
                         // The true path only updates marks on the rows already shown. The false
                         // path posts a full rebuild through the handler.
                         if (isDimissDialog) {
-                            handleListCheckState(mCurrentProfileModel.getIndex());
+                            handleListCheckState(mCurrentProfileModel.getCurrentProfile());
                         } else {
                             mApnHandler.sendEmptyMessage(APN_REFRESH_MSG);
                         }
