@@ -289,6 +289,12 @@ public class MenuActivity extends HiLinkBaseActivity implements View.OnClickList
     }
 
     private void initAppUpgradeView() {
+        if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB && mCapability != null
+                && mCapability.isSupportOneKeyUpgrade()) {
+            mDeviceUpgradeManager.setVisibility(View.VISIBLE);
+            mDeviceUpgradeLine.setVisibility(View.VISIBLE);
+            return;
+        }
         mDeviceUpgradeManager.setVisibility(View.GONE);
         mDeviceUpgradeLine.setVisibility(View.GONE);
     }
@@ -685,11 +691,12 @@ public class MenuActivity extends HiLinkBaseActivity implements View.OnClickList
             @TargetApi(16)
             public void onGlobalLayout() {
                 Logger3.writeLog(4, TAG, Logger3.joinArgs("onGlobalLayout"));
-                // The listener acts only once the view has a width and no other call has
-                // recomputed mAvailableTextWidth since the reset. It removes itself after that
-                // single redraw.
-                if (rightView.getWidth() > 0 && mAvailableTextWidth == 0) {
-                    setSsidWithThreePoint(rightView, mConnectedSsid);
+                // The listener acts only once the view has a width. It redraws only if no other
+                // call has recomputed mAvailableTextWidth since the reset, and then removes itself.
+                if (rightView.getWidth() > 0) {
+                    if (mAvailableTextWidth == 0) {
+                        setSsidWithThreePoint(rightView, mConnectedSsid);
+                    }
                     rightView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 }
 
