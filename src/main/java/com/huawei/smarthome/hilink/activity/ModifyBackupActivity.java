@@ -657,9 +657,8 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
     }
 
     private void setBackupInfo(final RouterCfgModel cfgModel, String pwd, final DialogCallBack callBack) {
-        // The model is replaced with the requested values before the router answers.
-        // updateRouterCloneRedPoint later reads these values even when the request fails.
-        model = cfgModel;
+        // The model is replaced with the requested values only after the router accepts them.
+        // updateRouterCloneRedPoint later reads these values.
         FileLogger.writeLog(4, TAG,
             FileLogger.joinArgs(new Object[]{"setBackupInfo local delete enter = ", cfgModel.getEnable()}));
         ResponseCallback4 callback = new ResponseCallback4() {
@@ -676,6 +675,7 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
                         callBack.onRequest(false);
                     }
                 } else {
+                    model = cfgModel;
                     // When backup was turned off, the success toast and dialog dismissal are left
                     // to the delete path. controlDeleteBackupPath or deleteCloudBackup closes the
                     // waiting dialog.
@@ -1067,7 +1067,7 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                enablePwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                enablePwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT);
             } else {
                 enablePwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
             }
