@@ -121,7 +121,7 @@ public class MyRewardActivity extends HiLinkBaseActivity implements RewardListAd
             public void onSuccess(String lotteryId, LotteryActivityInfoModel model,
                     @NonNull List<RewardItemModel> rewardItemModels) {
                 dismissLoadingDialog();
-                if (!TextUtils.isEmpty(mLotteryId)) {
+                if (TextUtils.isEmpty(mLotteryId)) {
                     mLotteryId = lotteryId;
                 }
                 if (mModel == null) {
@@ -197,17 +197,9 @@ public class MyRewardActivity extends HiLinkBaseActivity implements RewardListAd
 
         private int compareByStateAndTime(RewardItemModel rewardInfo1, RewardItemModel rewardInfo2) {
             if (rewardInfo1.isClickExchange() && rewardInfo2.isClickExchange()) {
-                if (rewardInfo1.getWonLongTime() >= rewardInfo2.getWonLongTime()) {
-                    return COMPA_NEGATIVE;
-                } else {
-                    return 1;
-                }
+                return Long.compare(rewardInfo2.getWonLongTime(), rewardInfo1.getWonLongTime());
             } else if (!rewardInfo1.isClickExchange() && !rewardInfo2.isClickExchange()) {
-                if (rewardInfo1.getWonLongTime() >= rewardInfo2.getWonLongTime()) {
-                    return COMPA_NEGATIVE;
-                } else {
-                    return 1;
-                }
+                return Long.compare(rewardInfo2.getWonLongTime(), rewardInfo1.getWonLongTime());
             } else {
                 if (rewardInfo1.isClickExchange()) {
                     return 1;
