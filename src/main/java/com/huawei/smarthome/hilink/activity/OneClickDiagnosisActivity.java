@@ -1126,6 +1126,8 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         ToastUtil.showShortToast(this, getString(R.string.IDS_plugin_settings_information_reboot_fail));
         this.dismissWaitingDialogBase();
         setReconnecting(false);
+        cancelTimer(mCheckRestartTimeout);
+        mCheckRestartTimeout = null;
     }
 
     private void reconnectFail() {
@@ -1228,6 +1230,8 @@ public class OneClickDiagnosisActivity extends HiLinkBaseActivity implements Vie
         cancelTimer(mCheckRestartTimeout);
         mCheckRestartTimeout = null;
         stopAnimation();
+        stopEthernetAnimation();
+        mHandler.removeCallbacks(mContinueDetect);
         if (mDialog != null && mDialog.isShowing()) {
             mDialog.dismiss();
         }
