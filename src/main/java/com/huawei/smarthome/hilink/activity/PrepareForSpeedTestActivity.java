@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -468,8 +467,9 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
     public void onDestroy() {
         stopDataTimer();
         // Removes a pending status poll so it cannot run after destruction. Timer tasks already
-        // queued on this.timer are not cancelled here.
+        // queued on this.timer are cancelled as well.
         this.handler.removeCallbacks(this.getWifiTestStatusInfoRunnable);
+        closeTimer();
         this.wifiCipher = "";
         this.originWifiName = "";
         this.wifiAuthMode = "";
@@ -546,17 +546,19 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
         this.timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The timer thread is given a Looper before the dialog calls below. Looper.loop()
-                // then keeps this thread in the loop.
-                Looper.prepare();
-                PrepareForSpeedTestActivity.this.dismissWaitingDialogBase();
-                FileLogger.writeLog(4, PrepareForSpeedTestActivity.TAG,
-                        FileLogger.joinArgs(new Object[]{"connect failed"}));
-                PrepareForSpeedTestActivity.this.closeTimer();
-                PrepareForSpeedTestActivity prepareForSpeedTestActivity = PrepareForSpeedTestActivity.this;
-                prepareForSpeedTestActivity.createConnectFailDialog(prepareForSpeedTestActivity.getString(
-                        R.string.IDS_plugin_settings_wifi_manual_connect));
-                Looper.loop();
+                // The dialog calls below run on the main thread.
+                PrepareForSpeedTestActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        PrepareForSpeedTestActivity.this.dismissWaitingDialogBase();
+                        FileLogger.writeLog(4, PrepareForSpeedTestActivity.TAG,
+                                FileLogger.joinArgs(new Object[]{"connect failed"}));
+                        PrepareForSpeedTestActivity.this.closeTimer();
+                        PrepareForSpeedTestActivity prepareForSpeedTestActivity = PrepareForSpeedTestActivity.this;
+                        prepareForSpeedTestActivity.createConnectFailDialog(prepareForSpeedTestActivity.getString(
+                                R.string.IDS_plugin_settings_wifi_manual_connect));
+                    }
+                });
             }
         }, TIME_OUT);
     }
