@@ -348,7 +348,7 @@ public class RouterBackUpLoginModifyActivity extends HiLinkBaseActivity {
             // A checked box shows the password as plain visible text. An unchecked box masks it
             // again.
             if (isChecked) {
-                loginValue.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                loginValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 loginValue.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
