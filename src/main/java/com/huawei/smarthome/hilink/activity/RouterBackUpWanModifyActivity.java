@@ -201,6 +201,7 @@ public class RouterBackUpWanModifyActivity extends HiLinkBaseActivity implements
         public <T> void onRequestFailure(int requestType, int statusCode, T cacheData) {
             // A failed detection request is shown as failure code -6 with the IP_Routed type, and
             // wan is left as it was.
+            RouterBackUpWanModifyActivity.this.restoreConnectButtons();
             RouterBackUpWanModifyActivity.this.authFailed(-6, WAN_CONNECT_TYPE_IP);
         }
     };
@@ -449,6 +450,8 @@ public class RouterBackUpWanModifyActivity extends HiLinkBaseActivity implements
                     if (baseEntityModel instanceof DefaultWanInfoEntityModel && baseEntityModel.errorCode == 0) {
                         DefaultWanInfoEntityModel defaultWanInfo = (DefaultWanInfoEntityModel) baseEntityModel;
                         RouterBackUpWanModifyActivity.this.setPppoeConnectReally(defaultWanInfo);
+                    } else {
+                        RouterBackUpWanModifyActivity.this.restoreConnectButtons();
                     }
                 }
             };
@@ -518,6 +521,8 @@ public class RouterBackUpWanModifyActivity extends HiLinkBaseActivity implements
                 if (baseEntityModel instanceof DefaultWanInfoEntityModel && baseEntityModel.errorCode == 0) {
                     DefaultWanInfoEntityModel defaultWanInfo = (DefaultWanInfoEntityModel) baseEntityModel;
                     RouterBackUpWanModifyActivity.this.setDhcpConnectReally(defaultWanInfo);
+                } else {
+                    RouterBackUpWanModifyActivity.this.restoreConnectButtons();
                 }
             }
         };
@@ -554,6 +559,17 @@ public class RouterBackUpWanModifyActivity extends HiLinkBaseActivity implements
         }
     }
 
+    private void restoreConnectButtons() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                dismissWaitingDialogBase();
+                dhcpObtain.setEnabled(true);
+                pppoeConnect.setEnabled(true);
+            }
+        });
+    }
+
     private void diagSuccess() {
         this.returnToBackUpActivity();
     }
@@ -572,7 +588,7 @@ public class RouterBackUpWanModifyActivity extends HiLinkBaseActivity implements
             // Checked shows the password as plain text; unchecked masks it again.
             if (isChecked) {
                 RouterBackUpWanModifyActivity.this.pppoePwdValue
-                        .setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                        .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 RouterBackUpWanModifyActivity.this.pppoePwdValue
                         .setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
