@@ -191,7 +191,7 @@ public class RouterBackupStaticIpActivity extends HiLinkBaseActivity {
         defaultWanInfoEntityModel.setConnectionType(IP_ROUTED);
         defaultWanInfoEntityModel.setIpv4AddrType(IPV4_TYPE_STATIC);
         defaultWanInfoEntityModel.setWanType(IPV4_TYPE_STATIC);
-        if (TextUtils.isEmpty(assistantDnsEdit.getText())) {
+        if (TextUtils.isEmpty(assistantDns)) {
             FileLogger.log(4, TAG, FileLogger.joinArgs("assistantDns is null"));
             defaultWanInfoEntityModel.setIpv4DnsServers(masterDns);
         } else {
@@ -209,8 +209,13 @@ public class RouterBackupStaticIpActivity extends HiLinkBaseActivity {
         Entity.requestPost(entity.builder, new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel respone) {
-                // The scan starts whatever the POST response holds, and its result reaches the UI
+                // The scan starts only when the POST succeeds, and its result reaches the UI
                 // through the callback registered in initData.
+                if (respone == null || respone.errorCode != 0) {
+                    dismissWaitingDialogBase();
+                    nextButton.setEnabled(true);
+                    return;
+                }
                 isStaticIpCallBack = true;
                 FileLogger.log(4, TAG, FileLogger.joinArgs("setStaticIpConnectReally getStaticIp enter"));
                 wanDetectController.startWanTypeScanWithFlag();
