@@ -1904,7 +1904,8 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
                 Message message = loopStateHandler.obtainMessage();
                 message.what = LOOP_STATE_FLAG;
                 Logger3.writeLog(Log.INFO, TAG, Logger3.joinArgs("isLoopState message count = ", loopCount));
-                if (baseEntityModel.errorCode == 0 && baseEntityModel instanceof RouterCfgStatusModel) {
+                if (baseEntityModel != null && baseEntityModel.errorCode == 0
+                        && baseEntityModel instanceof RouterCfgStatusModel) {
                     responeStatusMode = (RouterCfgStatusModel) baseEntityModel;
 
                     // 搜索未完成时忽略wan错误状态
@@ -1944,7 +1945,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
                         loopStateHandler.sendMessageDelayed(message, 1500);
                     }
                 }
-                String errorCode = String.valueOf(baseEntityModel.errorCode);
+                String errorCode = baseEntityModel == null ? "" : String.valueOf(baseEntityModel.errorCode);
             }
         };
         // The builder is kept on entity.currentBuilder before the request is sent.
@@ -2586,7 +2587,10 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
                         if (RouterCfgBackupActivity.this.routerInfo.getWlanModelCap() != null) {
                             RouterCfgBackupActivity.this.isSupport5GhzGameWifi = GlobalCapabilityProvider.isTriBandGameSupported();
                             RouterCfgBackupActivity.this.isSupportTriBand = GlobalCapabilityProvider.isTriBandSupported();
+                            RouterCfgBackupActivity.this.isSupportChinaSsid =
+                                    RouterCfgBackupActivity.this.routerInfo.getWlanModelCap().getIsSupportZhSsid() == 1;
                         }
+                        RouterCfgBackupActivity.this.isSupportWifi5Compat = HomeCurrentDeviceUtils.isSupportWifi6Compat();
                         RouterCfgBackupActivity.this.isSupportWifi6 = HomeCurrentDeviceUtils.isSupportWifi6();
                     }
                 }
@@ -3448,7 +3452,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
 
     /**
      * Shares its shape with diagSuccess and layer2Down; only the WAN state differs ("error" here).
-     * PPP copies the account from defaultWanInfo, which must be non-null. IP_Routed records the
+     * PPP copies the account from defaultWanInfo once it has been read. IP_Routed records the
      * phone's own IP. Static records the router's external address.
      */
     private void authFailed(DetectWanStatusEntityModel response) {
@@ -3456,7 +3460,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             return;
         }
         responeStatusMode.setWanState("error");
-        if (TextUtils.equals(response.getConnectionType(), "PPP_Routed")) {
+        if (TextUtils.equals(response.getConnectionType(), "PPP_Routed") && defaultWanInfo != null) {
             wanModel.setAccountValue(defaultWanInfo.getUserName());
             wanModel.setAccountPwdValue(defaultWanInfo.getPassword());
         } else if (TextUtils.equals(response.getConnectionType(), "IP_Routed")) {
@@ -3480,7 +3484,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             return;
         }
         responeStatusMode.setWanState("finish");
-        if (TextUtils.equals(response.getConnectionType(), "PPP_Routed")) {
+        if (TextUtils.equals(response.getConnectionType(), "PPP_Routed") && defaultWanInfo != null) {
             wanModel.setAccountValue(defaultWanInfo.getUserName());
             wanModel.setAccountPwdValue(defaultWanInfo.getPassword());
         } else if (TextUtils.equals(response.getConnectionType(), "IP_Routed")) {
@@ -3504,7 +3508,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             return;
         }
         responeStatusMode.setWanState("error");
-        if (TextUtils.equals(response.getConnectionType(), "PPP_Routed")) {
+        if (TextUtils.equals(response.getConnectionType(), "PPP_Routed") && defaultWanInfo != null) {
             wanModel.setAccountValue(defaultWanInfo.getUserName());
             wanModel.setAccountPwdValue(defaultWanInfo.getPassword());
         } else if (TextUtils.equals(response.getConnectionType(), "IP_Routed")) {
