@@ -558,9 +558,9 @@ public class RouterCfgMoreSettingActivity extends HiLinkBaseActivity implements 
     private void returnToBackUpActivity() {
         Intent intent = new Intent();
         intent.setClass(this, RouterCfgBackupActivity.class);
-        // The result carries moreSettingModel with the user's current choices back to
-        // RouterCfgBackupActivity.
-        intent.putExtra("backup_request_info", moreSettingModel);
+        // The result carries oldModel back to RouterCfgBackupActivity. It holds the user's
+        // choices only after Next copied them in, otherwise the values originally received.
+        intent.putExtra("backup_request_info", oldModel);
         setResult(6, intent);
         this.finish();
     }
