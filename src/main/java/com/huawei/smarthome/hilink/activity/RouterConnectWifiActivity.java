@@ -287,6 +287,7 @@ public class RouterConnectWifiActivity extends HiLinkBaseActivity {
         } else {
             String tip = getString(R.string.IDS_plugin_disconnect_to_choose_wifi_current_wifi, currentSsid);
             routerConnectWifi.setText(tip);
+            routerConnectWifi.setVisibility(View.VISIBLE);
         }
     }
 }
