@@ -100,6 +100,8 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
 
     private SignalHandler mSignalHandler = new SignalHandler();
 
+    private boolean mIsPageResumed;
+
     @Override
     public void initView() {
         mPageTag = TAG;
@@ -227,6 +229,7 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
         if (mSignalHandler == null) {
             mSignalHandler = new SignalHandler();
         }
+        mIsPageResumed = true;
         getSignalState();
         super.onResume();
     }
@@ -410,7 +413,7 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
                 }
                 // Any pending poll is replaced, so only one refresh is queued at a time. The
                 // refresh fires DELAY_MILLIS after the latest response.
-                if (mSignalHandler != null) {
+                if (mSignalHandler != null && mIsPageResumed) {
                     if (mSignalHandler.hasMessages(START_RESPONSE)) {
                         mSignalHandler.removeMessages(START_RESPONSE);
                     }
@@ -439,6 +442,7 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
     @Override
     public void onPause() {
         super.onPause();
+        mIsPageResumed = false;
         stopHandler();
     }
 
