@@ -307,6 +307,7 @@ public class SmartRouterNotAccessSecondStepActivity extends HiLinkBaseActivity {
             // If the failure page returned 1, the countdown and polling restart. Any other result
             // ends this flow with result 1.
             if (resultCode == INTENT_FOR_RESULT_CODE_FAILED) {
+                mHandler.removeCallbacksAndMessages(null);
                 checkSaveDataTimerOut();
                 getHasConnMpsRouterInfo(0);
             } else {
