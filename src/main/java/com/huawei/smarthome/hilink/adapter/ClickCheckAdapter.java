@@ -220,6 +220,7 @@ public class ClickCheckAdapter extends RecyclerView.Adapter {
             // the click on the whole item layout. In both cases the position is captured at bind
             // time.
             if (item.getKey() == 1) {
+                viewHolder.itemLayout.setOnClickListener(null);
                 viewHolder.openFirewallButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -229,6 +230,7 @@ public class ClickCheckAdapter extends RecyclerView.Adapter {
                     }
                 });
             } else {
+                viewHolder.openFirewallButton.setOnClickListener(null);
                 viewHolder.itemLayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
