@@ -131,6 +131,20 @@ public class CodePageAdapter extends RecyclerView.Adapter {
         return bmp;
     }
 
+    private static String escapeWifiValue(String value) {
+        if (value == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(value.length());
+        for (char ch : value.toCharArray()) {
+            if (ch == '\\' || ch == ';' || ch == ',' || ch == ':' || ch == '"') {
+                sb.append('\\');
+            }
+            sb.append(ch);
+        }
+        return sb.toString();
+    }
+
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int pos) {
         QrCodeViewHolder codeHolder = (QrCodeViewHolder) holder;
@@ -145,15 +159,15 @@ public class CodePageAdapter extends RecyclerView.Adapter {
             case 1:
                 WlanQrCodeActivity.GeneralQrCodeModel model = mGeneralCodeLists.get(pos);
                 // Builds the Wi-Fi code text as WIFI:T:<auth>;S:<ssid>;P:<cipher>;;. For example,
-                // auth WPA, ssid Home and cipher abc give "WIFI:T:WPA;S:Home;P:abc;;". Values are
-                // appended exactly as the model returns them.
+                // auth WPA, ssid Home and cipher abc give "WIFI:T:WPA;S:Home;P:abc;;". Special
+                // characters in the ssid and cipher are escaped with a backslash.
                 String generalContent = new StringBuffer(512)
                     .append("WIFI:T:")
                     .append(model.getAuthMode())
                     .append(";S:")
-                    .append(model.getSsid())
+                    .append(escapeWifiValue(model.getSsid()))
                     .append(";P:")
-                    .append(model.getCipher())
+                    .append(escapeWifiValue(model.getCipher()))
                     .append(";;")
                     .toString();
 
