@@ -28,6 +28,10 @@ public class HuntTimeAdapter extends RecyclerView.Adapter
     public HuntTimeAdapter(Context context)
     {
         this.context = context;
+        timeUnits.add("day");
+        timeUnits.add("hour");
+        timeUnits.add("minute");
+        timeUnits.add("second");
     }
 
     @NonNull
