@@ -115,6 +115,7 @@ public class MbbOneClickDiagnosisAdapter extends BaseAdapter {
             // visible it takes the click; otherwise the whole row does. Both routes call the bound
             // item's onClick.
             if (holder.button.getVisibility() == View.VISIBLE) {
+                holder.itemLayout.setOnClickListener(null);
                 holder.button.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
