@@ -256,6 +256,8 @@ public class MbbOneKeyExamineAdapter extends RecyclerView.Adapter implements Vie
                 manualOptimizeLayout.setVisibility(View.VISIBLE);
                 if (model.getOptimizeStatus() == 20001) {
                     manualOptimizeText.setVisibility(View.GONE);
+                } else {
+                    manualOptimizeText.setVisibility(View.VISIBLE);
                 }
                 mCheckResult.setVisibility(View.GONE);
                 itemLayout.setEnabled(true);
