@@ -100,7 +100,7 @@ public class PluginRecyclerViewAdapter extends RecyclerView.Adapter {
                         pluginHolder.iconView.setVisibility(View.GONE);
                     }
                 }
-            } else if (Patterns.WEB_URL.matcher(data.getIconUrl()).matches()) {
+            } else if (data.getIconUrl() != null && Patterns.WEB_URL.matcher(data.getIconUrl()).matches()) {
                 LoadIconThreads.getInstance(true).startLoadUrl(data.getIconUrl(),
                     pluginHolder.iconView, false, R.drawable.plugin_icon);
             }
