@@ -48,11 +48,11 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
             }
 
             // Protocol entries always get the fixed local icon. Other items load their icon from
-            // the URL.
+            // the URL; without one the loader shows its default icon.
             if (data.isProtocolPluginEnter()) {
                 // 设置协议插件图标
                 ImageLoader.setImageResource(pluginHolder.iconView, R.drawable.ic_zhinengshebei);
-            } else if (data.getIconUrl() != null) {
+            } else {
                 ImageLoader3 loader = ImageLoader3.getInstance();
                 loader.display(data.getIconUrl(), pluginHolder.iconView,
                     true, loader.defaultResId);
@@ -60,6 +60,8 @@ public class ProtocolPluginRecyclerViewAdapter extends RecyclerView.Adapter {
 
             if (data.getName() != null) {
                 pluginHolder.nameView.setText(data.getName());
+            } else {
+                pluginHolder.nameView.setText("");
             }
 
             pluginHolder.pluginLayout.setOnClickListener(new View.OnClickListener() {

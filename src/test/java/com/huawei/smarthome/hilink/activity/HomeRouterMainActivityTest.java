@@ -3,8 +3,13 @@ package com.huawei.smarthome.hilink.activity;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.huawei.hilinkcomp.hilink.entity.entity.model.PluginInfoEntityModel;
+import com.huawei.smarthome.hilink.adapter.PluginRecyclerViewAdapter;
 import com.huawei.smarthome.hilinkapi.R;
 
 import org.junit.Before;
@@ -35,5 +40,18 @@ public class HomeRouterMainActivityTest {
         activity.findViewById(R.id.home_router_main_more_tools).performClick();
         assertEquals(MoreApplicationActivity.class.getName(),
             Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void blankPluginCardIsDrawnAsPlaceholder() {
+        HomeRouterMainActivity activity = Robolectric.buildActivity(HomeRouterMainActivity.class,
+            new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.home_router_main_plugin_list);
+        PluginRecyclerViewAdapter adapter = (PluginRecyclerViewAdapter) list.getAdapter();
+        // The card list ends with a blank entry (no UI URL, name or icon URL).
+        adapter.mPluginList.add(new PluginInfoEntityModel.InnerPluginInfoIoEntityModel());
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, adapter.mPluginList.size() - 1);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.iv_home_main_plugin_icon_adapter).getVisibility());
     }
 }
