@@ -124,6 +124,7 @@ public class RewardListAdapter extends RecyclerView.Adapter
             }
             viewHolder.exchangeView.setVisibility(View.GONE);
             viewHolder.giveFriendLayout.setVisibility(View.GONE);
+            viewHolder.couponCodeView.setVisibility(View.GONE);
             viewHolder.rewardTypeText.setText(R.string.IDS_hunt_medal_unit);
             viewHolder.rewardImg.setClickable(false);
             viewHolder.rewardImg.setImageResource(R.drawable.img_jinianxunzhang);
@@ -171,10 +172,10 @@ public class RewardListAdapter extends RecyclerView.Adapter
             viewHolder.couponCodeView.setText(model.getCodeDesc(mContext));
             // This overrides the VISIBLE set above: expired coupons cannot be given to a friend.
             viewHolder.giveFriendLayout.setVisibility(model.isOutDate() ? View.GONE : View.VISIBLE);
-            // The arrow follows the stored expand state. couponCodeView visibility itself is set
-            // only by the arrow click.
+            // The arrow and couponCodeView visibility follow the stored expand state.
             viewHolder.arrowImg.setImageResource(
                 model.isExpandStatus() ? R.drawable.ic_public_up : R.drawable.ic_public_down);
+            viewHolder.couponCodeView.setVisibility(model.isExpandStatus() ? View.VISIBLE : View.GONE);
             viewHolder.rewardImg.setClickable(true);
             String url = model.getShowPicUrl();
             // Only non-empty strings that match Patterns.WEB_URL go to the image loader. Anything
