@@ -71,6 +71,7 @@ public class RouterAppAdapter extends RecyclerView.Adapter
         {
             // A remote URL takes priority over a local icon. Icon id 0 means no icon, and the icon
             // view is hidden.
+            holder1.icon.setVisibility(View.VISIBLE);
             if (application.getUrl() != null)
             {
                 ImageLoader3 imageLoader = ImageLoader3.getInstance();
