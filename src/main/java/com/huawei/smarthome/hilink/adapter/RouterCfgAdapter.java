@@ -85,7 +85,7 @@ public class RouterCfgAdapter extends RecyclerView.Adapter {
             return;
         }
         if (TextUtils.equals(backUpModel.getBackUpType(), "wan_backup")) {
-            RouterCfgViewHolder.setIconResource(cfgViewHolder.typeIcon, R.drawable.cfg_icon_wifi);
+            RouterCfgViewHolder.setIconResource(cfgViewHolder.typeIcon, R.drawable.cfg_icon_wan);
             RouterCfgViewHolder.setTextRes(cfgViewHolder.titleText, R.string.cfg_backup_type_wan);
             String wanCfgState = backUpModel.getStateStatue();
             cfgViewHolder.updateButton(cfgViewHolder.modifyButton, wanCfgState, R.string.cfg_backup_wan_modify,
