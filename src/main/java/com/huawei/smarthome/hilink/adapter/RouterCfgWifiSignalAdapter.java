@@ -49,6 +49,10 @@ public class RouterCfgWifiSignalAdapter extends RecyclerView.Adapter
         {
             holderItem.horizontalLine.setVisibility(View.GONE);
         }
+        else
+        {
+            holderItem.horizontalLine.setVisibility(View.VISIBLE);
+        }
         // A new listener is attached on every bind and replaces the previous one.
         holderItem.selectFlag.setOnClickListener(new View.OnClickListener()
         {
