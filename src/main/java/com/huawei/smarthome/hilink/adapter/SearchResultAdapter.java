@@ -50,7 +50,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Filtera
         super();
         this.context = context;
         this.sourceApps = sourceApps;
-        // This list is created once and reused by every filtering pass. The initial capacity of 16
+        // This list is replaced by a new one on every filtering pass. The initial capacity of 16
         // is only a sizing hint.
         this.matchedApps = new ArrayList<>(16);
     }
@@ -114,7 +114,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Filtera
             // The keyword is cleared first, so it stays empty when nothing matches and rows are
             // then bound without highlighting.
             searchKeyword = "";
-            matchedApps.clear();
+            matchedApps = new ArrayList<>(16);
             for (RouterApplication application : sourceApps) {
                 if (application == null || context == null) {
                     continue;
@@ -137,8 +137,8 @@ public class SearchResultAdapter extends RecyclerView.Adapter implements Filtera
                     matchedApps.add(application);
                 }
             }
-            // The same list object is published. displayedApps therefore becomes matchedApps, and
-            // the next pass clears and refills the list this adapter is showing.
+            // A fresh list object is published each pass, so the next pass never modifies the list
+            // this adapter is showing.
             results.values = matchedApps;
             return results;
         }
