@@ -64,6 +64,8 @@ public class WifiSignalAdapter extends RecyclerView.Adapter {
         // Only the last row hides its divider line.
         if (position == items.size() - 1) {
             viewHolder.dividerView.setVisibility(View.GONE);
+        } else {
+            viewHolder.dividerView.setVisibility(View.VISIBLE);
         }
 
         // Home devices hide the info text when the country check fails
