@@ -41,10 +41,10 @@ public class WinnerNameAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         WinnerViewHolder viewHolder = (WinnerViewHolder) holder;
-        if (position < 0 || position >= this.list.size()) {
+        if (position < 0 || this.list.isEmpty()) {
             return;
         }
-        WinnersNameModel.AwardRecordInfoBean winnersNameModel = this.list.get(position);
+        WinnersNameModel.AwardRecordInfoBean winnersNameModel = this.list.get(position % this.list.size());
         if (winnersNameModel != null) {
             // 128 is only the initial buffer size; longer text still fits.
             StringBuilder builder = new StringBuilder(128);
@@ -57,7 +57,7 @@ public class WinnerNameAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemCount() {
         // Reports Integer.MAX_VALUE so the list never runs out. Positions at or past list.size()
-        // are stopped by the range check in onBindViewHolder and left unbound.
+        // wrap around in onBindViewHolder so the entries repeat.
         return Integer.MAX_VALUE;
     }
 
