@@ -1385,8 +1385,7 @@ public class CommonLibUtil {
     /**
      * Copies in 8 KiB chunks and returns the bytes copied. Reaching exactly limited is allowed;
      * one byte more throws TooBigZipFileException once the finally has closed both streams. A read
-     * or write IOException is only logged, and the count so far is returned as if the copy had
-     * finished.
+     * or write IOException is logged and rethrown once the finally has closed both streams.
      */
     private static int copyStreamLimited(InputStream inStream, OutputStream outStream, int limited)
             throws TooBigZipFileException {
@@ -1408,6 +1407,7 @@ public class CommonLibUtil {
             out.flush();
         } catch (final IOException e) {
             Logger.error(TAG, "copy");
+            throw sneakyThrow(e);
         } finally {
             try {
                 // Closing the buffered wrappers also closes the streams passed in, so the caller's
