@@ -63,7 +63,7 @@ public class AutoPollRecyclerView extends RecyclerView {
             case MotionEvent.ACTION_OUTSIDE:
                 int endDiffY = (int) motionEvent.getRawY();
                 // 向上轮播
-                if (endDiffY - lastTouchY < mTouchSlop) {
+                if (endDiffY - lastTouchY > mTouchSlop) {
                     if (mIndex != 0) {
                         mIndex--;
                     }
@@ -74,13 +74,16 @@ public class AutoPollRecyclerView extends RecyclerView {
                     return true;
                 }
                 // 向下轮播
-                if (lastTouchY - endDiffY < mTouchSlop) {
+                if (lastTouchY - endDiffY > mTouchSlop) {
                     mIndex++;
                     smoothScrollToPosition(mIndex);
                     if (autoPollEnabled) {
                         start();
                     }
                     return true;
+                }
+                if (autoPollEnabled) {
+                    start();
                 }
                 break;
             default:
