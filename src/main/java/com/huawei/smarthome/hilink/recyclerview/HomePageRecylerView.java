@@ -152,6 +152,7 @@ public class HomePageRecylerView extends RecyclerView {
             final RouterCfgModel data = backupList.get(position);
             if (viewHolder != null && data != null) {
                 // wan口设置
+                viewHolder.wanTypeLayout.setVisibility(VISIBLE);
                 if (TextUtils.equals(data.getType(), "PPP_Routed")) {
                     viewHolder.accountView.setText(getResources().getString(R.string.cfg_backup_type_wan_title_value_pppoe));
                     viewHolder.pwdView.setText(data.getUsername());
