@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtil;
-import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.smarthome.hilink.R;
 
 import java.util.ArrayList;
@@ -98,15 +97,8 @@ public class MbbPageIndicatorView extends LinearLayout {
                 continue;
             }
             if (index == mposition) {
-                if (!CommonLibUtils.isRTLLanguage()) {
-                    itemView.setBackgroundResource(R.drawable.ic_mbb_point_blue);
-                    continue;
-                }
-            } else {
-                if (CommonLibUtils.isRTLLanguage()) {
-                    itemView.setBackgroundResource(R.drawable.ic_mbb_point_blue);
-                    continue;
-                }
+                itemView.setBackgroundResource(R.drawable.ic_mbb_point_blue);
+                continue;
             }
             itemView.setBackgroundResource(R.drawable.ic_mbb_point_gray);
         }
