@@ -101,15 +101,19 @@ public abstract class BaseFragmentView extends Fragment implements View.OnClickL
      */
     protected FragmentHandler handler;
 
+    private boolean mIsHandlerRegistered;
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         mContext = getActivity();
-        // The handler is registered here and unregistered in onDestroyView. Subclasses overriding
-        // either method must call super to keep the pair.
+        // The handler is registered here, registered again in onActivityCreated when the view is
+        // recreated, and unregistered in onDestroyView. Subclasses overriding these methods must
+        // call super to keep the pair.
         handler = new FragmentHandler(mContext);
         App.getInstance().registerHandler(handler);
+        mIsHandlerRegistered = true;
     }
 
     /**
@@ -162,6 +166,10 @@ public abstract class BaseFragmentView extends Fragment implements View.OnClickL
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (!mIsHandlerRegistered && handler != null) {
+            App.getInstance().registerHandler(handler);
+            mIsHandlerRegistered = true;
+        }
 
         // initData runs after the activity's onCreate has finished, so subclasses can reach the
         // activity's views from it.
@@ -188,5 +196,6 @@ public abstract class BaseFragmentView extends Fragment implements View.OnClickL
         super.onDestroyView();
 
         App.getInstance().unregisterHandler(handler);
+        mIsHandlerRegistered = false;
     }
 }
