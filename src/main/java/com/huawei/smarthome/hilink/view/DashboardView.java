@@ -228,6 +228,7 @@ public class DashboardView extends View {
             System.arraycopy(angleNumbers, 0, this.angleNumbers,
                     0, angleNumbers.length);
             segmentCount = angleNumbers.length - 1;
+            angleStep = 260f / segmentCount;
             maxValue = angleNumbers[segmentCount];
             pointerAngle = getAngleOfValue(getScaledValue(currentValue));
         }
@@ -271,8 +272,8 @@ public class DashboardView extends View {
             // each side. textMargin is added on top in setMeasuredDimension.
             viewHeight = (int) (maxDifferenceY + arcRadius + getPaddingTop() + getPaddingBottom()
                     + 2 * arcStrokeWidth);
-            if (widthMode == MeasureSpec.AT_MOST) {
-                viewHeight = Math.min(viewHeight, widthSize);
+            if (heightMode == MeasureSpec.AT_MOST) {
+                viewHeight = Math.min(viewHeight, heightSize - textMargin);
             }
         }
         setMeasuredDimension(viewWidth, viewHeight + textMargin);
@@ -375,6 +376,7 @@ public class DashboardView extends View {
             path.reset();
             if (speedTestMode == SpeedTestMode.DOWN) {
                 arrowPaint.setColor(downColor);
+                arrowUp = false;
             } else if (speedTestMode == SpeedTestMode.UP) {
                 arrowPaint.setColor(upEndColor);
                 arrowUp = true;
@@ -664,6 +666,7 @@ public class DashboardView extends View {
         currentValue = value;
         animationHandler.targetValue = value;
         animationHandler.animationSpeed = Math.abs(animationHandler.targetValue - animationHandler.displayValue);
+        animationHandler.removeMessages(0);
         animationHandler.sendEmptyMessage(0);
     }
 
