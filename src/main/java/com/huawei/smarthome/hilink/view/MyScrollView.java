@@ -129,7 +129,7 @@ public class MyScrollView extends FrameLayout {
             dotLayout.setVisibility(View.GONE);
         } else if (deviceInfo != null && deviceInfo.getFriendlyName() != null) {
             resources = GuideImageSetUtils.getResourcesByDeviceModel(deviceInfo.getSmartDevProdId(), 
-            this.deviceInfo.getCustInfo().getCustDeviceName(), "OLDROUTER_LEARING_SCROLLVIEW");
+            this.deviceInfo.getFriendlyName(), "OLDROUTER_LEARING_SCROLLVIEW");
             imageResIds = new int[]{resources};
             dotLayout.setVisibility(View.GONE);
         }
