@@ -58,9 +58,7 @@ public class PointWaitBar extends LinearLayout {
      *            : AttributeSet
      */
     public PointWaitBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
-        this.context = context;
-        init();
+        this(context, attrs, 0);
     }
 
     /**
@@ -79,8 +77,8 @@ public class PointWaitBar extends LinearLayout {
         super(context, attrs, defStyle);
         this.context = context;
 
-        // Only this constructor reads the defaultBackgroundId and inProgressIcon attributes; the other two
-        // keep the black and white defaults.
+        // This constructor reads the defaultBackgroundId and inProgressIcon attributes; the one-parameter
+        // constructor keeps the black and white defaults.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PointWaitBar, defStyle, 0);
 
         int defaultBackgroundId = a.getResourceId(R.styleable.PointWaitBar_normalIcon, -1);
@@ -124,7 +122,7 @@ public class PointWaitBar extends LinearLayout {
 
         if (this.getChildAt(0) instanceof ImageView) {
             pointView = (ImageView) this.getChildAt(0);
-            // The cycle starts at construction and reposts itself forever; until showPointAnimation
+            // The cycle starts at construction and reposts itself until the view is detached; until showPointAnimation
             // sets isAnimating, it only resets dots.
             animationHandler.sendEmptyMessage(0);
         }
@@ -153,6 +151,19 @@ public class PointWaitBar extends LinearLayout {
         animationHandler.removeCallbacksAndMessages(null);
         pointView.setBackgroundResource(defaultBackgroundId);
         animationHandler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        animationHandler.removeCallbacksAndMessages(null);
+        animationHandler.sendEmptyMessage(0);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        animationHandler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
     }
 
     /**
