@@ -188,7 +188,7 @@ public class RadarScanView extends View {
     protected void onSizeChanged(int width, int height,
                                  int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        radius = Math.min(width, height);
+        radius = Math.min(width, height) - 15;
     }
 
     @Override
