@@ -148,8 +148,8 @@ public class SetupLocTipCard extends FrameLayout {
             };
             // The descriptions array needs at least two entries here and at least three in the
             // three-page branch, or the indexing throws.
-            addTipCard(new StringBuilder().append(titleResIds[0]).append(descriptions[0]).toString(), R.layout.tip_card_distance_layout);
-            addTipCard(new StringBuilder().append(titleResIds[1]).append(descriptions[1]).toString(), R.layout.tip_card_wall_layout);
+            addTipCard(new StringBuilder().append(mContext.getString(titleResIds[0])).append(descriptions[0]).toString(), R.layout.tip_card_distance_layout);
+            addTipCard(new StringBuilder().append(mContext.getString(titleResIds[1])).append(descriptions[1]).toString(), R.layout.tip_card_wall_layout);
             recoverLayout.setVisibility(View.GONE);
             pageDetailLayout.setVisibility(View.GONE);
         } else {
@@ -160,7 +160,7 @@ public class SetupLocTipCard extends FrameLayout {
             };
             // In this branch the page order is photo, distance card, wall card, which gives three
             // cards to match pageCount.
-            String accessibilityString = new StringBuilder().append(titleResIds[0]).append(descriptions[0]).toString();
+            String accessibilityString = new StringBuilder().append(mContext.getString(titleResIds[0])).append(descriptions[0]).toString();
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                     LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
             ImageView photoView = new ImageView(mContext);
@@ -169,8 +169,8 @@ public class SetupLocTipCard extends FrameLayout {
             photoView.setScaleType(ImageView.ScaleType.FIT_XY);
             photoView.setContentDescription(accessibilityString);
             cardViews.add(photoView);
-            addTipCard(new StringBuilder().append(titleResIds[0]).append(descriptions[0]).toString(), R.layout.tip_card_distance_layout);
-            addTipCard(new StringBuilder().append(titleResIds[2]).append(descriptions[2]).toString(), R.layout.tip_card_wall_layout);
+            addTipCard(new StringBuilder().append(mContext.getString(titleResIds[1])).append(descriptions[1]).toString(), R.layout.tip_card_distance_layout);
+            addTipCard(new StringBuilder().append(mContext.getString(titleResIds[2])).append(descriptions[2]).toString(), R.layout.tip_card_wall_layout);
             // Recover mode replaces the detail text block with the recover block that holds the
             // reset button.
             if (this.recoverMode) {
