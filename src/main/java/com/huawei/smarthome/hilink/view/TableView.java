@@ -36,6 +36,9 @@ public class TableView extends View {
     // Individual column width, if 0 the width will depend on how much space for the tableView
     private float columnWidth;
 
+    // True when columnWidth is derived from the measured view width on every measure pass
+    private boolean autoColumnWidth;
+
     // Individual row height
     private float rowHeight;
 
@@ -127,6 +130,7 @@ public class TableView extends View {
         }
         // The header must be at index 0. onDraw styles row 0 with the header paint, and
         // updateCounts takes the column count from row 0.
+        autoColumnWidth = columnWidth == 0;
         rows.add(0, defaultHeaders);
         rows.add(defaultRow);
         // The counts are cached and must be refreshed after any change to rows, or measuring and
@@ -156,14 +160,14 @@ public class TableView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         float measuredWidth;
-        if (columnWidth == 0) {
+        if (autoColumnWidth || columnWidth == 0) {
             super.onMeasure(widthMeasureSpec, heightMeasureSpec);
             measuredWidth = getMeasuredWidth();
             if (columnCount != 0) {
                 // The remaining width is split evenly after columnCount + 1 dividers. For example,
                 // 300px, 2 columns and 1px dividers give (300 - 3) / 2 = 148.5. The value is
-                // stored in columnWidth, so later passes take the fixed-width branch.
-                columnWidth = (measuredWidth - dividerWidth * (columnCount + 1)) / columnCount;
+                // stored in columnWidth and recomputed on every measure pass.
+                columnWidth = Math.max(0f, (measuredWidth - dividerWidth * (columnCount + 1)) / columnCount);
             }
         } else {
             // For example, 3 columns of 100px with 1px dividers give 100*3 + 1*4 = 304.
