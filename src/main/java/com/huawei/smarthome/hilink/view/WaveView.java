@@ -46,6 +46,8 @@ public class WaveView extends View {
     // Used to adjust displacement when drawing
     float mOffset = 0;
 
+    private ValueAnimator animator;
+
     public WaveView(@NonNull Context context) throws NullPointerException {
         super(context);
         initView();
@@ -129,7 +131,10 @@ public class WaveView extends View {
         // The offset sweeps one full wavelength per second, forever. Because the path repeats
         // every wavelength, the jump back to 0 does not show. A new animator starts on every
         // layout pass.
-        ValueAnimator animator = ValueAnimator.ofFloat(0, waveLength);
+        if (animator != null) {
+            animator.cancel();
+        }
+        animator = ValueAnimator.ofFloat(0, waveLength);
         // Set linear interpolator
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(animation -> {
@@ -148,6 +153,22 @@ public class WaveView extends View {
         animator.setDuration(value);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (animator != null && !animator.isStarted()) {
+            animator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
