@@ -90,7 +90,7 @@ public class CustomBaseActivity extends BaseActivity {
     private static final String KEY_SAVED_STATUS = "is_kill";
     /**
      * Static, so all instances share it. Only reconnectStatus writes it. When the device is
-     * available and "login-status" is "0", it keeps whatever value it held before.
+     * available and "login-status" is "0", it is set to LOGIN_STATE_READLY_LOGIN, which shows no toast.
      */
     private static int sCurrentLoginStatus = LOGIN_STATE_NO_LOGIN;
     public WifiConfiguration mCurrentWifiConfig;
@@ -283,6 +283,7 @@ public class CustomBaseActivity extends BaseActivity {
         mWaitingDialogBase = null;
         mConfirmDialogBase = null;
         mWaitingTextBase = null;
+        stopReconnectCheckTimer();
         // Pending messages are dropped before unregistering, so none reach the destroyed page.
         mHandler.removeCallbacksAndMessages(null);
         BaseUtil2.getInstance().removeHandler(mHandler);
@@ -371,6 +372,8 @@ public class CustomBaseActivity extends BaseActivity {
             if (!TextUtils.equals(LOGIN_STATUS, loginStatus)) {
                 // 没有登录
                 sCurrentLoginStatus = LOGIN_STATE_LOGIN_FAILED;
+            } else {
+                sCurrentLoginStatus = LOGIN_STATE_READLY_LOGIN;
             }
         } else {
             sCurrentLoginStatus = LOGIN_STATE_NO_LOGIN;
@@ -578,7 +581,7 @@ public class CustomBaseActivity extends BaseActivity {
      * dismiss loading dialog
      */
     public void dismissLoadingDialog() {
-        if (mLoadingDialog != null && !isFinishing()) {
+        if (mLoadingDialog != null) {
             try {
                 mLoadingDialog.dismiss();
             } catch (IllegalArgumentException e) {
@@ -806,7 +809,7 @@ public class CustomBaseActivity extends BaseActivity {
         Object[] logArgs = {"dismissConfirmDialogBase."};
         Logger.saveLog(TAG, Logger.join(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
-        if (mConfirmDialogBase != null && !isFinishing()) {
+        if (mConfirmDialogBase != null) {
             mConfirmDialogBase.dismiss();
         }
     }
