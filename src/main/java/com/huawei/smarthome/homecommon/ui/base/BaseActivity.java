@@ -595,15 +595,15 @@ public abstract class BaseActivity extends FragmentActivity {
         if (mSecurityShareDialog != null && mSecurityShareDialog.isShowing()) {
             mSecurityShareDialog.dismiss();
         }
+        AppContextHolder.getInstance().removeHandler(mBaseHandler);
         super.onDestroy();
     }
 
     @Override
     public void finish() {
         super.finish();
-        // The handler is removed only on finish(). An activity destroyed without finish() stays
-        // registered, and the weak reference in ActivityHandler keeps that from holding the
-        // activity.
+        // The handler is removed on finish() and again in onDestroy(), so an activity destroyed
+        // without finish() does not stay registered.
         AppContextHolder.getInstance().removeHandler(mBaseHandler);
     }
 
