@@ -38,6 +38,7 @@ public class BackgroundView extends ViewGroup {
      * mask and the region whose touches are intercepted.
      */
     private RectF targetRect = new RectF();
+    private boolean targetRectUpdated = false;
     private Bitmap targetFrameBitmap;
     private int cornerRadius = 0;
     private int mScreenWidth;
@@ -266,9 +267,11 @@ public class BackgroundView extends ViewGroup {
                 mScreenWidth = newScreenWidth;
                 maskBitmap = Bitmap.createBitmap(mScreenWidth, mScreenHeight + DisplayUtils2.getNavigationBarHeight(), Bitmap.Config.ARGB_8888);
                 maskCanvas = new Canvas(maskBitmap);
-                // Each call insets the current rect by the fix values again, so repeated rebuilds
-                // shrink it further.
-                updateTargetRect();
+                // The fix insets are applied here only if updateTargetRect has not run since the
+                // rect was last set.
+                if (!targetRectUpdated) {
+                    updateTargetRect();
+                }
             }
         }
         super.onDraw(canvas);
@@ -347,6 +350,7 @@ public class BackgroundView extends ViewGroup {
             newRect.bottom = newRect.bottom - (rectHeight - targetFrameHeight) / 2 - mPadding;
         }
         targetRect = newRect;
+        targetRectUpdated = true;
     }
 
     /**
@@ -358,6 +362,7 @@ public class BackgroundView extends ViewGroup {
         // This replaces the rect and redraws. The fix insets and frame sizing apply only after
         // updateTargetRect is called.
         this.targetRect.set(targetRect);
+        targetRectUpdated = false;
         invalidate();
     }
 
