@@ -259,10 +259,10 @@ public class CircleColorPickerView extends View
         int yPos = (int) event.getY();
 
         //圆心为原点X=x-radius,Y=radius-y
-        thumbX = xPos - radius;
+        int centerX = xPos - radius;
         // moveThumb expects center-origin coordinates with y pointing up, and converts them back
         // to view coordinates.
-        thumbY = radius - yPos;
+        int centerY = radius - yPos;
 
         // The color is looked up from raw view coordinates, not from the center-origin values
         // above.
@@ -272,10 +272,10 @@ public class CircleColorPickerView extends View
         {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                moveThumb(thumbX, thumbY);
+                moveThumb(centerX, centerY);
                 break;
             case MotionEvent.ACTION_UP:
-                moveThumb(thumbX, thumbY);
+                moveThumb(centerX, centerY);
                 if (colorChangedListener != null)
                 {
                     int red = Color.red(mCurrentColor);
