@@ -93,7 +93,9 @@ public class NewSwitchButton extends CompoundButton {
         try {
             Drawable bottomDrawable = a.getDrawable(R.styleable.NewSwitchButton_bottomDrawable);
             Drawable thumbDrawable = a.getDrawable(R.styleable.NewSwitchButton_thumbDrawable);
-            setDrawable(bottomDrawable, thumbDrawable);
+            if (bottomDrawable != null && thumbDrawable != null) {
+                setDrawable(bottomDrawable, thumbDrawable);
+            }
             mMargin = (int) a.getDimension(R.styleable.NewSwitchButton_margin, 1);
         } finally {
             a.recycle();
@@ -234,13 +236,9 @@ public class NewSwitchButton extends CompoundButton {
                     // if we are in drag mode, the thumb should move
                     float x = event.getX();
                     int newPos = (int) (x - lastTouchX) + thumbPosition;
-                    int minOffset = 0;
-                    if (newPos < minPosition) {
-                        minOffset = minPosition - thumbPosition;
-                    }
-                    // Adds the distance from the thumb to maxPosition when newPos overshoots it,
-                    // or to minPosition when it undershoots. Moves that stay within range add 0.
-                    dragOffset += newPos > maxPosition ? maxPosition - thumbPosition : minOffset;
+                    // Adds the distance the thumb actually moves, with newPos clamped to the range
+                    // between minPosition and maxPosition.
+                    dragOffset += Math.max(minPosition, Math.min(newPos, maxPosition)) - thumbPosition;
                     updateThumbPosition(newPos);
                     lastTouchX = x;
                     invalidate();
@@ -252,7 +250,8 @@ public class NewSwitchButton extends CompoundButton {
                     toggle();
                 } else if (mTouchMode == 2) {
                     // the drag has finished: if it went far enough toggle the button, if not restore its position
-                    if (Math.abs(dragOffset) >= Math.abs(bottomDrawable.getIntrinsicWidth() * 0.3f)) {
+                    if (bottomDrawable != null
+                        && Math.abs(dragOffset) >= Math.abs(bottomDrawable.getIntrinsicWidth() * 0.3f)) {
                         // Toggles only when the drag points toward the opposite state. Otherwise
                         // the thumb animates back to where the current state puts it.
                         if (dragOffset > 0 && !isChecked()) {
@@ -400,6 +399,7 @@ public class NewSwitchButton extends CompoundButton {
     }
 
     private void updateThumbPosition(int newPosition) {
+        this.thumbPosition = newPosition;
         // check bounds
         if (newPosition < minPosition) {
             this.thumbPosition = minPosition;
@@ -416,6 +416,9 @@ public class NewSwitchButton extends CompoundButton {
     @Override
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
+        if (bottomDrawable == null) {
+            return;
+        }
         if (!enabled) {
             // An alpha of 76 out of 255 (about 30%) dims the track while disabled; the thumb keeps
             // full alpha.
