@@ -159,7 +159,7 @@ public class SwipeRecyclerView extends HwRecyclerView {
         if (event == null) {
             return true;
         }
-        super.onTouchEvent(event);
+        boolean handled = super.onTouchEvent(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 if (mLayoutParams != null && mContentView != null && mSwipeTextView != null) {
@@ -200,7 +200,7 @@ public class SwipeRecyclerView extends HwRecyclerView {
             default:
                 break;
         }
-        return super.onTouchEvent(event);
+        return handled;
     }
 
     /**
