@@ -81,17 +81,21 @@ public class TimeDownView extends RelativeLayout {
         if (mTimer == null) {
             remainingSeconds = times;
             progressText.setText(String.valueOf(times));
-            mTimer = new Timer();
-            mTimer.schedule(new TimerTask() {
+            final Timer timer = new Timer();
+            mTimer = timer;
+            timer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // Stops at 0, but the timer keeps firing and re-posting 0 each second.
+                    // Stops at 0; the timer ends once 0 has been posted.
                     if (remainingSeconds > 0) {
                         remainingSeconds--;
                     }
                     // The timer thread must not touch views, so the update goes through the
                     // handler.
                     timeHandler.sendEmptyMessage(0);
+                    if (remainingSeconds <= 0) {
+                        timer.cancel();
+                    }
                 }
             }, 0, 1000);
         }
@@ -124,7 +128,7 @@ public class TimeDownView extends RelativeLayout {
             super.handleMessage(msg);
             if (msg.what == 0) {
                 progressText.setText(String.valueOf(remainingSeconds));
-                // Checked on every tick, so the value 0 is seen again each second.
+                // Checked on every tick; the value 0 is posted once, as the timer ends there.
                 if (remainingSeconds == 0) {
                     for (Object action : endActions) {
 
