@@ -227,9 +227,8 @@ public class VoiceProgress extends RelativeLayout {
 
     public void setColorProgress(int mColors) {
         horizontalProgress.setColorProgress(mColors);
-        // Reapplies newProgress, the last dragged value. Before any drag it is 0, which clamps to
-        // mMinValue.
-        setClampedProgress(newProgress);
+        // Reapplies currentProgress, whether it came from a drag or was set programmatically.
+        setClampedProgress(currentProgress);
     }
 
     public void setProgressCommand(ProgressCommandListener progressCommand) {
@@ -319,9 +318,9 @@ public class VoiceProgress extends RelativeLayout {
     @Override
     public void setSelected(boolean selected) {
         super.setSelected(selected);
-        // Solid colours swap only when neither gradient colour is set. Selected shows the normal
+        // Solid colours swap when either gradient colour is unset. Selected shows the normal
         // colour or gradient; unselected shows the ForChanged ones.
-        if (mStartColor == 0 && mEndColor == 0) {
+        if (mStartColor == 0 || mEndColor == 0) {
             if (selected) {
                 horizontalProgress.setColorProgress(progressColor);
             } else {
