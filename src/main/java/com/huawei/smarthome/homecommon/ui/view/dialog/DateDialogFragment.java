@@ -115,6 +115,9 @@ public class DateDialogFragment extends BaseDialogFragment {
                     // The shared adapter's bound is changed in place, then set again so the wheel
                     // rebuilds with the new range.
                     monthAdapter.mMaxValue = maxMonth;
+                    if (selectedMonth > maxMonth) {
+                        selectedMonth = maxMonth;
+                    }
                     monthWheel.setCircularScroll(maxMonth >= 5);
                     monthWheel.setWheelAdapter(monthAdapter);
                     // Clamps to the last valid month, e.g. November with maxMonth 3 selects index
