@@ -102,7 +102,8 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
             }
             int widthPadding = getPaddingLeft() + getPaddingRight();
             int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, widthPadding, layoutParams.width);
-            int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, widthPadding, layoutParams.height);
+            int childHeightSpec = ViewGroup.getChildMeasureSpec(heightSpec, getPaddingTop() + getPaddingBottom(),
+                layoutParams.height);
             view.measure(childWidthSpec, childHeightSpec);
 
             measuredDimension[0] = view.getMeasuredWidth() + layoutParams.leftMargin + layoutParams.rightMargin;
