@@ -343,6 +343,8 @@ public class NumberScrollWheelView extends LinearLayout {
             Typeface typeface = Typeface.create(fontFamily, Typeface.NORMAL);
             digitWheelView.mTypeface = typeface;
             digitWheelView.textPaint.setTypeface(typeface);
+            digitWheelView.textWidth = Math.round(digitWheelView.textPaint.measureText("0"));
+            digitWheelView.mItemHeight = digitWheelView.calcItemHeight();
         }
         return digitWheelView;
     }
@@ -420,7 +422,7 @@ public class NumberScrollWheelView extends LinearLayout {
             Context ctx = getContext();
             scroller = new Scroller(ctx);
             textSize = ScreenLayoutUtils.spToPx(ctx, 17.0F);
-            mTypeface = Typeface.create("sans-serif--thin", Typeface.NORMAL);
+            mTypeface = Typeface.create("sans-serif-thin", Typeface.NORMAL);
             shadowRadius = ScreenLayoutUtils.dipToPx(getContext(), 4.0F);
             shadowDx = ScreenLayoutUtils.dipToPx(getContext(), 1.0F);
             shadowDy = ScreenLayoutUtils.dipToPx(getContext(), 1.0F);
