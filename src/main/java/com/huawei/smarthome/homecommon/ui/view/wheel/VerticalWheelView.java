@@ -184,7 +184,7 @@ public class VerticalWheelView extends View {
         // Example: 44 px selected and 34 px normal text give an offset of 5 px.
         textYOffset = (int) ((selectedItemTextSize - normalItemsTextSize) / 2);
         if (mTypeface == null) {
-            mTypeface = Typeface.create("sans-serif--thin", Typeface.NORMAL);
+            mTypeface = Typeface.create("sans-serif-thin", Typeface.NORMAL);
         }
 
         // chineseCharactersStyle is still its initial true here, so both paints are created
@@ -715,11 +715,11 @@ public class VerticalWheelView extends View {
 
         boolean canScroll = true;
         if (distance > 0) {
-            // 向下滑动，判断当前item索引是否在最后一个
-            canScroll = currentItemIndex < wheelAdapter.getItemsCount();
-        } else {
-            // 向上滑动，判断当前item索引是否是第一个
+            // 向下滑动，判断当前item索引是否是第一个
             canScroll = currentItemIndex > 0;
+        } else {
+            // 向上滑动，判断当前item索引是否在最后一个
+            canScroll = currentItemIndex < wheelAdapter.getItemsCount() - 1;
         }
 
         // Past half a pitch, the rest of the move is turned into a move to the neighbouring item.
