@@ -256,6 +256,9 @@ public class HomeBackgroundViewActivity extends BaseActivity implements View.OnC
         @Override
         public void onTransitionEnd(final Transition transition) {
             // Shows the button once the explode enter transition ends.
+            if (useButton == null) {
+                return;
+            }
             useButton.setVisibility(View.VISIBLE);
             buttonContainer.setVisibility(View.VISIBLE);
         }
