@@ -373,19 +373,21 @@ public class HomeManageActivity extends BaseActivity implements View.OnClickList
                 wallpaperAdapter.notifyDataSetChanged();
                 // The list scrolls back to the start after a new choice.
                 wallpaperRecyclerView.scrollToPosition(0);
+                final int chosenPosition = scrollx;
+                final String chosenName = String.valueOf(wallpaperImages[scrollx]);
                 BackgroundExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
-                        Object[] infos = { " set wallpaper position = ", mPosition };
+                        Object[] infos = { " set wallpaper position = ", chosenPosition };
 
                         Logger.writeLog(TAG, Logger.joinLogParts(infos, "|"));
                         Logger.writeLogFile(TAG, infos);
                         // The name, not the index, is persisted so it still resolves after the
                         // background set changes.
                         DataBaseApi.setInternalStorage("home_background_position",
-                                String.valueOf(wallpaperImages[mPosition]));
+                                chosenName);
                         HomeWallpaperManager.getInstance();
-                        HomeWallpaperManager.setPosition(mPosition);
+                        HomeWallpaperManager.setPosition(chosenPosition);
                         EventBus.post(new EventBus.Event2("set_home_wallpaper"));
                     }
                 });
