@@ -301,7 +301,7 @@ public class AddIconRecycleView extends FrameLayout implements SelectedDeviceVie
                 StringBuilder contentBuilder = new StringBuilder(16);
                 String addToRoom = getResources().getString(R.string.add_to_room);
                 if (nameEdit != null) {
-                    contentBuilder.append(String.format(addToRoom, nameEdit.getText().toString()));
+                    contentBuilder.append(String.format(addToRoom, nameEdit.getText().toString()).replace("%", "%%"));
                 }
                 // The title is the add_to_room text with the entered name, followed by the
                 // selected and total counts, e.g. "(2/5)". Without nameEdit only the counts are
