@@ -142,7 +142,7 @@ public class ClassifyBottomBounceRecycleView extends SafeLayoutRecyclerView {
                     // 向上拖动
                     if (mDeltaY < 0) {
                         // 最多可拖动150像素距离
-                        if (Math.abs(getTop() + mDeltaY / 2) < 150) {
+                        if (Math.abs(getTop() + mDeltaY / 2 - (mRect.isEmpty() ? getTop() : mRect.top)) < 150) {
                             // The original bounds are saved once per pull so that release can
                             // return to them.
                             if (mRect.isEmpty()) {
@@ -164,7 +164,7 @@ public class ClassifyBottomBounceRecycleView extends SafeLayoutRecyclerView {
                 if (!mRect.isEmpty()) {
                     // Layout snaps back to the saved bounds at once; the 150 ms overshoot
                     // translation is drawn on top of that.
-                    Animation animation = new TranslateAnimation(0, 0, getTop(), mRect.top);
+                    Animation animation = new TranslateAnimation(0, 0, getTop() - mRect.top, 0);
                     animation.setDuration(150);
                     animation.setFillAfter(true);
                     animation.setInterpolator(new OvershootInterpolator());
