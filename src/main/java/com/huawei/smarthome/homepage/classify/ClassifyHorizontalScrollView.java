@@ -96,7 +96,7 @@ public class ClassifyHorizontalScrollView extends FrameLayout {
                     return false;
                 }
                 // Counts as horizontal when X is at least 4/3 of Y, e.g. 120 against 90.
-                if (distanceY != 0 && distanceX / distanceY >= 4 / 3f) {
+                if (distanceY == 0 || distanceX / distanceY >= 4 / 3f) {
                     if (mScrollDirection.mType == ScrollDirection.NONE.mType) {
                         mScrollDirection = ScrollDirection.HORIZONTAL;
                     }
@@ -126,6 +126,7 @@ public class ClassifyHorizontalScrollView extends FrameLayout {
         if (mInnerView != null) {
             int deltaX;
             switch (event.getAction()) {
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     mIsFirstMove = true;
                     if (!mRect.isEmpty()) {
