@@ -104,7 +104,7 @@ public class ClassifyItemAnimator extends SimpleItemAnimator {
             final ViewPropertyAnimatorCompat compat = ViewCompat.animate(holder.itemView);
             // Tracked before start so isRunning already covers it when the start callback fires.
             mRemoveAnimations.add(holder);
-            compat.setDuration(removeDuration).alpha(1f).
+            compat.setDuration(removeDuration).alpha(0f).
                     setListener(new DefaultAnimatorListener() {
                         @Override
                         public void onAnimationStart(View view) {
