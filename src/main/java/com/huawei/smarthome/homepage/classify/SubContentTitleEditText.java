@@ -82,7 +82,6 @@ public class SubContentTitleEditText extends AppCompatEditText implements View.O
         super(context, attributeSet);
         mContext = context;
         setOnFocusChangeListener(this);
-        addTextChangedListener(this);
         DragSwapUtils.clearBackground(this);
     }
 
@@ -90,7 +89,6 @@ public class SubContentTitleEditText extends AppCompatEditText implements View.O
         super(context, attributeSet, styleRes);
         mContext = context;
         setOnFocusChangeListener(this);
-        addTextChangedListener(this);
         DragSwapUtils.clearBackground(this);
     }
 
