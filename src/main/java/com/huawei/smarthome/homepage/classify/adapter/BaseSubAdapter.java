@@ -213,7 +213,7 @@ public abstract class BaseSubAdapter extends RecyclerView.Adapter implements Dia
                 velocityZero = context.getResources().getDisplayMetrics().density * 1.0F + 0.5F;
             }
             // Both axes must be under the threshold for the result to be 1.
-            if (speedX < velocityZero && speedY < velocityZero) {
+            if (Math.abs(speedX) < velocityZero && Math.abs(speedY) < velocityZero) {
                 return 1;
             }
         }
