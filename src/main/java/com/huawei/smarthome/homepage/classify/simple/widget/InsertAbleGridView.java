@@ -346,7 +346,7 @@ public class InsertAbleGridView extends ViewGroup implements ClassifyPageView {
         changeInfo.targetLeft = getLeft() + targetLeft;
         changeInfo.targetTop = getTop() + targetTop;
         changeInfo.targetWidth = childWidth;
-        changeInfo.sourceHeight = childHeight;
+        changeInfo.targetHeight = childHeight;
         changeInfo.sourceLeft = getLeft() + getPaddingLeft() + edgeMargin;
         changeInfo.sourceTop = getTop() + getPaddingTop() + edgeMargin;
         changeInfo.sourceWidth = currGridWidth;
