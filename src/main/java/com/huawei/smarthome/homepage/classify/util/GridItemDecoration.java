@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Adds even gaps between grid cells, counting items of view type 5 or 2 as taking an extra cell.
- * leadingOffset and trailingOffset carry over between calls, so results depend on items being
- * measured in adapter order.
+ * leadingOffset and trailingOffset hold the cell shift built up by the items before the one
+ * being measured, and are worked out again on every call.
  */
 public class GridItemDecoration extends RecyclerView.ItemDecoration {
     private int trailingOffset;
@@ -37,11 +37,19 @@ public class GridItemDecoration extends RecyclerView.ItemDecoration {
 
         // 获取该位置view的position
         int position = parent.getChildAdapterPosition(view);
-        // Each pass starting from the first item clears the cell shift built up by the previous
-        // pass.
-        if (position == 0) {
-            leadingOffset = 0;
-            trailingOffset = 0;
+        // The cell shift from the items before this one is rebuilt on every call, so the result
+        // does not depend on the order in which items are measured.
+        leadingOffset = 0;
+        trailingOffset = 0;
+        RecyclerView.Adapter<?> adapter = parent.getAdapter();
+        for (int i = 0; adapter != null && i < position; i++) {
+            int itemType = adapter.getItemViewType(i);
+            if (itemType == 5 || itemType == 2) {
+                if ((i + leadingOffset + trailingOffset) % mSpanCount == mSpanCount - 1) {
+                    trailingOffset++;
+                }
+                leadingOffset++;
+            }
         }
 
         // 获取该位置的view在哪一行哪一列
