@@ -619,8 +619,13 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         List<View> views = new ArrayList<>(10);
         views.add(mainActivity.mContentView);
         devicesWidget.setDepthAnimationView(views, mainActivity.mainLayer);
-        // The presenter is created after the views are bound. Its event registration is undone in
-        // onDetach.
+        // The presenter is created after the views are bound. A presenter from an earlier view is
+        // released first; the current one's event registration is undone in onDetach.
+        if (homePresenter != null) {
+            EventBus.unregister(homePresenter.mEventCall);
+            homePresenter.pendingTasks = new ArrayList<>(10);
+            homePresenter.handler.postAtFrontOfQueue(new HomePresenter.ReleaseTask(homePresenter));
+        }
         homePresenter = new HomePresenter(this);
         EventBus.register(homePresenter.mEventCall, 0, "DataBaseApi_Device_Change", "localControl_device_data_change",
                 "DataBaseApi_Home_Change", "DataBaseApi_HandRule_Change", "hw_account_state_changed",
@@ -858,7 +863,6 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
         } else {
             voiceRadioButton.setVisibility(View.INVISIBLE);
         }
-        voiceRadioButton.setVisibility(View.GONE);
     }
 
     @Override
