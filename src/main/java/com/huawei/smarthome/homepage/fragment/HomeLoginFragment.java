@@ -942,7 +942,7 @@ public class HomeLoginFragment extends Fragment
         super.setUserVisibleHint(isVisibleToUser);
         // This re-shows the guide every time the page becomes visible while the lottery view is
         // visible, whether or not lotteryGuideShown is set.
-        if (isVisibleToUser && lotteryView.getVisibility() == View.VISIBLE) {
+        if (isVisibleToUser && lotteryView != null && lotteryView.getVisibility() == View.VISIBLE) {
             if (lotteryGuide != null) {
                 lotteryGuide.show(lotteryView);
             }
