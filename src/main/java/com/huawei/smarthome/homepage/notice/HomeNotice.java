@@ -93,10 +93,10 @@ public class HomeNotice {
 
         if (o instanceof HomeNotice) {
             HomeNotice notice = (HomeNotice)o;
-            if (!mTitle.equals(notice.mTitle)) {
+            if (mTitle == null ? notice.mTitle != null : !mTitle.equals(notice.mTitle)) {
                 return false;
             }
-            if (!mContent.equals(notice.mContent)) {
+            if (mContent == null ? notice.mContent != null : !mContent.equals(notice.mContent)) {
                 return false;
             }
             if (!(inviteEntity == notice.inviteEntity)) {
