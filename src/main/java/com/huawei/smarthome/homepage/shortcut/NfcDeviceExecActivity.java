@@ -107,6 +107,7 @@ public class NfcDeviceExecActivity extends Activity {
         if (TextUtils.isEmpty(deviceId)) {
             Logger.printLog(true, TAG, "deviceId is empty");
             goToMainActivity(1);
+            finish();
             return;
         }
         DeviceInfoTable deviceInfoTable = DataBaseApi.getSingleDevice(deviceId);
@@ -117,6 +118,7 @@ public class NfcDeviceExecActivity extends Activity {
                     HiLinkDeviceEntity.class);
             if (deviceInfo == null) {
                 Logger.printLog(true, TAG, "should not be here");
+                finish();
                 return;
             }
             String deviceStatus = deviceInfo.getStatus();
