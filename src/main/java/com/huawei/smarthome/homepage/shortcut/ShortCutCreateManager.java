@@ -4,7 +4,6 @@ import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.content.res.Resources;
@@ -223,30 +222,34 @@ public class ShortCutCreateManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             removeShortCut(context, node.getId());
         } else {
-            delShortCut(context, shortCutName);
+            delShortCut(context, shortCutName, node.getId());
         }
     }
 
     /**
-     * 删除快捷方式
+     * 删除快捷方式，广播携带与添加时相同的启动intent，逐个尝试每种快捷方式类型
      *
      * @param context       上下文
      * @param shortCutName  名称
+     * @param id            设备id
      */
-    private static void delShortCut(Context context, String shortCutName) {
+    private static void delShortCut(Context context, String shortCutName, String id) {
         if (context == null) {
             Logger.printError(true, TAG, "delShortCut context is null");
             return;
         }
-        Intent delIntent = new Intent(UNINSTALL_SHORTCUT);
-        delIntent.putExtra(EXTRA_SHORTCUT_NAME, shortCutName);
-        final PackageManager packageManager = context.getPackageManager();
-        final String packageName = context.getPackageName();
-        // The uninstall broadcast carries the app's launch intent along with the name, for the
-        // launcher to match against.
-        Intent applicationIntent = packageManager.getLaunchIntentForPackage(packageName);
-        delIntent.putExtra(EXTRA_SHORTCUT_INTENT, applicationIntent);
-        BroadcastUtils2.sendSystemBroadcast(context, delIntent);
+        for (ShortcutType type : ShortcutType.values()) {
+            Intent realRunIntent = new Intent(ACTIVITY_ACTION);
+            realRunIntent.setComponent(new ComponentName(context.getPackageName(), ShortCutExecActivity.CLASS_NAME));
+            Bundle bundle = new Bundle();
+            bundle.putString(EXEC_ID, id);
+            bundle.putString(EXEC_TYPE, type.mName);
+            realRunIntent.putExtras(bundle);
+            Intent delIntent = new Intent(UNINSTALL_SHORTCUT);
+            delIntent.putExtra(EXTRA_SHORTCUT_NAME, shortCutName);
+            delIntent.putExtra(EXTRA_SHORTCUT_INTENT, realRunIntent);
+            BroadcastUtils2.sendSystemBroadcast(context, delIntent);
+        }
     }
 
     /**
@@ -353,7 +356,7 @@ public class ShortCutCreateManager {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             removeShortCut(context, id);
         } else {
-            delShortCut(context, shortcutName);
+            delShortCut(context, shortcutName, id);
         }
     }
 
