@@ -486,9 +486,10 @@ public class ShortCutExecActivity extends Activity {
                         Intent intent2 = new Intent();
                         intent2.putExtra("productId", nfcProductId);
                         intent2.putExtra("startType", "jumpFromNfc");
-                        intent2.setClassName(ActivityStackManager.getInstance().currentActivity(), AddDeviceScanActivity.class.getName());
-                        if (ActivityStackManager.getInstance().currentActivity() != null) {
-                            ActivityStackManager.getInstance().currentActivity().startActivity(intent2);
+                        Activity topActivity = ActivityStackManager.getInstance().currentActivity();
+                        if (topActivity != null) {
+                            intent2.setClassName(topActivity, AddDeviceScanActivity.class.getName());
+                            topActivity.startActivity(intent2);
                         }
                     }
                 }
