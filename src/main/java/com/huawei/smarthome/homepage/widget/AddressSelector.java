@@ -96,6 +96,8 @@ public class AddressSelector extends LinearLayout implements View.OnClickListene
 
     private void init(Context context) {
         removeAllViews();
+        cityAdapter = null;
+        selectedTabIndex = 0;
         mContext = context;
         selectedTextColor = ContextCompat.getColor(mContext, R.color.home_manage_selector);
         unselectedTextColor = ContextCompat.getColor(mContext, R.color.home_manage_unselector);
