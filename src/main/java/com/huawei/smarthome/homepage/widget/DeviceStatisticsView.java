@@ -94,8 +94,8 @@ public class DeviceStatisticsView extends LinearLayout {
             deviceNumSplitLine.setVisibility(View.GONE);
         } else {
             String scene = mContext.getResources().getQuantityString(R.plurals.smarthome_mine_family_desc_scene_count, sceneNum, sceneNum);
-            // The split line is hidden in both branches, so a scene count never brings it back.
-            deviceNumSplitLine.setVisibility(View.GONE);
+            // The split line is shown together with the scene count.
+            deviceNumSplitLine.setVisibility(View.VISIBLE);
             sceneTotalNumText.setText(scene);
             sceneTotalNumText.setVisibility(View.VISIBLE);
         }
