@@ -318,7 +318,10 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                 @Override
                 public void onGlobalLayout() {
                     // The listener removes itself first so the touch delegate is computed once,
-                    // after the first layout that gives the switch real bounds.
+                    // after the first layout in which the switch is visible with real bounds.
+                    if (lightStatusView.getVisibility() != View.VISIBLE) {
+                        return;
+                    }
                     lightStatusView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     updateTouchDelegate();
                 }
@@ -839,6 +842,10 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
 
             List<String> list = groupBean.getIcon();
             if (list.size() != 0) {
+                // Icons 2 to 4 are hidden first; only the multi-icon layouts below show them again.
+                mIcon2.setVisibility(View.GONE);
+                icon3.setVisibility(View.GONE);
+                icon4.setVisibility(View.GONE);
                 // As in the description section, && binds tighter than ||, so a local card id
                 // enters this branch without the local manager switch.
                 if (HomeMbbDeviceControlManager.isEnableHomeMbbLocalManager()
