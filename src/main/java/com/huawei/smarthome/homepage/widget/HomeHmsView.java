@@ -107,8 +107,8 @@ public class HomeHmsView extends BlurLayout implements View.OnClickListener {
 
         SpannableString spannableString = new SpannableString(content);
         ForegroundColorSpan actionColorSpan = new ForegroundColorSpan(selectedActionColor);
-        // A label found at index 0 is left uncolored, but the text is still set.
-        if (start > 0 && end <= content.length()) {
+        // The label is colored wherever it is found, including at index 0.
+        if (start >= 0 && end <= content.length()) {
             spannableString.setSpan(actionColorSpan, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
