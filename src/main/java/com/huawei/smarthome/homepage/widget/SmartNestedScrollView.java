@@ -201,9 +201,9 @@ public class SmartNestedScrollView extends SmartScrollView {
                 float evX = Math.abs(ev.getRawX() - downX);
                 float evY = Math.abs(ev.getRawY() - downY);
                 float last = evX / evY;
-                // The evY == 0 test keeps a purely horizontal or zero move, where the ratio is
-                // infinite or NaN, with this view.
-                if (evY == 0 || last <= 4f / 3f) {
+                // The evX == 0 test keeps a zero move, where the ratio is NaN, with this view; a
+                // purely horizontal move has an infinite ratio and is treated as horizontal.
+                if (evX == 0 || last <= 4f / 3f) {
                     dispatchToHorizontal = true;
                 } else {
                     dispatchToHorizontal = false;
