@@ -18,6 +18,7 @@ import cafebabe.MqttCallback2;
 import cafebabe.ObjectConverter;
 import cafebabe.ClassResolver;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -30,7 +31,8 @@ public class MqttService extends Service {
     private static final String TAG = MqttService.class.getSimpleName();
 
     // hilinkGet或hilinkPost的uuid和callback的映射
-    private static Map<String, MqttCallback2> uuidCallbacks = new HashMap<String, MqttCallback2>(10);
+    private static Map<String, MqttCallback2> uuidCallbacks =
+        Collections.synchronizedMap(new HashMap<String, MqttCallback2>(10));
 
     /**
      * Each request has a timeout: 20 s later an empty result is delivered for its uuid. If the
@@ -108,10 +110,12 @@ public class MqttService extends Service {
         // Removing the callback before invoking it means each uuid is answered at most once. A
         // RemoteException from the receiver is only logged.
         MqttCallback2 callback;
-        if (uuidCallbacks.containsKey(uuid)) {
-            callback = uuidCallbacks.get(uuid);
-        } else {
-            callback = null;
+        synchronized (uuidCallbacks) {
+            if (uuidCallbacks.containsKey(uuid)) {
+                callback = uuidCallbacks.remove(uuid);
+            } else {
+                callback = null;
+            }
         }
         if (callback == null) {
             Logger.printError(true, TAG, "onReceiveMsg callback is null");
