@@ -143,6 +143,7 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         if (holder instanceof TitleViewHolder) {
+            ((TitleViewHolder) holder).titleLayout.setVisibility(View.VISIBLE);
             boolean isIntellgentTitle = (handleCount != 0 && position == 0);
             if (isIntellgentTitle) {
                 final TitleViewHolder titleViewHolder = (TitleViewHolder) holder;
@@ -299,6 +300,7 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         LayoutDirectionHelper.fixRtlLayout(ruleHolder.deviceTitle);
                         // The checked state follows the "active" status only when the switch is
                         // shown. A hidden switch keeps whatever state the recycled view had.
+                        ruleHolder.doneSwitch.setOnCheckedChangeListener(null);
                         if (ruleHolder.doneSwitch.getVisibility() == View.VISIBLE) {
                             if (TextUtils.equals("active", info.getStatus())) {
                                 ruleHolder.doneSwitch.setChecked(true);
