@@ -256,6 +256,9 @@ public class UltraShortDistanceControlManager {
         CoapControlResponse response) {
         Map<String, ?> data = entity.getMap();
         CoapControlResponse.ControlServiceResponse[] controlServiceResponse = response.getServiceResponse();
+        if (controlServiceResponse == null || controlServiceResponse.length == 0) {
+            return response.getErrCode();
+        }
         CoapControlResponse.ControlServiceResponse serviceResponse = controlServiceResponse[0];
         String serviceId = response.getServiceId();
         String responseData = response.getData();
