@@ -355,10 +355,13 @@ public class BridgeDeviceManager {
 
         @Override
         public void onResult(int errorCode, String s, Object o) {
-            // On an error code or null data the wrapped callback is never called, so a caller
-            // waiting on it gets no result.
+            // On an error code or null data the wrapped callback gets the error code and an empty
+            // list.
             if (o == null || errorCode != 0) {
                 Logger3.error(TAG, errorCode, " getHomeHilinkDevices fail");
+                if (callback != null) {
+                    callback.onResult(errorCode, s, new ArrayList<HiLinkDeviceEntity>());
+                }
                 return;
             }
             Logger3.info(TAG, " getHomeHilinkDevices suc");
