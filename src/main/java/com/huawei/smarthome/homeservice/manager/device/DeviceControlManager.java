@@ -171,10 +171,10 @@ public class DeviceControlManager {
             return;
         }
         DeviceInfoTable deviceInfoTable = DataBaseApi.getSingleDevice(deviceId);
-        // The offline check runs before the null and status checks. An offline device fails with
-        // 11 unless its product supports offline control.
-        if (DeviceStatusHelper.isDeviceOffline(deviceId) && !DeviceStatusHelper.isSupportOfflineControl(
-            deviceInfoTable.getProductId())) {
+        // The offline check runs before the status checks and is skipped for a missing table. An
+        // offline device fails with 11 unless its product supports offline control.
+        if (deviceInfoTable != null && DeviceStatusHelper.isDeviceOffline(deviceId)
+            && !DeviceStatusHelper.isSupportOfflineControl(deviceInfoTable.getProductId())) {
             Logger3.info(TAG, 11, "service_device_control" + "-cloud device offline");
             resultCallback20.onResult(11, "mqtt", "");
             return;
