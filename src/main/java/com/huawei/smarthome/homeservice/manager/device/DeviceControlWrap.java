@@ -164,10 +164,11 @@ public class DeviceControlWrap {
             return;
         }
 
-        // Unlike getDevicePropertyFromMqtt, having no network here only shows a toast and never
-        // calls the callback.
+        // As in getDevicePropertyFromMqtt, having no network shows a toast and the callback
+        // gets -1.
         if (DeviceManager.checkNetworkState() == -10) {
             ToastUtil.showShortToast(BaseUtil2.getAppContext(), R.string.msg_no_network);
+            cb.onResult(-1, MSG_FAILED, "");
             return;
         }
 
