@@ -302,7 +302,7 @@ public class DeviceManager implements DeviceManagerApi {
                     continue;
                 }
 
-                if (TextUtils.equals(service.getServiceId(), serviceId)) {
+                if (TextUtils.equals(service.getServiceType(), serviceId)) {
                     Logger.printLog(true, TAG, "serviceId，serviceId");
                     mServiceId = service.getServiceId();
                 } else if (TextUtils.equals(service.getServiceType(), SERVICE_TYPE_TIMER)) {
@@ -457,7 +457,8 @@ public class DeviceManager implements DeviceManagerApi {
         }
 
         // 产品ID为107J时，先删除其关联的hub设备
-        if ((mDeviceEntity != null) && TextUtils.equals(mDeviceEntity.getDeviceInfo().getProductId(), "107J")) {
+        if ((mDeviceEntity != null) && (mDeviceEntity.getDeviceInfo() != null)
+                && TextUtils.equals(mDeviceEntity.getDeviceInfo().getProductId(), "107J")) {
             deleteHubDeviceAllDevices(homeId, mDeviceId);
         }
 
@@ -536,10 +537,9 @@ public class DeviceManager implements DeviceManagerApi {
                     Logger.printError(true, TAG, "deleteHubDeviceAllDevices productId is not enable");
                 }
             }
-            // Reserved ids are removed only when every one of them is also in the hub list. With
-            // hubs [A, B] and reserved [B], only A is deleted; with reserved [B, C], nothing is
-            // removed and both A and B are deleted.
-            if (hubDevIdList.containsAll(reservedHubDevIdList)) {
+            // Reserved ids are removed from the hub list; reserved ids that are not hubs are
+            // ignored. With hubs [A, B] and reserved [B] or [B, C], only A is deleted.
+            if (!reservedHubDevIdList.isEmpty()) {
                 hubDevIdList.removeAll(reservedHubDevIdList);
             }
             if (!hubDevIdList.isEmpty()) {
