@@ -296,11 +296,12 @@ public class HiLinkDeviceControlManager {
         boolean isCurrentGateway64KB = false;
         if (!TextUtils.isEmpty(hilinkSoftwareVersion)) {
             try {
-                // The version string is compared as a float. For example, "1.2" and "2" pass, but
-                // "1.10" parses to 1.1 and fails. An empty or unparsable string counts as
-                // unsupported.
-                float hilinkSoftwareVersionFloat = Float.valueOf(hilinkSoftwareVersion);
-                isCurrentGateway64KB = (hilinkSoftwareVersionFloat >= 1.2F);
+                // The major and minor parts are compared as integers. For example, "1.2", "1.10"
+                // and "2" pass. An empty or unparsable string counts as unsupported.
+                String[] versionParts = hilinkSoftwareVersion.split("\\.", -1);
+                int majorVersion = Integer.parseInt(versionParts[0].trim());
+                int minorVersion = versionParts.length > 1 ? Integer.parseInt(versionParts[1].trim()) : 0;
+                isCurrentGateway64KB = majorVersion > 1 || (majorVersion == 1 && minorVersion >= 2);
             } catch (NumberFormatException exception) {
                 Logger.printError(true, TAG, "NumberFormatException");
             }
