@@ -124,6 +124,9 @@ public class LocalControlScanManager {
 
     private static final Object RESPONSE_LOCK = new Object();
 
+    // 剩余扫描任务锁
+    private static final Object REMAIN_TASK_LOCK = new Object();
+
     // 用于发送和接收的socket
     private DatagramSocket mDiscoverSocket = null;
 
@@ -238,19 +241,21 @@ public class LocalControlScanManager {
             Logger.printLog(true, TAG, "not normal wifi, not discover");
             return;
         }
-        // 如果接收或者发送线程在运行表明正在进行设备扫描，所以不应该进行下次扫描
-        if (mIsSendFinish && mIsServerFinish) {
-            if (force || canStartDiscover()) {
-                startDiscover();
-            }
-        } else {
-            // While a scan is running, requests are only recorded; once the scan ends they
-            // collapse into one scan, forced if any request was forced.
-            if (mRemainScanTasks != null) {
-                Object[] msg = {"add task in wait list force", force};
-                Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
-                Logger.writeLogFile(TAG, msg);
-                mRemainScanTasks.add(force);
+        synchronized (REMAIN_TASK_LOCK) {
+            // 如果接收或者发送线程在运行表明正在进行设备扫描，所以不应该进行下次扫描
+            if (mIsSendFinish && mIsServerFinish) {
+                if (force || canStartDiscover()) {
+                    startDiscover();
+                }
+            } else {
+                // While a scan is running, requests are only recorded; once the scan ends they
+                // collapse into one scan, forced if any request was forced.
+                if (mRemainScanTasks != null) {
+                    Object[] msg = {"add task in wait list force", force};
+                    Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
+                    Logger.writeLogFile(TAG, msg);
+                    mRemainScanTasks.add(force);
+                }
             }
         }
     }
@@ -270,18 +275,21 @@ public class LocalControlScanManager {
     }
 
     private void dealRemainDiscoverTask() {
-        if (mRemainScanTasks == null || mRemainScanTasks.isEmpty()) {
-            Object[] msg = {"no remain"};
-            Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
-            Logger.writeLogFile(TAG, msg);
-            return;
-        }
+        boolean isForce;
+        synchronized (REMAIN_TASK_LOCK) {
+            if (mRemainScanTasks == null || mRemainScanTasks.isEmpty()) {
+                Object[] msg = {"no remain"};
+                Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
+                Logger.writeLogFile(TAG, msg);
+                return;
+            }
 
-        // 如果等待的任务中有强制扫描的任务，则强制扫描
-        boolean isForce = mRemainScanTasks.contains(true);
-        // The queue is cleared before startScanTask is called, so a request that gets queued again
-        // is not lost or counted twice.
-        mRemainScanTasks.clear();
+            // 如果等待的任务中有强制扫描的任务，则强制扫描
+            isForce = mRemainScanTasks.contains(true);
+            // The queue is cleared before startScanTask is called, so a request that gets queued
+            // again is not lost or counted twice.
+            mRemainScanTasks.clear();
+        }
         Object[] msg = {"deal Remain DiscoverTask is force : ", isForce};
         Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
         Logger.writeLogFile(TAG, msg);
@@ -304,9 +312,9 @@ public class LocalControlScanManager {
         Object[] msg = {"stop DiscoverTask"};
         Logger.writeLog(TAG, Logger.joinArgs(msg, "|"));
         Logger.writeLogFile(TAG, msg);
-        // Only the flags change: the sender stops after its current packet, and the receiver
-        // breaks on its next pass but still stores and reports whatever it has.
-        mIsServerFinish = true;
+        // Only the send flag changes: the sender stops after its current packet, and the receiver,
+        // which loops only while sending, breaks on its next pass but still stores and reports
+        // whatever it has before marking itself finished.
         mIsSendFinish = true;
     }
 
