@@ -314,8 +314,9 @@ public class NetworkUtil {
             URLConnection urlc = url.openConnection();
             if (urlc instanceof HttpURLConnection) {
                 con = (HttpURLConnection)urlc;
-                // Only the connect phase is bounded, at 6000 ms.
+                // The connect and read phases are each bounded, at 6000 ms.
                 con.setConnectTimeout(TIME_OUT_6000);
+                con.setReadTimeout(TIME_OUT_6000);
                 con.connect();
                 time = con.getDate();
             }
