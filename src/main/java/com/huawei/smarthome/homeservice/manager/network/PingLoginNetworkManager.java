@@ -185,6 +185,11 @@ public class PingLoginNetworkManager
                 && com.getMessage().contains("No address associated with hostname")) {
                 Logger3.logError(TAG, -1, "ping failed");
                 EventBus.post(new EventBus.Event2("login_ping_failed", mFlag));
+                mCheckNetworkNum = DEFAULT_INIT_VALUE;
+                resetRefreshRequest();
+            } else {
+                mHandler.removeMessages(MSG_NETWORK_CHECK_RETRY);
+                mHandler.sendEmptyMessageDelayed(MSG_NETWORK_CHECK_RETRY, DELAY_NETWORK_CHECK_FIRST_TRY);
             }
             Logger3.log(TAG, "ping Exception");
         } finally {
@@ -263,10 +268,12 @@ public class PingLoginNetworkManager
                     } else {
                         onPingNetworkResult(false);
                         removeMessages(MSG_NETWORK_CHECK_RETRY);
+                        return;
                     }
                 } else {
                     onPingNetworkResult(false);
                     removeMessages(MSG_NETWORK_CHECK_RETRY);
+                    return;
                 }
             }
             Logger.printLog(true, "MSG_NETWORK_CHECK", "mCheckNetworkNum = ", mCheckNetworkNum);
