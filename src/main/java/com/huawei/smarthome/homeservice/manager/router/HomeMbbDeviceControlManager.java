@@ -246,12 +246,12 @@ public class HomeMbbDeviceControlManager {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 // On a failed or mistyped response the callback is not called. A successful
-                // response is always written to the database, whatever isSave was.
+                // response takes the same save path as already held device info.
                 if (!(baseEntityModel instanceof DeviceInfoResponseEntityModel) || baseEntityModel.errorCode != 0) {
                     Logger.printLog(true, TAG, "requestDeviceInfoAndSaveToDatabase error ", baseEntityModel != null ? Integer.valueOf(baseEntityModel.errorCode) : null);
                     return;
                 }
-                saveRouterInfoToDatabase(status, ssid, (DeviceInfoResponseEntityModel) baseEntityModel, callback);
+                saveRouterInfoWithHiLinkInfo(status, ssid, callback, isSave, (DeviceInfoResponseEntityModel) baseEntityModel);
             }
         });
     }
