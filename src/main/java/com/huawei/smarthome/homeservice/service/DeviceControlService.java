@@ -226,9 +226,15 @@ public class DeviceControlService extends Service {
             JSONObject jsonObject = new JSONObject(object);
             payload.setData(jsonObject);
             entity.setPayload(payload);
-            // remoteService is only set in onServiceConnected. The callback is invoked here only
-            // on RemoteException, with code -1.
-            remoteService.setToken(JSON.toJSONString(entity));
+            // remoteService is only set in onServiceConnected. The callback is invoked here with
+            // code -1 when it is not set yet or on RemoteException.
+            RemoteService3 service = remoteService;
+            if (service == null) {
+                callback.onResult(-1, "WebSocket", modifyDevicePropertyEntity.getUuid());
+                Logger.printError(true, TAG, "setDeviceControlByWebSocket remoteService is null");
+                return;
+            }
+            service.setToken(JSON.toJSONString(entity));
         } catch (RemoteException exception) {
             callback.onResult(-1, "WebSocket", modifyDevicePropertyEntity.getUuid());
             Logger.printError(true, TAG, "setDeviceControlByWebSocket RemoteException");
