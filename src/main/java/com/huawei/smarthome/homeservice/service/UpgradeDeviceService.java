@@ -281,7 +281,7 @@ public class UpgradeDeviceService extends Service
         // and the stop receiver is not registered, so later paths that need mRouterUpgrade,
         // mHilinkUpgrade, mContext or the callbacks must tolerate null.
         if (TextUtils.isEmpty("ZH") || !"ZH".contains(region)) {
-            onDestroy();
+            stopSelf();
             return;
         }
         Logger.printLog(true, TAG, "onCreate() ------");
@@ -300,8 +300,7 @@ public class UpgradeDeviceService extends Service
         if (mBroadcastReceiver != null) {
             BroadcastUtils.unregisterReceiver(AppContextHolder.getAppContext(),
                 mBroadcastReceiver);
-            // Cleared after unregistering so a second onDestroy, for example after the early call
-            // from onCreate, does not unregister again.
+            // Cleared after unregistering so a second onDestroy does not unregister again.
             mBroadcastReceiver = null;
         }
         super.onDestroy();
@@ -630,7 +629,7 @@ public class UpgradeDeviceService extends Service
 
                 default:
                     Logger.printLog(true, TAG, "DownloadedNewVersionTask: ------> DEVICE_TYPE_default !");
-                    if (devItem == null) {
+                    if (devItem == null || mHilinkUpgrade == null) {
                         Logger.printError(true, HilinkUpgrade.TAG, "downloadedCheckNewVersion devUpgradeItem is null");
                         break;
                     }
@@ -728,7 +727,7 @@ public class UpgradeDeviceService extends Service
      * @param upgradeItem 设备项
      */
     private void checkHilinkNewVersion(DeviceUpgradeItem upgradeItem) {
-        if (upgradeItem == null) {
+        if (upgradeItem == null || mHilinkUpgrade == null) {
             Logger.printError(true, HilinkUpgrade.TAG, "checkNewVersion error item is null ");
             return;
         }
