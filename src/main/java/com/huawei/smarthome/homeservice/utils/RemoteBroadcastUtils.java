@@ -360,7 +360,7 @@ public class RemoteBroadcastUtils {
                     RemoteService.sendEventBroadcast("remote_hilink_msg", obj);
                     if (TextUtils.equals("wanStatus", hiLinkResMsgEntity.getEventType())) {
                         HiLinkWanStatusEntity hiLinkWanStatusEntity = JsonUtil.parseObject(hiLinkResMsgEntity.getPayload(), HiLinkWanStatusEntity.class);
-                        if (hiLinkWanStatusEntity != null && !TextUtils.isEmpty(hiLinkWanStatusEntity.getConnStatus())) {
+                        if (hiLinkWanStatusEntity != null && !TextUtils.isEmpty(hiLinkWanStatusEntity.getConnStatus()) && RemoteService.handler != null) {
                             // The WAN connection status is delivered as message 5 after 2 s, with
                             // the status string in obj.
                             Message obtainMessage = RemoteService.handler.obtainMessage(5);
