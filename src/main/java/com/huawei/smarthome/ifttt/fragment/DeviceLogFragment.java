@@ -269,8 +269,11 @@ public class DeviceLogFragment extends IftttBaseFragment implements
      */
     @Override
     protected final void refreshData() {
-        // Called when the tab becomes visible. Unlike updateEndTime and onRefresh, this leaves
-        // mHistoryList as it is before requesting page 0.
+        // Called when the tab becomes visible. Like updateEndTime and onRefresh, this clears
+        // mHistoryList before requesting page 0.
+        if (mHistoryList != null) {
+            mHistoryList.clear();
+        }
         loadDeviceHistory(mProdId, mDeviceId, 0);
     }
 
@@ -446,7 +449,6 @@ public class DeviceLogFragment extends IftttBaseFragment implements
                                                 historyLogStr, DeviceLogDataEntity.class);
                                         // 先过滤一遍，将无效的数据过滤掉
                                         if ((deviceLog == null) || (deviceLog.getAlarm() < 0)) {
-                                            hasNoNeedUse = false;
                                             continue;
                                         }
                                         if (deviceLog.getAlarm() == 1) {
@@ -576,6 +578,10 @@ public class DeviceLogFragment extends IftttBaseFragment implements
         if (mHistoryList != null) {
             mHistoryList.clear();
         }
+        synchronized (dataLock) {
+            mLoadedCount = 0;
+            mPageNo = 0;
+        }
         mListView.setPageNumDevice(0);
         loadDeviceHistory(mProdId, mDeviceId, 0);
     }
@@ -590,6 +596,9 @@ public class DeviceLogFragment extends IftttBaseFragment implements
                 return;
             }
             if (TextUtils.equals(event.mAction, "rule_logs_changed")) {
+                if (mHistoryList != null) {
+                    mHistoryList.clear();
+                }
                 loadDeviceHistory(mProdId, mDeviceId, 0);
             }
         }
