@@ -208,6 +208,7 @@ public class IftttDeviceLogListAdapter extends BaseExpandableListAdapter {
                     String time = deviceHistory.getTimestamp();
                     DeviceLogDataEntity deviceLog =
                             JsonUtil2.parseObject(deviceLogStr, DeviceLogDataEntity.class);
+                    childHolder.mTitle.setText("");
                     // event 1 selects the _1 text, and any other non-negative event selects the _0
                     // text.
                     if ((deviceLog != null) && (deviceLog.getEvent() >= 0)) {
