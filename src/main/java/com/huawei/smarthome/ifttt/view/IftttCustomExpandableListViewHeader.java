@@ -97,7 +97,9 @@ public class IftttCustomExpandableListViewHeader extends LinearLayout {
                 refreshProgress.setVisibility(INVISIBLE);
                 stateText.setText(R.string.release_to_refresh);
                 arrowImage.setVisibility(VISIBLE);
-                arrowImage.startAnimation(reverseAnimation);
+                if (arrowImage.getAnimation() != reverseAnimation) {
+                    arrowImage.startAnimation(reverseAnimation);
+                }
                 break;
             case 3:
                 // The rotation is cleared before the arrow is hidden, so no animation is still
