@@ -64,9 +64,8 @@ public class FaqHotAndCategoryAdapter<T> extends BaseAdapter {
 
     @Override
     public int getItemViewType(int position) {
-        // A null hot list makes every row type -1, even when categories are set, so those rows are
-        // hidden.
-        if (hotKnowledges == null) {
+        // A null hot list with no categories makes every row type -1, so those rows are hidden.
+        if (hotKnowledges == null && !hasSecondCategories) {
             return -1;
         }
         if (hasHotKnowledges && (position < hotKnowledges.size())) {
@@ -99,15 +98,15 @@ public class FaqHotAndCategoryAdapter<T> extends BaseAdapter {
 
     @Override
     public Object getItem(int position) {
-        if (hotKnowledges == null || position < 0) {
+        if ((hotKnowledges == null && !hasSecondCategories) || position < 0) {
             return null;
         }
-        // Category items are returned only when the hot list is non-empty. Otherwise every
-        // position past the hot rows yields null, and so does the title row.
+        // Category items are returned for positions past the title row. The title row yields
+        // null.
         if (hasHotKnowledges && (position < hotKnowledges.size())) {
             return hotKnowledges.get(position);
-        } else if (hasSecondCategories && hasHotKnowledges && secondCategories != null) {
-            int index = position - hotKnowledges.size() - 1;
+        } else if (hasSecondCategories && secondCategories != null) {
+            int index = position - (hasHotKnowledges ? hotKnowledges.size() : 0) - 1;
             if (index >= 0 && index < secondCategories.size()) {
                 return secondCategories.get(index);
             }
