@@ -82,19 +82,19 @@ public class FaqSearchAdapter extends BaseAdapter {
         if (searchHits != null && searchHits.size() > position) {
             SubHits hits = searchHits.get(position);
             if (hits != null && hits.getHighLight() != null) {
-                // The highlighted title is preferred. Otherwise the second entry of titles is
-                // used, which needs at least two entries. With a single title, only "getView
+                // The highlighted title is preferred. Otherwise the first entry of titles is
+                // used, which needs at least one entry. With no title, only "getView
                 // exception" is logged and the text is left unchanged.
                 if (searchViewHolder.title != null
                     && !TextUtils.isEmpty(hits.getHighLight().getHighLightTitle())) {
                     searchViewHolder.title.setText(hits.getHighLight().getHighLightTitle());
                 } else if (hits.getHighLight().getTitles() != null
-                    && hits.getHighLight().getTitles().size() > 1
+                    && hits.getHighLight().getTitles().size() > 0
                     && searchViewHolder.title != null) {
                     Object[] logArgs = {"has not highlight title"};
                     Logger.writeLog(TAG, Logger.join(logArgs, "|"));
                     Logger.printArgs(TAG, logArgs);
-                    searchViewHolder.title.setText(hits.getHighLight().getTitles().get(1));
+                    searchViewHolder.title.setText(hits.getHighLight().getTitles().get(0));
                 } else {
                     Logger.printLog(true, TAG, "getView exception");
                 }
