@@ -171,8 +171,8 @@ public class FaqApi {
         CloudHttpClient.postRequest(FaqRestConstants.getFaqBaseUrl(), faqMap, MAIN_TIME_OUT, new RequestCallback() {
             @Override
             public void onRequestSuccess(int resultCode, Object data) {
-                mRetryCount = INIT_RETRY_COUNT;
                 if (presenterCallback == null) {
+                    mRetryCount = INIT_RETRY_COUNT;
                     Logger.printLog(true, TAG,  "presenterCallback is null");
                     return;
                 }
@@ -208,6 +208,7 @@ public class FaqApi {
                         || faqServiceUrlResponse.getResponseData().getItemList().isEmpty()) {
                     dealFaqServerFail(presenterCallback);
                 } else {
+                    mRetryCount = INIT_RETRY_COUNT;
                     List<FaqServiceUrlResponse.ResponseData.ItemList> itemList =
                             faqServiceUrlResponse.getResponseData().getItemList();
                     String countryCode = CustCommUtil.isDomesticVersion() ? BaseConfig.getCountryCode()
@@ -225,12 +226,14 @@ public class FaqApi {
                     presenterCallback.onRequestSuccess(faqServiceUrlResponse, 101);
                 }
             } else {
+                mRetryCount = INIT_RETRY_COUNT;
                 Logger.printLog(true, TAG,  "faqServer response not json");
                 if (!mIsHaveClassifyCache) {
                     presenterCallback.onRequestError(HttpURLConnection.HTTP_NOT_ACCEPTABLE, 101);
                 }
             }
         } else {
+            mRetryCount = INIT_RETRY_COUNT;
             Logger.printLog(true, TAG,  "faqServer response not json");
             if (!mIsHaveClassifyCache) {
             presenterCallback.onRequestError(HttpURLConnection.HTTP_NOT_ACCEPTABLE, 101);
@@ -503,7 +506,7 @@ public class FaqApi {
 
                     @Override
                     public void onRequestFailure(int resultCode, Object data) {
-                        dealOfferingCodeFail(offeringCode, presenterCallback, resultCode);
+                        dealOfferingCodeFail(offeringCode, countPage, presenterCallback, resultCode);
                     }
                 });
     }
@@ -600,12 +603,11 @@ public class FaqApi {
         }
     }
 
-    private void dealOfferingCodeFail(String offeringCode, FaqRequestListener presenterCallback, int resultCode) {
+    private void dealOfferingCodeFail(String offeringCode, int countPage, FaqRequestListener presenterCallback, int resultCode) {
         if (mRetryCount < MAX_RETRY_COUNT) {
             mRetryCount = mRetryCount + INIT_RETRY_COUNT;
-            // A retry always asks for page INIT_RETRY_COUNT, which is 1, not the page of the
-            // failed call.
-            getOfferingKnowledge(offeringCode, INIT_RETRY_COUNT, presenterCallback);
+            // A retry asks for the same page as the failed call.
+            getOfferingKnowledge(offeringCode, countPage, presenterCallback);
         } else {
             mRetryCount = INIT_RETRY_COUNT;
             if (presenterCallback != null) {
