@@ -26,9 +26,6 @@ public class FaqClassifyResponse extends FaqBaseResponse implements Serializable
 
     private static final int PRIME = 31;
 
-    // 0 为相同或解析异常结果
-    private static final int EXCEPTION_RESULT = 0;
-
     private static final int INIT_RESULT = 1;
 
     private static final int CATEGORY_CODE_EQUAL = 0;
@@ -132,7 +129,8 @@ public class FaqClassifyResponse extends FaqBaseResponse implements Serializable
             /**
              * Only codes longer than two characters are ranked, and only by their last two digits.
              * For example, "ab03" against "cd11" compares 3 with 11 and returns a negative number.
-             * If either code is empty, too short or ends in a non-digit, the result is 0.
+             * Codes that are empty, too short or end in a non-digit rank equal to each other and
+             * before all numeric ones.
              */
             @Override
             public int compareTo(@NonNull Classify classify) {
@@ -150,7 +148,7 @@ public class FaqClassifyResponse extends FaqBaseResponse implements Serializable
 
                 // 不满足产品code的，不处理
                 if (!isQualifying) {
-                    return EXCEPTION_RESULT;
+                    return Integer.compare(sortKey(mProductCategoryCode), sortKey(classify.mProductCategoryCode));
                 }
 
                 // 取每个code的最后两位数字，比较大小
@@ -169,9 +167,17 @@ public class FaqClassifyResponse extends FaqBaseResponse implements Serializable
                         Logger.printError(true, TAG, "compareTo NumberFormatException");
                     }
                 }
-                // Reached when a suffix has a non-digit or parsing failed, so such pairs rank as
-                // equal.
-                return 0;
+                // Reached when a suffix has a non-digit or parsing failed, so such codes rank
+                // before numeric ones.
+                return Integer.compare(sortKey(mProductCategoryCode), sortKey(classify.mProductCategoryCode));
+            }
+
+            private static int sortKey(String code) {
+                if (TextUtils.isEmpty(code) || code.length() <= CATEGORY_CODE_MIN_LENGTH) {
+                    return -1;
+                }
+                String suffix = code.substring(code.length() - CATEGORY_CODE_MIN_LENGTH);
+                return suffix.matches(NUMBER_REX) ? Integer.parseInt(suffix) : -1;
             }
 
             @Override
