@@ -52,9 +52,13 @@ public class FaqCategoryPresenter extends FaqBasePresenter {
 
     @Override
     public final void execute() {
-        // Only the hot flag is reset here; the other outcome flags keep their values from earlier
-        // runs.
+        // All outcome flags are reset here so each run starts from a clean state.
         hotCallbackSuccess = false;
+        classifyCallbackSuccess = false;
+        offeringCallbackSuccess = false;
+        classifyCallbackFailed = false;
+        hotCallbackFailed = false;
+        offeringCallbackFailed = false;
         // With both codes empty, two errors are raised in turn. On a fresh presenter the first one
         // only logs. The second sees classify and hot both failed and reports (105, 402), or 405
         // when offline.
