@@ -270,9 +270,11 @@ public class FaqCategoryActivity extends FaqBaseActivity implements FaqSearchVie
             // earlier list, not a copy.
             if (hotKnowledgeList != null && hotKnowledgeList.size() > 4) {
                 hotKnowledgeList = hotKnowledgeList.subList(0, 4);
-                adapter.setHotKnowledges(hotKnowledgeList);
                 moreLayout.setVisibility(View.VISIBLE);
                 moreLayout.setClickable(true);
+            }
+            if (hotKnowledgeList != null) {
+                adapter.setHotKnowledges(hotKnowledgeList);
             }
             adapter.notifyDataSetChanged();
         } else {
