@@ -113,8 +113,8 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
                                 presenter.categoryCode = productCategoryCode;
                             }
                             // The page number is advanced before the request is sent, and the
-                            // presenter receives the same value. An error callback does not move
-                            // it back.
+                            // presenter receives the same value. An error callback moves it back
+                            // so the same page is requested again.
                             presenter.mCurrentPage = ++mCurrentPage;
                             presenter.execute();
                         }
@@ -262,7 +262,9 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        showMyDeviceGrid();
+        if (moreType == 1) {
+            showMyDeviceGrid();
+        }
         updateView();
         refreshButtonWidths();
     }
@@ -472,7 +474,7 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
             // The first page adopts the response's list as the adapter's list, and later pages
             // append to it. The other two lists are cleared so the adapter shows only one kind of
             // item.
-            if (adapter.hotKnowledges == null) {
+            if (adapter.hotKnowledges == null || mCurrentPage == 1) {
                 adapter.hotKnowledges = hotKnowledge;
             } else {
                 adapter.hotKnowledges.addAll(hotKnowledge);
@@ -501,7 +503,7 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
             FaqOfferingKnowledgeResponse offeringKnowledgeResponse = (FaqOfferingKnowledgeResponse) responseResult;
             ArrayList<FaqOfferingKnowledgeResponse.ResponseData.OfferingKnowledge> offeringKnowledge =
                 offeringKnowledgeResponse.getResponseData().getOfferingKnowledge();
-            if (adapter.offeringKnowledges == null) {
+            if (adapter.offeringKnowledges == null || mCurrentPage == 1) {
                 adapter.offeringKnowledges = offeringKnowledge;
             } else {
                 adapter.offeringKnowledges.addAll(offeringKnowledge);
@@ -548,6 +550,9 @@ public class FaqMoreActivity extends FaqBaseActivity implements AdapterView.OnIt
         if (flag == 405) {
             feedbackButton.setVisibility(View.GONE);
             feedbackButton.setClickable(false);
+        }
+        if (mCurrentPage > 1) {
+            mCurrentPage--;
         }
         canLoadMore = true;
         super.onSearchError(responseResult, flag);
