@@ -270,9 +270,11 @@ public class FaqOfferingCodeActivity extends FaqBaseActivity
             // backed by the original list.
             if (offeringKnowledges != null && offeringKnowledges.size() > 4) {
                 offeringKnowledges = offeringKnowledges.subList(0, 4);
-                adapter.setHotKnowledges(offeringKnowledges);
                 moreLayout.setVisibility(View.VISIBLE);
                 moreLayout.setClickable(true);
+            }
+            if (offeringKnowledges != null) {
+                adapter.setHotKnowledges(offeringKnowledges);
             }
             adapter.notifyDataSetChanged();
             return;
