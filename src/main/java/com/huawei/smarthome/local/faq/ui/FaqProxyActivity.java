@@ -99,7 +99,7 @@ public class FaqProxyActivity extends FaqBaseActivity implements View.OnClickLis
 
     @Override
     public final void onSearchSuccess(FaqBaseResponse bean, int flag) {
-        noticeView.setVisibility(View.VISIBLE);
+        noticeView.setVisibility(View.GONE);
     }
 
     @Override
