@@ -42,6 +42,7 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
     private String mSearchContent;
     private int mCurrentPage = 1;
     private int mTotalPage;
+    private int mRequestedPage;
 
     private FaqSearchAdapter searchAdapter;
     private FaqSearchPresenter searchRequest;
@@ -143,11 +144,22 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
             return;
         }
 
+        if (!searchString.equals(mSearchContent)) {
+            mSearchContent = searchString;
+            mCurrentPage = 1;
+            mTotalPage = 0;
+            if (searchAdapter != null) {
+                searchAdapter.searchHits = null;
+                searchAdapter.notifyDataSetChanged();
+            }
+        }
+
         // Pages are 1-based and sent as strings. The page size here must stay equal to the divisor
         // in onSearchSubmitted's response handling.
         searchRequest.mCurrentPage = String.valueOf(mCurrentPage);
         searchRequest.mPageSize = "20";
         searchRequest.mSearchContent = searchString;
+        mRequestedPage = mCurrentPage;
         searchRequest.execute();
     }
 
@@ -205,13 +217,13 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
         if (requestCode == 106 && response instanceof FaqSearchResponse) {
             FaqSearchResponse faqSearchResponse = (FaqSearchResponse) response;
             List<FaqSearchResponse.ResponseData.Data.Hits.SubHits> hits = null;
-            // Page count uses integer division by the page size of 20, so 45 hits give 2 and 19
-            // hits give 0. The divisor must match the page size sent in onSearchSubmitted.
+            // Page count divides by the page size of 20 and rounds up, so 45 hits give 3 and 19
+            // hits give 1. The divisor must match the page size sent in onSearchSubmitted.
             if (faqSearchResponse.getResponseData() != null
                     && faqSearchResponse.getResponseData().getData() != null
                     && faqSearchResponse.getResponseData().getData().getHits() != null) {
                 /* 累计最大页数 */
-                mTotalPage = faqSearchResponse.getResponseData().getData().getHits().getTotal() / 20;
+                mTotalPage = (faqSearchResponse.getResponseData().getData().getHits().getTotal() + 19) / 20;
                 hits = faqSearchResponse.getResponseData().getData().getHits().getSubHits();
             }
 
@@ -239,6 +251,13 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
     }
 
     @Override
+    public void onSearchError(int searchId, int errorCode) {
+        // A failed page may be asked for again by scrolling.
+        mRequestedPage = 0;
+        super.onSearchError(searchId, errorCode);
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
 
@@ -258,9 +277,10 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
     }
 
     /**
-     * Asks for the next page only when scrolling stops with the last row visible and mCurrentPage
-     * is below mTotalPage. After the first page mCurrentPage is 2, so with mTotalPage 3 one more
-     * page loads. Any other stop with mCurrentPage >= mTotalPage sets the no-more footer.
+     * Asks for the next page only when scrolling stops with the last row visible, mCurrentPage
+     * does not exceed mTotalPage and that page is not already requested. After the first page
+     * mCurrentPage is 2, so with mTotalPage 3 two more pages load. Any other stop with
+     * mCurrentPage > mTotalPage sets the no-more footer.
      */
     private AbsListView.OnScrollListener scrollListener = new AbsListView.OnScrollListener() {
         @Override
@@ -268,11 +288,11 @@ public class FaqSearchActivity extends FaqBaseActivity implements FaqSdkSearchIn
             // 通过判断滑动位置自动加载更多
             if ((scrollState == SCROLL_STATE_IDLE) && (searchAdapter != null)
                     && (searchListView.getLastVisiblePosition() == (searchAdapter.getCount() - 1))
-                    && (mCurrentPage < mTotalPage)) {
+                    && (mCurrentPage <= mTotalPage) && (mRequestedPage != mCurrentPage)) {
                 onSearchSubmitted(mSearchContent);
             } else {
                 /* 计算加载到最大页数后给出最后一页的底部提示：无更多内容 */
-                if (mCurrentPage >= mTotalPage) {
+                if (mCurrentPage > mTotalPage) {
                     searchListView.setOverscrollFooter(noMoreDrawable);
                 } else {
                     Logger.printLog(true, TAG, "doNothing");
