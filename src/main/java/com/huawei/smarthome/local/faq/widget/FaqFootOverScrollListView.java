@@ -75,7 +75,7 @@ public class FaqFootOverScrollListView extends ScrollTopEnableListView {
                         break;
                     }
 
-                    activePointerId = pointerIndex;
+                    activePointerId = event.getPointerId(pointerIndex);
                     int moveY = (int) (event.getY(pointerIndex));
                     int deltaY = moveY - (int) lastTouchY;
                     // A vertical move past the touch slop is intercepted, so children stop getting
