@@ -47,7 +47,7 @@ import java.util.Map;
 public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
     private static final String TAG = FaqNoticeView.class.getSimpleName();
     /**
-     * Heights are cached by text string alone, in one map shared by every instance.
+     * Heights are cached by text width and string, in one map shared by every instance.
      */
     private static Map<CharSequence, Integer> textHeightCache = new HashMap(2);
     private HwButton errorButton;
@@ -195,9 +195,12 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
             TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.FaqNoticeView);
             try {
                 // Attribute value 0 means ERROR and any other value means PROGRESS. Without attrs
-                // noticeType stays null, so showProgress takes the loading branch.
-                noticeType = array.getInt(R.styleable.FaqNoticeView_faqsdkNoticeViewType, 0) == 0
-                    ? FaqNoticeType.ERROR : FaqNoticeType.PROGRESS;
+                // or without this attribute noticeType stays null, so showProgress takes the
+                // loading branch.
+                if (array.hasValue(R.styleable.FaqNoticeView_faqsdkNoticeViewType)) {
+                    noticeType = array.getInt(R.styleable.FaqNoticeView_faqsdkNoticeViewType, 0) == 0
+                        ? FaqNoticeType.ERROR : FaqNoticeType.PROGRESS;
+                }
                 loadingText = array.getString(R.styleable.FaqNoticeView_faqsdknoticeLoadingText);
                 textSize = array.getDimensionPixelSize(R.styleable.FaqNoticeView_faqsdknoticeTextSize, textSize);
                 textColor = array.getColor(R.styleable.FaqNoticeView_faqsdknoticeTextColor, textColor);
@@ -210,7 +213,9 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
                 imageSize = array.getDimensionPixelSize(R.styleable.FaqNoticeView_faqsdknoticeImageSize, imageSize);
                 autoFitCenterY = array.getBoolean(R.styleable.FaqNoticeView_faqsdknoticeAutoFitCenterYInLandScape, false);
                 Drawable backgroundColor = array.getDrawable(R.styleable.FaqNoticeView_faqsdknoticeViewBackground);
-                setBackground(backgroundColor);
+                if (backgroundColor != null) {
+                    setBackground(backgroundColor);
+                }
             } catch (Resources.NotFoundException error) {
                 // load attrs error
             } finally {
@@ -732,8 +737,9 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
             return 0;
         }
         String contentText = textView.getText().toString();
-        if (textHeightCache.containsKey(contentText)) {
-            return textHeightCache.get(contentText);
+        String cacheKey = textView.getWidth() + ":" + contentText;
+        if (textHeightCache.containsKey(cacheKey)) {
+            return textHeightCache.get(cacheKey);
         }
         TextPaint paint = textView.getPaint();
 
@@ -764,7 +770,7 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
             return measureClampedTextHeight(textView, staticLayout, paint, contentText, spacing);
         }
 
-        textHeightCache.put(contentText, height[1] + spacing);
+        textHeightCache.put(cacheKey, height[1] + spacing);
         return height[1] + spacing;
     }
 
@@ -791,7 +797,7 @@ public class FaqNoticeView extends FrameLayout implements View.OnClickListener {
         height[0] = endIndex;
         height[1] = staticLayout.getHeight();
 
-        textHeightCache.put(contentText, height[1] + spacing);
+        textHeightCache.put(textView.getWidth() + ":" + contentText, height[1] + spacing);
         return height[1] + spacing;
     }
 
