@@ -147,7 +147,7 @@ public class FaqSdkSearchInput extends LinearLayout implements View.OnClickListe
             clearButton.setVisibility(GONE);
             cancelButton.setVisibility(VISIBLE);
             searchEdit.setHint(getResources().getString(R.string.faq_sdk_hint_search_main_key));
-        } else if (searchEdit.getText().toString().length() >= 2) {
+        } else if (searchEdit.getText().toString().length() >= 1) {
             searchIcon.setEnabled(true);
             clearButton.setVisibility(VISIBLE);
             cancelButton.setVisibility(VISIBLE);
