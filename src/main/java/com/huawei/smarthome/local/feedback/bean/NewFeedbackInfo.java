@@ -43,7 +43,7 @@ public class NewFeedbackInfo implements Serializable, Cloneable {
 
     private String mEncryptKey;
 
-    private Bitmap mBitmap;
+    private transient Bitmap mBitmap;
 
     private String mQuestionTypeFromOthers;
 
