@@ -123,10 +123,11 @@ public class ProgressService extends Service {
             // Null records and records belonging to another package are skipped.
             if (notification != null) {
                 if (sPackageName.equals(notification.getFeedbackPackageName())) {
+                    int notificationId = toNotificationId(notification.getId());
                     if (mNotificationManager != null) {
-                        mNotificationManager.cancel((int) notification.getId());
+                        mNotificationManager.cancel(notificationId);
                     }
-                    mNotificationBuilders.remove(notification.getId());
+                    mNotificationBuilders.remove((long) notificationId);
                 }
             }
         }
