@@ -103,9 +103,9 @@ public class BackupLoginDialog extends Dialog {
 
         @Override
         public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-            // 144: visible password text, 129: hidden password text
+            // 145: visible password text, 129: hidden password text
             if (z) {
-                BackupLoginDialog.this.loginValue.setInputType(144);
+                BackupLoginDialog.this.loginValue.setInputType(145);
             } else {
                 BackupLoginDialog.this.loginValue.setInputType(129);
             }

@@ -15,10 +15,10 @@ final class GuestNetworkPresenter$1 implements CompoundButton.OnCheckedChangeLis
     }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        // 144 is the visible-password text variation; 129 is TYPE_CLASS_TEXT with the password
+        // 145 is TYPE_CLASS_TEXT with the visible-password variation; 129 is TYPE_CLASS_TEXT with the password
         // variation, which masks each character.
         if (z) {
-            this.this$0.cipherEditText.setInputType(144);
+            this.this$0.cipherEditText.setInputType(145);
         } else {
             this.this$0.cipherEditText.setInputType(129);
         }

@@ -123,6 +123,7 @@ public class NetworkStateMonitor {
         URLConnection openConnection = null;
         try {
             openConnection = new URL(UriConstants.getUrlVmallSmarthome()).openConnection();
+            openConnection.setReadTimeout(6000);
             openConnection.connect();
             // getDate gives the response's Date header in milliseconds, or 0 when the header is
             // absent.

@@ -803,7 +803,7 @@ public class RouterCfgBackupWifiInfoModifyDialog extends Dialog {
                 return;
             }
             if (isChecked) {
-                wifi2gPwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                wifi2gPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 wifi2gPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -817,7 +817,7 @@ public class RouterCfgBackupWifiInfoModifyDialog extends Dialog {
                 return;
             }
             if (isChecked) {
-                wifi5gPwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                wifi5gPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 wifi5gPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }
@@ -831,7 +831,8 @@ public class RouterCfgBackupWifiInfoModifyDialog extends Dialog {
                 return;
             }
             if (isChecked) {
-                wifi5gGamePwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                wifi5gGamePwdEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 wifi5gGamePwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

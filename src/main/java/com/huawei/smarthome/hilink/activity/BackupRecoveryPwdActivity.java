@@ -694,7 +694,7 @@ public class BackupRecoveryPwdActivity extends HiLinkBaseActivity {
         public void onCheckedChanged(CompoundButton compoundButton, boolean isSelect) {
             // Switches between visible and masked input.
             if (isSelect) {
-                enablePwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                enablePwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 enablePwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

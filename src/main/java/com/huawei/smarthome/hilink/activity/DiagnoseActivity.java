@@ -2000,7 +2000,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         if (isChecked) {
-            cipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            cipherEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             cipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
                     | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -2127,11 +2127,14 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
             @Override
             public void onTextChanged(CharSequence editable, int i, int i1, int i2) {
                 if (showPwdCheckBox.isChecked()) { // 如果"显示密码"按钮是选中状态
-                    if (cipherEditText.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        cipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (cipherEditText.getInputType() != (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        cipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (cipherEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (cipherEditText.getInputType() == (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         cipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }

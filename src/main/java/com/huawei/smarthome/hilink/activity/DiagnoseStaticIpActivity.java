@@ -810,7 +810,12 @@ public class DiagnoseStaticIpActivity extends HiLinkBaseActivity implements View
         Entity.postRequest(entity.requestBuilder, new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel model) {
-                // The flag is set only once the WAN post has answered, so a detection result that
+                // A rejected post ends here, so no scan runs on the old configuration.
+                if (model == null || model.errorCode != 0) {
+                    dismissWaitingDialogBase();
+                    return;
+                }
+                // The flag is set only once the WAN post has succeeded, so a detection result that
                 // arrives earlier still takes the pre-submit path and closes the page. This is the
                 // only assignment, so the flag stays true for the rest of the activity's life.
                 isStaticIpCallBack = true;

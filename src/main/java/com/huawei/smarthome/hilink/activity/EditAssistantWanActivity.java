@@ -171,7 +171,7 @@ public class EditAssistantWanActivity extends HiLinkBaseActivity implements View
         if (isChecked) {
             // After the input type changes, the selection is moved to the end below so the cursor
             // stays after the last character.
-            cipherCodeEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            cipherCodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             cipherCodeEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         }

@@ -346,7 +346,8 @@ public class EditDoublePassNetActivity extends HiLinkBaseActivity implements Vie
     private void setCheckBoxEvent() {
         cipherCheckBox.setOnCheckedChangeListener((compoundButton, isChecked) -> {
             if (isChecked) {
-                userCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                userCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 userCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

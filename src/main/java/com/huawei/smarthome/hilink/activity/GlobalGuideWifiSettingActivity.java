@@ -1744,11 +1744,14 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (showCipherEye.isChecked()) {
-                    if (wifiCipherEditView.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        wifiCipherEditView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (wifiCipherEditView.getInputType() != (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        wifiCipherEditView.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (wifiCipherEditView.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (wifiCipherEditView.getInputType() == (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         wifiCipherEditView.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
@@ -1791,11 +1794,14 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (showCipherEye.isChecked()) {
-                    if (wifiCipherEditView.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        wifiCipherEditView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (wifiCipherEditView.getInputType() != (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        wifiCipherEditView.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (wifiCipherEditView.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (wifiCipherEditView.getInputType() == (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         wifiCipherEditView.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
@@ -2047,11 +2053,14 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
                 showConfirmBox.setEnabled(true);
                 showConfirmBox.setVisibility(View.VISIBLE);
                 if (showConfirmBox.isChecked()) {
-                    if (loginCipherRepeat.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        loginCipherRepeat.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (loginCipherRepeat.getInputType() != (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        loginCipherRepeat.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (loginCipherRepeat.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (loginCipherRepeat.getInputType() == (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         loginCipherRepeat.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
@@ -2315,9 +2324,11 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                wifiCipherEditView.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                wifiCipherEditView.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 if (keepSameCheckBox.isChecked()) {
-                    loginCipherEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginCipherEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
 
             } else {
@@ -2386,7 +2397,8 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             }
             if (buttonView.getId() == R.id.showLoginPw) {
                 if (isChecked) {
-                    loginCipherEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginCipherEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     loginCipherEdit.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -2399,7 +2411,8 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             }
             if (buttonView.getId() == R.id.showConfirmPw) {
                 if (isChecked) {
-                    loginCipherRepeat.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginCipherRepeat.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     loginCipherRepeat.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);

@@ -1292,7 +1292,8 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 Boolean.valueOf(isChecked);
                 if (isChecked) {
-                    backupCipherEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    backupCipherEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     backupCipherEdit.setInputType(
                         InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

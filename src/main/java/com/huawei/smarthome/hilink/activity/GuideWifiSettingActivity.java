@@ -943,11 +943,14 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 if (showCipherCheckBox.isChecked()) {
-                    if (enterCipherEditText.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        enterCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (enterCipherEditText.getInputType() != (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (enterCipherEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (enterCipherEditText.getInputType() == (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
@@ -988,11 +991,14 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 if (showCipherCheckBox.isChecked()) {
-                    if (enterCipherEditText.getInputType() != InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                        enterCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (enterCipherEditText.getInputType() != (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                        enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (enterCipherEditText.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
+                    if (enterCipherEditText.getInputType() == (InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
                         enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
                                 | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
@@ -2201,7 +2207,8 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
             int id = buttonView.getId();
             if (id == R.id.showLoginPw) {
                 if (isChecked) {
-                    loginCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     loginCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -2213,7 +2220,8 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
                 }
             } else if (id == R.id.showConfirmPw) {
                 if (isChecked) {
-                    loginCipherRepeatEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginCipherRepeatEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 } else {
                     loginCipherRepeatEditText.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_PASSWORD);
@@ -2236,9 +2244,11 @@ public class GuideWifiSettingActivity extends HiLinkBaseActivity {
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // 掩码显示密码
             if (isChecked) {
-                enterCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 if (keepSameBtn.isChecked()) {
-                    enterLoginCipherEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    enterLoginCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                            | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 }
             } else {
                 enterCipherEditText.setInputType(InputType.TYPE_CLASS_TEXT

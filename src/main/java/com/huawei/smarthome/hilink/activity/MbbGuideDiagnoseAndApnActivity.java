@@ -689,7 +689,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
-            this.mPppoePasswordEditText.setInputType(144);
+            this.mPppoePasswordEditText.setInputType(145);
         } else {
             this.mPppoePasswordEditText.setInputType(129);
         }

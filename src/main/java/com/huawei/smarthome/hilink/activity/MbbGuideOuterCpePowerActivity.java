@@ -11,7 +11,6 @@ import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 import android.os.BadParcelableException;
 import android.os.Build;
-import android.os.Looper;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.util.Log;
@@ -769,17 +768,18 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
         mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The Timer thread has no Looper, so one is prepared for the dialog code that runs
-                // on it. loop() then blocks this thread while the looper runs, and Timer.cancel
-                // does not stop a task that is already running.
-                Looper.prepare();
-                MbbAutoLoginHelper.SingletonHolder.getInstance().dismissWaitingDialog();
-                FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("connect failed"));
-                // Skips the dialog when the activity is already finishing.
-                if (!isFinishing()) {
-                    createConnectFailDialog(getString(R.string.IDS_plugin_settings_wifi_manual_connect));
-                }
-                Looper.loop();
+                // The dialog code below runs on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        MbbAutoLoginHelper.SingletonHolder.getInstance().dismissWaitingDialog();
+                        FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("connect failed"));
+                        // Skips the dialog when the activity is already finishing.
+                        if (!isFinishing()) {
+                            createConnectFailDialog(getString(R.string.IDS_plugin_settings_wifi_manual_connect));
+                        }
+                    }
+                });
             }
         }, TIME_OUT);
     }

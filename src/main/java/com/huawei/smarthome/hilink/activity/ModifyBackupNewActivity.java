@@ -732,7 +732,6 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
     }
 
     private void setBackupInfo(final RouterCfgModel routerCfg, final String pwd, final DialogCallBack callBack) {
-        this.model = routerCfg;
         Logger3.writeLog(4, TAG, Logger3.joinArgs("setBackupInfo local delete enter = ", Integer.valueOf(routerCfg.getEnable())));
         this.entity.setRouterCfg(true, routerCfg, false, new ResponseCallback3() {
             @Override
@@ -745,6 +744,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
                         callBack.onRequest(false);
                     }
                 } else {
+                    ModifyBackupNewActivity.this.model = routerCfg;
                     // A successful disable also removes the local and cloud copies. In that path
                     // the waiting dialog is closed by controlDeleteBackupPath or its cloud
                     // callback, not here.
@@ -852,10 +852,10 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
         @Override
         public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             Logger3.writeLog(4, ModifyBackupNewActivity.TAG, Logger3.joinArgs("onCheckedChanged isChecked = ", Boolean.valueOf(isChecked)));
-            // 144 is the visible-password variation and 129 is text class with the password
+            // 145 is text class with the visible-password variation and 129 is text class with the password
             // variation, so the box toggles showing the characters.
             if (isChecked) {
-                ModifyBackupNewActivity.this.enablePwdEdit.setInputType(144);
+                ModifyBackupNewActivity.this.enablePwdEdit.setInputType(145);
             } else {
                 ModifyBackupNewActivity.this.enablePwdEdit.setInputType(129);
             }

@@ -632,9 +632,9 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
             if (isCheck) {
-                // 144 is TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which shows the text. 129 is
+                // 145 is TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, which shows the text. 129 is
                 // TYPE_CLASS_TEXT plus TYPE_TEXT_VARIATION_PASSWORD, which masks it.
-                RouterBackUpWifiModifyActivity.this.pwd5gGameValue.setInputType(144);
+                RouterBackUpWifiModifyActivity.this.pwd5gGameValue.setInputType(145);
             } else {
                 RouterBackUpWifiModifyActivity.this.pwd5gGameValue.setInputType(129);
             }
@@ -648,8 +648,8 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
             if (isCheck) {
-                // Same switch as the game field: 144 shows the 5G password and 129 masks it.
-                RouterBackUpWifiModifyActivity.this.pwdValue5G.setInputType(144);
+                // Same switch as the game field: 145 shows the 5G password and 129 masks it.
+                RouterBackUpWifiModifyActivity.this.pwdValue5G.setInputType(145);
             } else {
                 RouterBackUpWifiModifyActivity.this.pwdValue5G.setInputType(129);
             }
@@ -664,7 +664,7 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
         public void onCheckedChanged(CompoundButton compoundButton, boolean isCheck) {
             if (isCheck) {
                 // Same switch for the 2G password.
-                RouterBackUpWifiModifyActivity.this.pwdValue.setInputType(144);
+                RouterBackUpWifiModifyActivity.this.pwdValue.setInputType(145);
             } else {
                 RouterBackUpWifiModifyActivity.this.pwdValue.setInputType(129);
             }

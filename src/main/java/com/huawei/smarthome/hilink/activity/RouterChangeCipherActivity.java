@@ -463,11 +463,12 @@ public class RouterChangeCipherActivity extends HiLinkBaseActivity implements Vi
                 // Keeps the new password's input type in step with the eye checkbox on every edit,
                 // switching only when the current type differs.
                 if (showCipher.isChecked()) {
-                    if (newCipher.getInputType() != 144) {
-                        newCipher.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    if (newCipher.getInputType() != 145) {
+                        newCipher.setInputType(InputType.TYPE_CLASS_TEXT
+                                | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     }
                 } else {
-                    if (newCipher.getInputType() == 144) {
+                    if (newCipher.getInputType() == 145) {
                         newCipher.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     }
                 }
@@ -587,7 +588,7 @@ public class RouterChangeCipherActivity extends HiLinkBaseActivity implements Vi
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean checked) {
             if (checked) {
-                newCipher.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                newCipher.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 newCipher.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

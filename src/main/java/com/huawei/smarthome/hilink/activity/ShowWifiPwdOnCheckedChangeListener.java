@@ -37,9 +37,10 @@ class ShowWifiPwdOnCheckedChangeListener implements CompoundButton.OnCheckedChan
         // The checkbox background is reset on every toggle, whatever the new state.
         mShowWifiPwd.setBackgroundResource(R.drawable.passwordcheckbox);
         if (isChecked) {
-            mWifiPwdEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mWifiPwdEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             if (mSameWithWifiPwdCheck.isChecked()) {
-                mLoginPwdEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                mLoginPwdEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 // If the login show box carries ShowLoginPwdOnCheckedChangeListener, that listener
                 // finds the Wi-Fi box already in the same state and does not set it back.
                 mShowLoginPwd.setChecked(true);

@@ -5,7 +5,6 @@ import android.net.DhcpInfo;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
-import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
@@ -771,6 +770,7 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
         wifiAuthMode = "";
         PrepareForSpeedTestActivity.setWifiInfoModel(null);
         PrepareForSpeedTestActivity.setGuideLoginEntity(null);
+        closeTimer();
         App.getInstance().dispatchMessage(190001);
         super.onDestroy();
     }
@@ -913,17 +913,18 @@ public class Wifi6GuideTestActivity extends HiLinkBaseActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The timer thread has no Looper, and creating a dialog or Handler there needs
-                // one. Looper.loop() then does not return until that looper quits, so this timer
-                // thread stays occupied.
-                Looper.prepare();
-                dismissWaitingDialogBase();
-                Logger3.writeLog(4, TAG, Logger3.joinArgs("connect failed"));
-                // Cancelling from inside the task does not stop this run. It only drops the timer
-                // so later closeTimer calls do nothing.
-                closeTimer();
-                createConnectFailDialog(getString(R.string.IDS_plugin_settings_wifi_manual_connect));
-                Looper.loop();
+                // The dialog calls below run on the main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissWaitingDialogBase();
+                        Logger3.writeLog(4, TAG, Logger3.joinArgs("connect failed"));
+                        // Cancelling here only drops the timer, so later closeTimer calls do
+                        // nothing.
+                        closeTimer();
+                        createConnectFailDialog(getString(R.string.IDS_plugin_settings_wifi_manual_connect));
+                    }
+                });
             }
         }, TIME_OUT);
     }

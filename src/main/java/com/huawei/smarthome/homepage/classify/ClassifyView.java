@@ -322,7 +322,7 @@ public class ClassifyView extends FrameLayout
 
     boolean inMergeState = false;
 
-    private long mDragScrollStartTimeInMs;
+    private long mDragScrollStartTimeInMs = Long.MIN_VALUE;
 
     private RecyclerView.OnItemTouchListener subItemTouchListener;
 
@@ -1997,6 +1997,10 @@ public class ClassifyView extends FrameLayout
                 scrollFlag = true;
             }
         }
+        else
+        {
+            mDragScrollStartTimeInMs = Long.MIN_VALUE;
+        }
         return scrollFlag;
     }
 
@@ -2360,7 +2364,7 @@ public class ClassifyView extends FrameLayout
             Logger.printError(true, TAG, "onTouchEvent event is null");
             return;
         }
-        int action = event.getAction();
+        int action = event.getActionMasked();
         if (action == MotionEvent.ACTION_UP) {
             subManager.cancelSubDialog(true);
             if (editCallback != null) {
@@ -2379,9 +2383,10 @@ public class ClassifyView extends FrameLayout
             } else {
                 float y = 0.0F;
                 float x = 0.0F;
+                int pointerIndex = event.findPointerIndex(activePointerId);
                 try {
-                    x = event.getX(activePointerId);
-                    y = event.getY(activePointerId);
+                    x = event.getX(pointerIndex);
+                    y = event.getY(pointerIndex);
                 } catch (IllegalArgumentException e) {
                     Logger.printError(false, TAG, "illegal argument");
                 }
@@ -2480,6 +2485,7 @@ public class ClassifyView extends FrameLayout
                 // no merge info, or when the target is the dragged item itself.
                 if (holder == null || mergeInfo == null || holder.itemView == selectedView) {
                     Logger.printError(true, TAG, "subPointUp target is null return or mergeInfo == null ");
+                    doRecoverAnimation();
                     return;
                 }
                 animateMergeInfo(mergeInfo, holder);
@@ -2831,6 +2837,7 @@ public class ClassifyView extends FrameLayout
                     if (holder == null || mergeInfo == null || holder.itemView == selectedView) {
                         Logger.printError(true, TAG,
                                 "subPointUp target is null or mergeInfo is null or target.itemView == mSelected");
+                        doRecoverAnimation();
                         break mergeBlock;
                     }
                     animateMergeInfo(mergeInfo, holder);

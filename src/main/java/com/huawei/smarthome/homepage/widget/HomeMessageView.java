@@ -165,8 +165,11 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
      */
     private void setFeedData(FeedInfo feedInfo) {
         if (feedInfo == null || feedInfo.getFormat() == null || feedInfo.getConditions() == null) {
-            notifyDataSetChanged();
             Logger.printError(true, TAG, "setFeedData feedInfo is null");
+            if (this.feedInfoList != null && this.feedInfoList.size() > 0) {
+                this.feedInfoList.remove(0);
+                notifyDataSetChanged();
+            }
             return;
         }
         // An invalid head feed is dropped and scheduled as ignored. The refresh that follows tries
@@ -294,6 +297,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
         // overwrites that cycle with its own value.
         if (homeNotice.noticeType == HomeNotice.Type.THIRD_CONECT) {
             this.layoutStyleTwo.setVisibility(GONE);
+            this.layoutStyleConfirm.setVisibility(GONE);
             this.layoutStyleOne.setVisibility(VISIBLE);
             this.contentTextOne.setEllipsize(TextUtils.TruncateAt.END);
             this.contentTextOne.setText(homeNotice.mContent);
@@ -511,7 +515,7 @@ public class HomeMessageView extends LinearLayout implements View.OnClickListene
                     if (errorCode != 0) {
                         WeixinShareHelper.getInstance().showErrorToast(errorCode);
                     }
-                    HomeMessageView.this.closeCurrentNotice();
+                    HomeMessageView.this.deleteNotice(homeNotice);
                 });
     }
 

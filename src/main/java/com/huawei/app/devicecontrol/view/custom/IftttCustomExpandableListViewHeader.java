@@ -105,7 +105,9 @@ public class IftttCustomExpandableListViewHeader extends LinearLayout {
                 refreshProgressBar.setVisibility(View.INVISIBLE);
                 refreshStateTextView.setText(R.string.release_to_refresh);
                 arrowImageView.setVisibility(View.VISIBLE);
-                arrowImageView.startAnimation(rotateAnimation);
+                if (arrowImageView.getAnimation() != rotateAnimation) {
+                    arrowImageView.startAnimation(rotateAnimation);
+                }
                 break;
             case 3:
                 // The rotation is cleared before the arrow is hidden, so it does not reappear

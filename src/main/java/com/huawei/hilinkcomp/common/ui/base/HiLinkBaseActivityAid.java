@@ -1122,7 +1122,7 @@ public class HiLinkBaseActivityAid {
      * 隐藏加载框
      */
     void dismissLoadingDialog() {
-        if ((mActivity.mLoadingDialog != null) && (!mActivity.isFinishing())) {
+        if (mActivity.mLoadingDialog != null) {
             try {
                 mActivity.mLoadingDialog.dismiss();
             } catch (IllegalArgumentException | WindowManager.BadTokenException e) {
@@ -1420,7 +1420,7 @@ public class HiLinkBaseActivityAid {
      */
     void dismissConfirmDialogBase() {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs("--dismissConfirmDialogBase--"));
-        if ((!mActivity.isFinishing()) && (mActivity.mConfirmDialogBase != null) && mActivity.mConfirmDialogBase.isShowing()) {
+        if ((mActivity.mConfirmDialogBase != null) && mActivity.mConfirmDialogBase.isShowing()) {
             mActivity.mConfirmDialogBase.dismiss();
         }
     }

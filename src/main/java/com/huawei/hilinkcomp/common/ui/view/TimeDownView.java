@@ -119,20 +119,23 @@ public class TimeDownView extends RelativeLayout {
 
     private void startTimeDownText() {
         timeDownTextView.setText(String.valueOf(timeDownText));
-        timer = new Timer();
+        final Timer countTimer = new Timer();
+        timer = countTimer;
         // The task runs on the Timer thread, so it only changes the count and leaves the text
         // update to the handler. With a zero delay the first tick comes at once: starting from 5,
         // the text shows 4 almost immediately and 0 after about 4000 ms.
-        timer.schedule(new TimerTask() {
+        countTimer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // The count stops at zero but the task keeps firing, so subscribers are notified
-                // on every tick until stopTime cancels the timer. A negative start value never
-                // reaches zero and never notifies.
+                // The count stops at zero and the timer ends after that tick, so subscribers are
+                // notified once. A negative start value ends after one tick and never notifies.
                 if (timeDownText > 0) {
                     timeDownText--;
                 }
                 handler.sendEmptyMessage(COUNT_DOWN);
+                if (timeDownText <= 0) {
+                    countTimer.cancel();
+                }
             }
         }, 0, TIME_DELAY);
     }
@@ -143,8 +146,8 @@ public class TimeDownView extends RelativeLayout {
      * @param second second
      */
     public void setTimeDownText(int second) {
-        // Calls made while a countdown runs are ignored; stopTime sets the timer back to null so a
-        // new value can start.
+        // Calls made once a countdown has started, even after it ended, are ignored; stopTime sets
+        // the timer back to null so a new value can start.
         if (timer == null) {
             timeDownText = second;
             startTimeDownText();

@@ -156,8 +156,8 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
             }
             // Polling stops while the close confirmation is open. Otherwise a refresh landing
             // meanwhile would set the switch from the router state through message 0. Continue
-            // resumes polling with message 5, and a failed close resumes it through messages 3 and
-            // 5. A successful close sends only message 4, so polling stays stopped.
+            // resumes polling with message 5, a failed close resumes it through messages 3 and 5,
+            // and a successful close through messages 4 and 5.
             handler.removeCallbacks(refreshTask);
             handler.removeMessages(5);
             refreshScheduled = false;
@@ -202,6 +202,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                                     GameAccelerateActivity.this.handler.sendEmptyMessage(5);
                                 } else {
                                     GameAccelerateActivity.this.handler.sendEmptyMessage(4);
+                                    GameAccelerateActivity.this.handler.sendEmptyMessage(5);
                                 }
                             }
                         }

@@ -1989,7 +1989,8 @@ public class LanSettingActivity extends HiLinkBaseActivity implements VlanAdapte
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                pppoePasswordEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                pppoePasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 pppoePasswordEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

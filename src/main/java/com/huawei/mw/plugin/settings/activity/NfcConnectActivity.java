@@ -9,7 +9,6 @@ import android.nfc.NdefRecord;
 import android.nfc.NfcAdapter;
 import android.os.BadParcelableException;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.Parcelable;
 import android.util.Log;
 
@@ -398,13 +397,16 @@ public class NfcConnectActivity extends HiLinkBaseActivity {
         connectTimer.schedule(new TimerTask() {
             @Override
             public final void run() {
-                // The task runs on the Timer thread, which has no Looper. Preparing one lets the
-                // dialog be created there. loop() then keeps that thread alive to serve it.
-                Looper.prepare();
-                dismissWaitingDialogBase();
-                FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[] {"connect failed"}));
-                createConnectFailDialog(getString(R.string.IDS_plugin_settings_wifi_manual_connect));
-                Looper.loop();
+                // The task runs on the Timer thread, so the dialog calls below are posted to the
+                // main thread.
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        dismissWaitingDialogBase();
+                        FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[] {"connect failed"}));
+                        createConnectFailDialog(getString(R.string.IDS_plugin_settings_wifi_manual_connect));
+                    }
+                });
             }
         }, 40000L);
     }

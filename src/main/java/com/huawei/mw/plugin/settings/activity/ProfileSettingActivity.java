@@ -422,10 +422,10 @@ public class ProfileSettingActivity extends HiLinkBaseActivity {
             @Override
             public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    // 144 is InputType's visible-password variation and 129 is the text class with
+                    // 145 is the text class with the visible-password variation and 129 is the text class with
                     // the password variation. The check box switches between plain and masked
                     // text.
-                    passwordEdit.setInputType(144);
+                    passwordEdit.setInputType(145);
                 } else {
                     passwordEdit.setInputType(129);
                 }

@@ -14,9 +14,9 @@ final class ShowPasswordCheckedChangeListener implements CompoundButton.OnChecke
     public final void onCheckedChanged(CompoundButton buttonView, boolean ischecked) {
         // With no password field, nothing happens.
         if (this.guestActivity.passwordEdit != null) {
-            // 144 shows the password as plain text, 129 hides it.
+            // 145 shows the password as plain text, 129 hides it.
             if (ischecked) {
-                this.guestActivity.passwordEdit.setInputType(144);
+                this.guestActivity.passwordEdit.setInputType(145);
             } else {
                 this.guestActivity.passwordEdit.setInputType(129);
             }

@@ -16,13 +16,13 @@ final class Wifi5gPreferredSettingsForMbbActivity$19 implements TextWatcher {
      */
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        // 144: visible password text, 129: hidden password text
+        // 145: visible password text, 129: hidden password text
         if (val$activity.showPwCheckbox5g.isChecked()) {
-            if (val$activity.password5g.getInputType() != 144) {
-                val$activity.password5g.setInputType(144);
+            if (val$activity.password5g.getInputType() != 145) {
+                val$activity.password5g.setInputType(145);
                 return;
             }
-        } else if (val$activity.password5g.getInputType() == 144) {
+        } else if (val$activity.password5g.getInputType() == 145) {
             val$activity.password5g.setInputType(129);
         }
     }

@@ -11,18 +11,18 @@ final class Wifi5gPreferredSettingsForMbbActivity$20 implements TextWatcher {
     }
 
     /**
-     * Same masking rule as the 5 GHz field: 144 shows the 2.4 GHz password, 129 hides it, and the
+     * Same masking rule as the 5 GHz field: 145 shows the 2.4 GHz password, 129 hides it, and the
      * type is set only when it differs.
      */
     @Override
     public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
-        // 144: visible password text, 129: hidden password text
+        // 145: visible password text, 129: hidden password text
         if (val$activity.showPwCheckbox2g.isChecked()) {
-            if (val$activity.password2g.getInputType() != 144) {
-                val$activity.password2g.setInputType(144);
+            if (val$activity.password2g.getInputType() != 145) {
+                val$activity.password2g.setInputType(145);
                 return;
             }
-        } else if (val$activity.password2g.getInputType() == 144) {
+        } else if (val$activity.password2g.getInputType() == 145) {
             val$activity.password2g.setInputType(129);
         }
     }

@@ -16,13 +16,13 @@ final class WifiBandWithSettingActivity$8 implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // 144 shows the text and 129 masks it. The input type is only reset when it actually has
+        // 145 shows the text and 129 masks it. The input type is only reset when it actually has
         // to change.
         if (this.host.showPassword2g.isChecked()) {
-            if (this.host.password2gEdit.getInputType() != 144) {
-                this.host.password2gEdit.setInputType(144);
+            if (this.host.password2gEdit.getInputType() != 145) {
+                this.host.password2gEdit.setInputType(145);
             }
-        } else if (this.host.password2gEdit.getInputType() == 144) {
+        } else if (this.host.password2gEdit.getInputType() == 145) {
             this.host.password2gEdit.setInputType(129);
         }
     }

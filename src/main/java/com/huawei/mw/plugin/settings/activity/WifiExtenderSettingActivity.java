@@ -826,13 +826,13 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
             @Override
             public final void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 if (showPwCheckBox.isChecked()) {
-                    // 144 is the visible-password input type and 129 is text with the password
+                    // 145 is text with the visible-password variation and 129 is text with the password
                     // variation. The type is kept in step with the show-password box on every
                     // edit.
-                    if (passwordEditText.getInputType() != 144) {
-                        passwordEditText.setInputType(144);
+                    if (passwordEditText.getInputType() != 145) {
+                        passwordEditText.setInputType(145);
                     }
-                } else if (passwordEditText.getInputType() == 144) {
+                } else if (passwordEditText.getInputType() == 145) {
                     passwordEditText.setInputType(129);
                 }
             }
@@ -986,7 +986,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                passwordEditText.setInputType(144);
+                passwordEditText.setInputType(145);
             } else {
                 passwordEditText.setInputType(129);
             }

@@ -16,13 +16,13 @@ final class WifiSettingActivity$2 implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        // Checked show-password box means input type 144, unchecked means 129; the type is only
+        // Checked show-password box means input type 145, unchecked means 129; the type is only
         // set when it differs.
         if (this.activity.showPwCheckBox.isChecked()) {
-            if (this.activity.pwdEdit.getInputType() != 144) {
-                this.activity.pwdEdit.setInputType(144);
+            if (this.activity.pwdEdit.getInputType() != 145) {
+                this.activity.pwdEdit.setInputType(145);
             }
-        } else if (this.activity.pwdEdit.getInputType() == 144) {
+        } else if (this.activity.pwdEdit.getInputType() == 145) {
             this.activity.pwdEdit.setInputType(129);
         }
     }

@@ -18,16 +18,16 @@ final class WifiSingleSettingActivity$13 implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // 144 is the Android visible-password input variation and 129 is masked text-password. The
+        // 145 is text with the Android visible-password variation and 129 is masked text-password. The
         // type is set only when it differs from the one wanted.
         if (this.this$0.showPw5g.isChecked()) {
-            if (this.this$0.password5gEdit.getInputType() != 144) {
-                this.this$0.password5gEdit.setInputType(144);
+            if (this.this$0.password5gEdit.getInputType() != 145) {
+                this.this$0.password5gEdit.setInputType(145);
                 return;
             }
             return;
         }
-        if (this.this$0.password5gEdit.getInputType() == 144) {
+        if (this.this$0.password5gEdit.getInputType() == 145) {
             this.this$0.password5gEdit.setInputType(129);
         }
     }

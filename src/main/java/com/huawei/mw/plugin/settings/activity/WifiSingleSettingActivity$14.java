@@ -18,16 +18,16 @@ final class WifiSingleSettingActivity$14 implements TextWatcher {
     }
 
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Same masking rule as the 5GHz watchers: 144 shows the characters while the checkbox is
+        // Same masking rule as the 5GHz watchers: 145 shows the characters while the checkbox is
         // checked, and 129 masks them otherwise.
         if (this.this$0.checkPasswordSyncShowPw.isChecked()) {
-            if (this.this$0.checkPasswordSyncEdit.getInputType() != 144) {
-                this.this$0.checkPasswordSyncEdit.setInputType(144);
+            if (this.this$0.checkPasswordSyncEdit.getInputType() != 145) {
+                this.this$0.checkPasswordSyncEdit.setInputType(145);
                 return;
             }
             return;
         }
-        if (this.this$0.checkPasswordSyncEdit.getInputType() == 144) {
+        if (this.this$0.checkPasswordSyncEdit.getInputType() == 145) {
             this.this$0.checkPasswordSyncEdit.setInputType(129);
         }
     }

@@ -19,13 +19,13 @@ final class WifiSingleSettingActivity$15 implements TextWatcher {
 
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         if (this.this$0.showPw5gGame.isChecked()) {
-            if (this.this$0.password5gGame.getInputType() != 144) {
-                this.this$0.password5gGame.setInputType(144);
+            if (this.this$0.password5gGame.getInputType() != 145) {
+                this.this$0.password5gGame.setInputType(145);
                 return;
             }
             return;
         }
-        if (this.this$0.password5gGame.getInputType() == 144) {
+        if (this.this$0.password5gGame.getInputType() == 145) {
             this.this$0.password5gGame.setInputType(129);
         }
     }

@@ -79,16 +79,16 @@ final class WifiSingleSettingActivity$7
   
   public final void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
   {
-    // 144: visible password, 129: hidden password
+    // 145: visible password, 129: hidden password
     if (this$0.showCipher.isChecked())
     {
       // Only switches when the type differs, so a keystroke does not reapply an unchanged input
       // type.
-      if (this$0.password2gEdit.getInputType() != 144) {
-        this$0.password2gEdit.setInputType(144);
+      if (this$0.password2gEdit.getInputType() != 145) {
+        this$0.password2gEdit.setInputType(145);
       }
     }
-    else if (this$0.password2gEdit.getInputType() == 144) {
+    else if (this$0.password2gEdit.getInputType() == 145) {
       this$0.password2gEdit.setInputType(129);
     }
   }

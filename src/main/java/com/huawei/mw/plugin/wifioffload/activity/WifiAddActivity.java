@@ -154,7 +154,8 @@ public class WifiAddActivity extends HiLinkBaseActivity implements View.OnClickL
         @Override
         public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             if (isChecked) {
-                passwordEditText.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                        | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             } else {
                 passwordEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_NORMAL | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             }

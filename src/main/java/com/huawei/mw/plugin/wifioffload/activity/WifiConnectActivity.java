@@ -97,7 +97,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
         {
             if (isChecked)
             {
-                pwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                pwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             else
             {
@@ -126,7 +126,7 @@ public class WifiConnectActivity extends HiLinkBaseActivity implements View.OnCl
         {
             if (isChecked)
             {
-                loginPwdEdit.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                loginPwdEdit.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
             }
             else
             {

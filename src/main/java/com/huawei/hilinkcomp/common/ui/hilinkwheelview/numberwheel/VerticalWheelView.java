@@ -954,8 +954,8 @@ public class VerticalWheelView extends View {
         previousScrollY = 0;
         int offset = currScrolledOffset;
         int itemHeight = getItemHeightScale();
-        boolean needToIncrease = offset > 0 ? currScrollItem < wheelAdapter
-                .getItemsCount() : currScrollItem > 0;
+        boolean needToIncrease = offset > 0 ? currScrollItem > 0 : currScrollItem < wheelAdapter
+                .getItemsCount() - 1;
 
         // Snap to the nearest item. Past half an item the wheel jumps to the neighbour, and the
         // extra MIN_DELTA_FOR_SCROLLING pixel makes the truncating division in doScroll cross the

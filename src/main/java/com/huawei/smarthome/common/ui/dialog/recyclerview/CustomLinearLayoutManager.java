@@ -122,7 +122,7 @@ public class CustomLinearLayoutManager extends LinearLayoutManager {
 
                 final int widthPadding = getPaddingLeft() + getPaddingRight();
                 int childWidthSpec = ViewGroup.getChildMeasureSpec(widthSpec, widthPadding, recyclerViewlp.width);
-                final int heightPadding = getPaddingLeft() + getPaddingRight();
+                final int heightPadding = getPaddingTop() + getPaddingBottom();
                 int childHeightSpec = ViewGroup.getChildMeasureSpec(hegiSpec, heightPadding, recyclerViewlp.height);
                 view.measure(childWidthSpec, childHeightSpec);
                 // Margins are included so the sums reflect the full space each item occupies.
