@@ -48,4 +48,19 @@ public class MbbAiSoundLanguageSettingActivityTest {
         assertEquals(10, shadow.getResultCode());
         assertEquals(adapter.getItem(0), shadow.getResultIntent().getStringExtra("currentLanguage"));
     }
+
+    @Test
+    public void spacedLanguageListSendsTrimmedCode() {
+        HiLinkTestEnv.prepare();
+        FakeRouter router = FakeRouter.mbb().answer("/api/device/ai-current-language",
+            "<response><current_language>de-de</current_language><support_languages>de-de, en-us</support_languages>"
+                + "</response>");
+        MbbAiSoundLanguageSettingActivity activity = Robolectric.buildActivity(
+            MbbAiSoundLanguageSettingActivity.class, new Intent()).setup().get();
+        ListView list = activity.findViewById(R.id.all_languages_list_view);
+        list.performItemClick(null, 1, 1);
+        activity.mConfirmDialogBase.getPositiveButton().performClick();
+        Shadows.shadowOf(activity.getMainLooper()).idle();
+        assertTrue(router.sent.get("/api/device/ai-current-language").contains("<current_language>en-us<"));
+    }
 }

@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
+import android.view.View;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cafebabe.AppContextHolder;
@@ -13,6 +16,7 @@ import cafebabe.LanguageUtils;
 
 import com.huawei.smarthome.R;
 import com.huawei.smarthome.cust.CustCommUtil;
+import com.huawei.smarthome.local.faq.model.response.FaqHotKnowledgeResponse;
 import com.huawei.smarthome.local.faq.model.response.FaqMyDevicesResponse;
 import com.huawei.smarthome.local.faq.presenter.FaqMorePresenter;
 
@@ -22,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
@@ -57,6 +62,28 @@ public class FaqMoreActivityTest {
             names.add(name.getText().toString());
         }
         assertEquals(new HashSet<>(Arrays.asList("Desk Lamp", "Air Purifier")), names);
+    }
+
+    @Test
+    public void hotQuestionsStayAfterRotation() {
+        LanguageUtils.getFontScale();
+        AppContextHolder.setContext(RuntimeEnvironment.getApplication());
+        CustCommUtil.setRegion("ZH");
+        Intent intent = new Intent().putExtra("moreType", 2).putExtra("faqTitle", "Hot questions");
+        FaqMoreActivity page = Robolectric.buildActivity(FaqMoreActivity.class, intent).setup().get();
+        FaqHotKnowledgeResponse.ResponseData.HotKnowledge question = new FaqHotKnowledgeResponse.ResponseData.HotKnowledge();
+        question.setKnowledgeTitle("Reset the router");
+        FaqHotKnowledgeResponse.ResponseData data = new FaqHotKnowledgeResponse.ResponseData();
+        data.setHotKnowledge(new ArrayList<>(Arrays.asList(question)));
+        data.setTotalPage("1");
+        FaqHotKnowledgeResponse answer = new FaqHotKnowledgeResponse();
+        answer.setResponseData(data);
+        page.onSearchSuccess(answer, 105);
+
+        page.onConfigurationChanged(new Configuration(page.getResources().getConfiguration()));
+        ListView list = page.findViewById(R.id.faq_search_list);
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(1, list.getAdapter().getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount());
     }
 
     private static FaqMyDevicesResponse.FaqMyDevice device(String prodId, String name) {
