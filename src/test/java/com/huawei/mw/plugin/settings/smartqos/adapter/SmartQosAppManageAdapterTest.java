@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Issue 48: an app search shows only the group that holds the match.
+ * An app search shows only the group that holds the match.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SmartQosAppManageAdapterTest {

@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 48: a mobile router child's app-control screen with no stored mode name starts unchanged, and its
+ * A mobile router child's app-control screen with no stored mode name starts unchanged, and its
  * confirm button saves a renamed mode.
  */
 @RunWith(RobolectricTestRunner.class)

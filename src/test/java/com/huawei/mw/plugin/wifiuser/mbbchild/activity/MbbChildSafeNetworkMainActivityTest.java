@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 48: the mobile router child-protection main screen opens for a device that has no time frames set.
+ * The mobile router child-protection main screen opens for a device that has no time frames set.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MbbChildSafeNetworkMainActivityTest {

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Issue 48: a mobile router child's URL screen shows the browsing history the router returns.
+ * A mobile router child's URL screen shows the browsing history the router returns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MbbChildUrlManagerActivityTest {
