@@ -26,7 +26,7 @@ import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.ui.activity.AddDeviceInfoSettingActivity;
 import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity;
-import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity$17;
+import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddBindProgressTask;
 import com.huawei.smarthome.deviceadd.view.AddDeviceAnimationView;
 import com.huawei.smarthome.localplugin.utils.LocalPluginUtil;
 
@@ -249,7 +249,7 @@ public class AccessoryDeviceAdder {
 
             if (!isLocalRegister) {
                 String tip = this.activity.getString(R.string.homecommon_sdk_add_device_bind_success);
-                this.activity.runOnUiThread(new HandDeviceAddActivity$17(this.activity, tip));
+                this.activity.runOnUiThread(new HandDeviceAddBindProgressTask(this.activity, tip));
                 this.activity.netConfigCompleteAnimation();
                 this.refreshDeviceFromCloud();
             } else {
@@ -273,7 +273,7 @@ public class AccessoryDeviceAdder {
             }
 
             String tip = this.activity.getString(R.string.homecommon_sdk_add_device_bind_success);
-            this.activity.runOnUiThread(new HandDeviceAddActivity$17(this.activity, tip));
+            this.activity.runOnUiThread(new HandDeviceAddBindProgressTask(this.activity, tip));
             this.activity.netConfigCompleteAnimation();
             refreshOverseaDevice();
             notifyDeviceChanged();
@@ -307,7 +307,7 @@ public class AccessoryDeviceAdder {
             }
             if (!isLocalRegister) {
                 String tx = this.activity.getString(R.string.homecommon_sdk_add_device_bind_success);
-                this.activity.runOnUiThread(new HandDeviceAddActivity$17(this.activity, tx));
+                this.activity.runOnUiThread(new HandDeviceAddBindProgressTask(this.activity, tx));
                 this.activity.netConfigCompleteAnimation();
                 this.refreshDeviceFromCloud();
             } else {
@@ -327,7 +327,7 @@ public class AccessoryDeviceAdder {
         }
 
         String tx = this.activity.getString(R.string.homecommon_sdk_add_device_bind_success);
-        this.activity.runOnUiThread(new HandDeviceAddActivity$17(this.activity, tx));
+        this.activity.runOnUiThread(new HandDeviceAddBindProgressTask(this.activity, tx));
         this.activity.netConfigCompleteAnimation();
         refreshOverseaDevice();
         notifyDeviceChanged();
@@ -717,7 +717,7 @@ public class AccessoryDeviceAdder {
         adder.connectFailed = false;
         if (adder.activity != null) {
             String connectTip = adder.activity.getString(R.string.homecommon_sdk_add_device_connect_tip);
-            adder.activity.runOnUiThread(new HandDeviceAddActivity$17(adder.activity, connectTip));
+            adder.activity.runOnUiThread(new HandDeviceAddBindProgressTask(adder.activity, connectTip));
             // Only the manual flow shows the 30% progress step.
             if (TextUtils.equals(adder.addMode, "manualAdd")) {
                 adder.activity.updateInterconnectProcessRatio(30);
@@ -890,7 +890,7 @@ public class AccessoryDeviceAdder {
     private static void startAccessoryBtRegister(final AccessoryDeviceAdder adder) {
         if (adder.activity != null) {
             String dialogMsg = adder.activity.getString(R.string.homecommon_sdk_add_device_register_tip);
-            adder.activity.runOnUiThread(new HandDeviceAddActivity$17(adder.activity, dialogMsg));
+            adder.activity.runOnUiThread(new HandDeviceAddBindProgressTask(adder.activity, dialogMsg));
         }
 
         // The 20 s guard is armed before any check, so every early failure below is also covered.
@@ -990,7 +990,7 @@ public class AccessoryDeviceAdder {
     private static void startScanAccessoryDevice(AccessoryDeviceAdder adder) {
         if (adder.activity != null) {
             String scanDialogText = adder.activity.getString(R.string.homecommon_sdk_add_device_scan_device_tip_description);
-            adder.activity.runOnUiThread(new HandDeviceAddActivity$17(adder.activity, scanDialogText));
+            adder.activity.runOnUiThread(new HandDeviceAddBindProgressTask(adder.activity, scanDialogText));
             HandDeviceAddActivity activity = adder.activity;
             Object[] logArgs = {"update animation view: scan device"};
             Logger.writeToFile(HandDeviceAddActivity.TAG, Logger.joinArgs(logArgs, "|"));

@@ -60,7 +60,7 @@ public final class AiBindStatusResponseListener implements ResponseCallback4 {
                 } else {
                     String serialNumberHash = CommonLibUtils.sha256(serialNumber);
                     ((CheckBox) view.findViewById(R.id.checkbox_is_show_again))
-                            .setOnCheckedChangeListener(new RouterStatusPresenter$1(statusPresenter, serialNumberHash));
+                            .setOnCheckedChangeListener(new RouterShowAgainCheckedListener(statusPresenter, serialNumberHash));
                     Fragment fragment = statusPresenter.routerFragmentView;
                     // The dialog only appears when the fragment is hosted by HiLinkMainActivity.
                     // Otherwise activity stays null and the dialog is skipped.

@@ -8,7 +8,7 @@ public final class AlgorithmHolder {
     /** The register-message fetch of a BLE config (BleConfigConnector.connect/stop). */
     public final RegisterDataClient regMessageClient = new RegisterDataClient();
 
-    /** The register-data fetch of a BLE speaker config (BleSpekeConfigApi$1). */
+    /** The register-data fetch of a BLE speaker config (BleSpekeRegisterPrepareCallback). */
     public final RegisterDataClient registerClient = new RegisterDataClient();
 
     /**
@@ -29,7 +29,7 @@ public final class AlgorithmHolder {
             running = false;
         }
 
-        /** BleSpekeConfigApi$1: one fetch of the register data; answered as failed (no request exists). */
+        /** BleSpekeRegisterPrepareCallback: one fetch of the register data; answered as failed (no request exists). */
         public void getRegisterData(ScanConfig scanConfig, BleConfigInfo configInfo, DiscoveryListener listener) {
             running = false;
             if (listener != null) {

@@ -6,12 +6,12 @@ import com.huawei.smarthome.common.db.DataBaseApi;
 
 final class AppVersionCallback implements Singleton.ThreadSwitchCallback {
     private String appUpdateChecked;
-    final MainEventHandler val$mainEventHandler;
-    final boolean val$updateFlag;
+    final MainEventHandler mainEventHandler;
+    final boolean updateFlag;
 
     AppVersionCallback(MainEventHandler mainEventHandler, boolean z) {
-        this.val$mainEventHandler = mainEventHandler;
-        this.val$updateFlag = z;
+        this.mainEventHandler = mainEventHandler;
+        this.updateFlag = z;
     }
 
     @Override
@@ -25,7 +25,7 @@ final class AppVersionCallback implements Singleton.ThreadSwitchCallback {
     public final void continueInMainThread() {
         // Any stored value other than exactly "true", including null, triggers the update check.
         if (!TextUtils.equals("true", this.appUpdateChecked)) {
-            this.val$mainEventHandler.dialogHelper.checkAppUpdate(this.val$mainEventHandler.activity, this.val$updateFlag);
+            this.mainEventHandler.dialogHelper.checkAppUpdate(this.mainEventHandler.activity, this.updateFlag);
         }
     }
 }

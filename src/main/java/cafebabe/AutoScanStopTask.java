@@ -8,6 +8,6 @@ public final class AutoScanStopTask implements Runnable {
 
     @Override
     public final void run() {
-        HomeMainPresenter.access$10500();
+        HomeMainPresenter.simplifiedModeResumeStep();
     }
 }

@@ -69,11 +69,11 @@ public class BackupLoginDialog extends Dialog {
         this.loginValue.setText(this.backUpModel.getLoginPwd());
         Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.shake);
         this.shake = loadAnimation;
-        this.confirmButton.setOnClickListener(new BackupLoginDialog$4(this));
-        this.cancelButton.setOnClickListener(new BackupLoginDialog$3(this));
-        this.loginValue.addTextChangedListener(new BackupLoginDialog$5(this));
+        this.confirmButton.setOnClickListener(new BackupLoginConfirmClickListener(this));
+        this.cancelButton.setOnClickListener(new BackupLoginCancelClickListener(this));
+        this.loginValue.addTextChangedListener(new BackupLoginPasswordWatcher(this));
         this.loginValueCheckBox.setOnCheckedChangeListener(new PasswordVisibilityListener((byte) 0));
-        this.sameAsWifiCheckBox.setOnCheckedChangeListener(new BackupLoginDialog$1(this));
+        this.sameAsWifiCheckBox.setOnCheckedChangeListener(new BackupLoginSameAsWifiCheckListener(this));
     }
 
     /**

@@ -149,9 +149,9 @@ public class BackupMoreSettingDialog extends Dialog implements View.OnClickListe
             }
             this.signalStandardLayout.setOnClickListener(this);
             this.signalThroughWallLayout.setOnClickListener(this);
-            this.confirmButton.setOnClickListener(new BackupMoreSettingDialog$4(this));
-            this.cancelButton.setOnClickListener(new BackupMoreSettingDialog$3(this));
-            this.ipv6Button.setOnChangedListener(new BackupMoreSettingDialog$2(this));
+            this.confirmButton.setOnClickListener(new BackupMoreSettingConfirmClickListener(this));
+            this.cancelButton.setOnClickListener(new BackupMoreSettingCancelClickListener(this));
+            this.ipv6Button.setOnChangedListener(new BackupIpv6SwitchChangedListener(this));
         }
     }
 

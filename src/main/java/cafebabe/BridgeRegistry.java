@@ -338,7 +338,7 @@ public class BridgeRegistry {
         StringEventDispatcher dispatcher = StringEventDispatcher.getInstance();
 
         // The sync manager's string-event listener (applies "HilinkDeviceEntity" events).
-        DeviceSyncManager$2 baseEventListener2 = new DeviceSyncManager$2(deviceSyncManager);
+        HilinkDeviceEntityEventListener baseEventListener2 = new HilinkDeviceEntityEventListener(deviceSyncManager);
         // The dispatcher's listener collection is changed under StringEventDispatcher.LOCK; adding
         // without that lock could race with other code touching the collection.
         synchronized (StringEventDispatcher.LOCK) {

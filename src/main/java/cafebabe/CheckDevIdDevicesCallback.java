@@ -10,10 +10,10 @@ import java.util.List;
  * Checks the cloud device list for devId and posts whether this device was found.
  */
 final class CheckDevIdDevicesCallback implements ResultCallback20 {
-    final MainEventHandler val$mainEventHandler;
+    final MainEventHandler mainEventHandler;
 
     CheckDevIdDevicesCallback(MainEventHandler mainEventHandler) {
-        this.val$mainEventHandler = mainEventHandler;
+        this.mainEventHandler = mainEventHandler;
     }
 
     @Override
@@ -28,7 +28,7 @@ final class CheckDevIdDevicesCallback implements ResultCallback20 {
             List object2List = ObjectConverter.convertToList(obj, HiLinkDeviceEntity.class);
             if (object2List.size() > 0) {
                 // An index of -1 means devId is not in the cloud list.
-                if (DeviceIndexUtil.findDeviceIndex(this.val$mainEventHandler.devId, object2List) == -1) {
+                if (DeviceIndexUtil.findDeviceIndex(this.mainEventHandler.devId, object2List) == -1) {
                     Logger.printLog(true, MainEventHandler.TAG, "CHECK_DEVICE_ID_VALID_SUCCESS : there is not this device from cloud");
                     EventBus.post(new EventBus.Event2("check_devid_load_device_fail"));
                 } else {

@@ -34,7 +34,7 @@ import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanModeCapResponseEntit
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.wifiuser.R;
 import com.huawei.mw.plugin.wifiuser.activity.ConnectedUserInformationActivity;
-import com.huawei.mw.plugin.wifiuser.activity.ConnectedUserInformationActivity$10;
+import com.huawei.mw.plugin.wifiuser.activity.ConnectedUserFinishTask;
 import com.huawei.mw.plugin.wifiuser.activity.NewTimeModeActivity;
 import com.huawei.mw.plugin.wifiuser.activity.UserNameSettingActivity;
 import com.huawei.mw.plugin.wifiuser.child.ChildGuideActivity;
@@ -388,7 +388,7 @@ public final class ConnectedUserPresenter {
                 // On success the activity's follow-up runs 2000 ms later, but only when its
                 // handler exists.
                 if (activity.messageHandler != null) {
-                    activity.messageHandler.postDelayed(new ConnectedUserInformationActivity$10(activity), 2000L);
+                    activity.messageHandler.postDelayed(new ConnectedUserFinishTask(activity), 2000L);
                 }
             }
         };

@@ -6,10 +6,10 @@ import androidx.annotation.Nullable;
  * Reports whether the device id is valid by posting one of two events.
  */
 final class CreateHomeDeviceCallback implements ResultCallback20 {
-    final MainEventHandler val$mainEventHandler;
+    final MainEventHandler mainEventHandler;
 
     CreateHomeDeviceCallback(MainEventHandler mainEventHandler) {
-        this.val$mainEventHandler = mainEventHandler;
+        this.mainEventHandler = mainEventHandler;
     }
 
     @Override

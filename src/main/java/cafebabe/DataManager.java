@@ -792,7 +792,7 @@ public class DataManager {
                     CloudManager.getInstance().getAllRoom(homeId, mRoomInfoCallback, 3);
                     CloudManager.getInstance().getAllShareDevices(homeId, mDeviceInfoCallback, 3);
                     CloudManager.getInstance().getHomeRules(homeId, mRuleInfoCallback, 3);
-                    ThreadUtils.execute(new CommControl$10(CommControl.getInstance(), mCreditSumCallback, 3));
+                    ThreadUtils.execute(new LotteryPersonalInfoQueryTask(CommControl.getInstance(), mCreditSumCallback, 3));
                     List<String> taskId = new ArrayList<>(10);
                     taskId.add("r8dr9gldx2x011lplq2s");
                     CloudManager.getInstance().queryTask(taskId, mTaskCallback, 3);

@@ -201,7 +201,7 @@ public class DeviceConfigManager {
             }
         };
         // Lottery config is fetched on every call. Its result is only logged.
-        BackgroundExecutor.execute(new CommControl$8(commControl, lotteryCallback, 3));
+        BackgroundExecutor.execute(new LotteryInfoQueryTask(commControl, lotteryCallback, 3));
         flipCounter = (flopCounter + 17) % 128;
     }
 

@@ -35,7 +35,7 @@ public class DeviceConnector {
         }
         instance.listener = updateListener;
         instance.deviceInfo = deviceInfoEntity;
-        BleManager.getInstance().connect(deviceInfoEntity, new DeviceConfigManager2$3(instance), false);
+        BleManager.getInstance().connect(deviceInfoEntity, new BleConfigStateListener(instance), false);
     }
 
     public static void disconnectDevice() {
@@ -56,7 +56,7 @@ public class DeviceConnector {
             return;
         }
         BleServiceInfo bleServiceInfo = new BleServiceInfo("speke", str, (byte) 0, (byte) 0);
-        BleManager.getInstance().sendData(bleServiceInfo, new DeviceConfigManager2$1(instance, eventHandler));
+        BleManager.getInstance().sendData(bleServiceInfo, new BleSpekeResponseListener(instance, eventHandler));
         // restart the 15 s wait for message 1010
         if (instance.mMainHandler != null) {
             instance.mMainHandler.removeMessages(1010);
@@ -87,7 +87,7 @@ public class DeviceConnector {
         Logger.writeLogFile(bleTag, objArr);
         // Must be set before sendData so this very message uses the new cipher.
         bleManager.spekeCipher = t;
-        bleManager.sendData(bleServiceInfo, new DeviceConfigManager2$2(instance, eventHandler));
+        bleManager.sendData(bleServiceInfo, new BleConfigResponseListener(instance, eventHandler));
         // replace any pending 1010 message with a 5 s wait for message 1009
         if (instance.mMainHandler != null) {
             instance.mMainHandler.removeMessages(1010);
@@ -111,6 +111,6 @@ public class DeviceConnector {
         } catch (JSONException unused) {
             Logger2.error(DeviceConfigManager2.TAG, "create speak pin cmd exception.");
         }
-        BleManager.getInstance().sendData(new BleServiceInfo("speakPin", jSONObject.toString(), (byte) 0, (byte) 0), new DeviceConfigManager2$5(instance, eventHandler));
+        BleManager.getInstance().sendData(new BleServiceInfo("speakPin", jSONObject.toString(), (byte) 0, (byte) 0), new BleSpeakPinResponseListener(instance, eventHandler));
     }
 }

@@ -447,7 +447,7 @@ public class DeviceDiscoveryHelper
                                     if (this.outer.dialogManager.tryIntercept(needTryIntercept) && addDeviceInfo != null && !AutoScanDeviceService.isSsidRejected(addDeviceInfo.getSsid()) && networkType == 1) {
                                         HomeMainPresenter homeMainPresenter = this.outer.homeMainPresenter;
                                         if (DataBaseApi.getHilinkLoginState() && !homeMainPresenter.mainActivity.isFinishing()) {
-                                            ThreadUtils.postToMainThread(new HomeMainPresenter$4(homeMainPresenter, addDeviceInfo));
+                                            ThreadUtils.postToMainThread(new AutoScanDialogShowTask(homeMainPresenter, addDeviceInfo));
                                         }
                                         Logger.printLog(true, TAG, "handleMessage: MSG_FIND_NEW_DEVICE show auto scan dialog");
                                         // The found device is re-sent as message 8 rather than
@@ -870,7 +870,7 @@ public class DeviceDiscoveryHelper
                                                             // for error code 0.
                                                             String requestTag = CommControl.TAG + "_079_getSession";
                                                             if (!ResponseHelper.checkCallbackAndParams(requestTag, sessionCallback, deviceId, accessToken)) {
-                                                                ThreadPoolUtils2.execute(new CommControl$7(sessionManager, deviceId, accessToken, serverAuthCode, hwv, sessionCallback, requestTag));
+                                                                ThreadPoolUtils2.execute(new CloudAuthSessionTask(sessionManager, deviceId, accessToken, serverAuthCode, hwv, sessionCallback, requestTag));
                                                             }
                                                             return;
                                                         }
@@ -907,7 +907,7 @@ public class DeviceDiscoveryHelper
                                                             // Uses the same request tag as message 81.
                                                             String requestTag = CommControl.TAG + "_079_getSession";
                                                             if (!ResponseHelper.checkCallbackAndParams(requestTag, registerCallback, deviceId, accessToken)) {
-                                                                ThreadPoolUtils2.execute(new CommControl$9(sessionManager, deviceId, accessToken, serverAuthCode, prodId, registerCallback, requestTag));
+                                                                ThreadPoolUtils2.execute(new CloudAuthRegisterCodeTask(sessionManager, deviceId, accessToken, serverAuthCode, prodId, registerCallback, requestTag));
                                                             }
                                                             return;
                                                         }
@@ -1123,7 +1123,7 @@ public class DeviceDiscoveryHelper
                                                                                 EntityCache.put("is_device_available", "TRUE");
                                                                                 EntityCache.put("login-status", "0");
                                                                                 HomeMainPresenter homeMainPresenter = this.outer.homeMainPresenter;
-                                                                                DeviceRefreshManager.getInstance().refreshDevices(new HomeMainPresenter$5(homeMainPresenter));
+                                                                                DeviceRefreshManager.getInstance().refreshDevices(new DeviceRefreshLogCallback(homeMainPresenter));
                                                                                 return;
                                                                             }
                                                                             Logger.printLog(true, TAG, "return.");

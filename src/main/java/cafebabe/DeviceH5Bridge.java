@@ -103,7 +103,7 @@ public class DeviceH5Bridge extends WebViewBridge {
             }
         }
 
-        webPageLoader.mWebView.setWebViewClient(new WebPageLoader$2(webPageLoader));
+        webPageLoader.mWebView.setWebViewClient(new WebPageLoaderClient(webPageLoader));
         webPageLoader.mWebView.setWebChromeClient(webPageLoader.new ChromeClient());
         if (DebugUtil.isDebug(BaseUtil2.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);

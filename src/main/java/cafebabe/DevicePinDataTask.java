@@ -1,10 +1,10 @@
 package cafebabe;
 
 final class DevicePinDataTask implements Runnable {
-    final MainEventHandler val$mainEventHandler;
+    final MainEventHandler mainEventHandler;
 
     DevicePinDataTask(MainEventHandler mainEventHandler) {
-        this.val$mainEventHandler = mainEventHandler;
+        this.mainEventHandler = mainEventHandler;
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.huawei.smarthome.common.lib.utils.SafeIntent;
 import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity;
-import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity$17;
+import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddBindProgressTask;
 
 import java.io.Serializable;
 import java.util.List;
@@ -238,7 +238,7 @@ public class DeviceRegisterManager {
         String registerTip = presenterActivity.getString(R.string.homecommon_sdk_add_device_register_tip);
         // The tip goes through runOnUiThread because this method is reached from result callbacks
         // whose thread is not fixed here.
-        presenterActivity.runOnUiThread(new HandDeviceAddActivity$17(presenterActivity, registerTip));
+        presenterActivity.runOnUiThread(new HandDeviceAddBindProgressTask(presenterActivity, registerTip));
         deviceAddPresenter.deviceInfo.setDeviceLocationName(deviceAddPresenter.mDeviceRoomName);
         deviceAddPresenter.registerDeviceComplete();
     }

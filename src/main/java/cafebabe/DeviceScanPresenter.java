@@ -221,7 +221,7 @@ public class DeviceScanPresenter {
                                 this.scanActivity.getString(R.string.deviceadd_ui_sdk_service_statement),
                                 this.scanActivity.getString(R.string.deviceadd_ui_sdk_show_privace_statement),
                                 this.scanActivity.getString(com.huawei.smarthome.deviceadd.R.string.user_permission_ok),
-                                this.scanActivity, new DeviceScanPresenter$3(this, info));
+                                this.scanActivity, new HealthDevicePrivacyListener(this, info));
                         if (dialog != null && !dialog.isShowing()) {
                             dialog.show();
                             this.scanActivity.setHealthDevicePrivacyStatement(dialog);

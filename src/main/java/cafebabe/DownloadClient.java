@@ -96,7 +96,7 @@ public class DownloadClient {
                 Logger.printLog(true, FileDownloader.TAG, "download | data invalid");
                 return;
             }
-            ThreadUtils.execute(new FileDownloader$2(fileDownloader, downloadListener2, downloadData));
+            ThreadUtils.execute(new FileDownloadStartTask(fileDownloader, downloadListener2, downloadData));
         }
     }
 
@@ -123,7 +123,7 @@ public class DownloadClient {
             Logger.printLog(true, FileDownloader.TAG, "pause | url is empty");
             return;
         }
-        ThreadUtils.execute(new FileDownloader$4(fileDownloader, str));
+        ThreadUtils.execute(new FileDownloadPauseTask(fileDownloader, str));
     }
 
     public static void stopDownload(String str) {
@@ -137,7 +137,7 @@ public class DownloadClient {
             Logger.printLog(true, FileDownloader.TAG, "stop | url is empty");
             return;
         }
-        ThreadUtils.execute(new FileDownloader$3(fileDownloader, str));
+        ThreadUtils.execute(new FileDownloadStopTask(fileDownloader, str));
     }
 
     /**

@@ -113,7 +113,7 @@ public class FaqIntentHelper {
     }
 
     /**
-     * Serves HandDeviceAddActivity$11: the device type and name extras, as putIssueExtras puts
+     * Serves HandDeviceAddFaqClickListener: the device type and name extras, as putIssueExtras puts
      * them.
      */
     public static void putDeviceExtras(Intent intent, String deviceType, String deviceName) {

@@ -118,7 +118,7 @@ public class FileDownloader {
         if (listener != null) {
             listener.start(data);
         }
-        // Status 1 marks the task as running; FileDownloader$2 treats a cached task in this state
+        // Status 1 marks the task as running; FileDownloadStartTask treats a cached task in this state
         // as a duplicate.
         data.mStatus = 1;
 

@@ -10,7 +10,7 @@ import com.huawei.smarthome.common.entity.entity.builder.json.homedevice.InboxDe
 import com.huawei.smarthome.common.ui.dialog.PromptDialogFragment;
 import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity;
-import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity$17;
+import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddBindProgressTask;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -202,7 +202,7 @@ public class HandDeviceScanner {
     public final void startScan() {
         HandDeviceAddActivity handDeviceAddActivity = this.activity;
         String string = handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_scan_device_tip_description);
-        handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity$17(handDeviceAddActivity, string));
+        handDeviceAddActivity.runOnUiThread(new HandDeviceAddBindProgressTask(handDeviceAddActivity, string));
         this.timedOut = false;
         synchronized (this.listLock) {
             this.deviceList.clear();

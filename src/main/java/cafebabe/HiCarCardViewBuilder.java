@@ -31,7 +31,7 @@ public final class HiCarCardViewBuilder {
             return null;
         }
         int priority = entity.getCardPriority();
-        CardBuilder builder = new ContextBinder$1(AppContextHolder.getAppContext(), priority).setTitle(AppContextHolder.getAppContext().getString(R.string.IDS_common_app_name)).setAction(entity.getMainText()).setSubtitle(entity.getSubText());
+        CardBuilder builder = new HiCarSimpleCardBuilder(AppContextHolder.getAppContext(), priority).setTitle(AppContextHolder.getAppContext().getString(R.string.IDS_common_app_name)).setAction(entity.getMainText()).setSubtitle(entity.getSubText());
         // Category 0 gets the back icon. Any other category gets the leave icon.
         if (entity.getRuleCategory() == 0) {
             builder.setImage(com.huawei.smarthome.R.drawable.hicar_ic_back, ConstantEx.InfoImageStyle.ICON);

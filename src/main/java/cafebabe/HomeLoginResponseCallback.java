@@ -9,14 +9,14 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
  * unchanged.
  */
 final class HomeLoginResponseCallback implements ResponseCallback3 {
-    final NetworkModeSwitch.LoginCallback val$callback;
-    final LoginRequestEntityModel val$loginEntity;
-    final Entity val$entity;
+    final NetworkModeSwitch.LoginCallback callback;
+    final LoginRequestEntityModel loginEntity;
+    final Entity entity;
 
     HomeLoginResponseCallback(NetworkModeSwitch.LoginCallback loginCallback, LoginRequestEntityModel loginRequestEntityModel, Entity entity) {
-        this.val$callback = loginCallback;
-        this.val$loginEntity = loginRequestEntityModel;
-        this.val$entity = entity;
+        this.callback = loginCallback;
+        this.loginEntity = loginRequestEntityModel;
+        this.entity = entity;
     }
 
     @Override // cafebabe.ResponseCallback3
@@ -27,17 +27,17 @@ final class HomeLoginResponseCallback implements ResponseCallback3 {
             Integer.valueOf(NetworkModeSwitch.homeLoginAttemptCount);
             if (baseEntityModel == null) {
                 Logger3.writeLog(6, "LoginManager", Logger3.joinArgs("postHomeLoginResult---response == null--"));
-                this.val$callback.loginFail(Entity.DEVICE_TYPE.HOME, -7);
+                this.callback.loginFail(Entity.DEVICE_TYPE.HOME, -7);
             } else if ((baseEntityModel.errorCode != -2 && baseEntityModel.errorCode != -1) || NetworkModeSwitch.homeLoginAttemptCount > 3) {
                 Integer.valueOf(baseEntityModel.errorCode);
-                this.val$callback.loginFail(Entity.DEVICE_TYPE.HOME, baseEntityModel.errorCode);
+                this.callback.loginFail(Entity.DEVICE_TYPE.HOME, baseEntityModel.errorCode);
             } else {
-                NetworkModeSwitch.retryHomeLogin(this.val$entity, this.val$callback, this.val$loginEntity);
+                NetworkModeSwitch.retryHomeLogin(this.entity, this.callback, this.loginEntity);
             }
         } else {
             // Code 0 only means the request went through. The error category is checked by
             // dealWithLoginResponse.
-            NetworkModeSwitch.dealWithLoginResponse(baseEntityModel, this.val$callback, this.val$loginEntity, this.val$entity);
+            NetworkModeSwitch.dealWithLoginResponse(baseEntityModel, this.callback, this.loginEntity, this.entity);
         }
     }
 }

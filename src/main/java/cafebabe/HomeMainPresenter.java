@@ -926,9 +926,9 @@ public class HomeMainPresenter {
 
     /**
      * Serves AutoScanStopTask (posted 2 s after a later MainActivity resume in simplified mode).
-     * Nothing in the tree tells what that step does, so it is only logged (see report-P1c3-w10).
+     * Nothing in the tree tells what that step does, so it is only logged.
      */
-    static void access$10500() {
+    static void simplifiedModeResumeStep() {
         Logger.printLog(true, TAG, "simplified mode resume step");
     }
 

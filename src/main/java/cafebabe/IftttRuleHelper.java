@@ -301,7 +301,7 @@ public class IftttRuleHelper {
         String requestKey = CommControl.TAG + "_098_downloadDeviceIfttt";
         // an empty productId reports -1 to the callback and starts no task
         if (!ResponseHelper.checkCallbackAndParams(requestKey, callback, productId)) {
-            TaskExecutor.execute(new CommControl$27(commControl, productId, version, isDefaultUrl, callback,
+            TaskExecutor.execute(new DeviceIftttDownloadTask(commControl, productId, version, isDefaultUrl, callback,
                 requestKey));
         }
     }

@@ -5,12 +5,12 @@ import android.content.Intent;
 import java.io.Serializable;
 
 final class InviteMemberRetryTask implements Runnable {
-    final MainEventHandler val$mainEventHandler;
-    final Serializable val$entity;
+    final MainEventHandler mainEventHandler;
+    final Serializable entity;
 
     InviteMemberRetryTask(MainEventHandler mainEventHandler, Serializable serializable) {
-        this.val$mainEventHandler = mainEventHandler;
-        this.val$entity = serializable;
+        this.mainEventHandler = mainEventHandler;
+        this.entity = serializable;
     }
 
     @Override
@@ -18,7 +18,7 @@ final class InviteMemberRetryTask implements Runnable {
         // The entity travels as an Intent extra under "entity_key", so receivers of
         // "invite_home_member_to_family" must read that key.
         Intent intent = new Intent();
-        intent.putExtra("entity_key", this.val$entity);
+        intent.putExtra("entity_key", this.entity);
         EventBus.post(new EventBus.Event2("invite_home_member_to_family", intent));
         Logger.debug(true, MainEventHandler.TAG, " after send delay");
     }

@@ -8,12 +8,12 @@ import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 
 final class LocalDeviceSearchCallback implements ResultCallback20 {
-    final MainEventHandler val$mainEventHandler;
-    final String val$deviceId;
+    final MainEventHandler mainEventHandler;
+    final String deviceId;
 
     LocalDeviceSearchCallback(MainEventHandler mainEventHandler, String str) {
-        this.val$mainEventHandler = mainEventHandler;
-        this.val$deviceId = str;
+        this.mainEventHandler = mainEventHandler;
+        this.deviceId = str;
     }
 
     @Override
@@ -27,7 +27,7 @@ final class LocalDeviceSearchCallback implements ResultCallback20 {
         for (HiLinkDeviceEntity hiLinkDeviceEntity : ObjectConverter.convertToList(obj, HiLinkDeviceEntity.class)) {
             // TextUtils.equals treats two nulls as equal, so a null deviceId matches an entity
             // whose id is null.
-            if (hiLinkDeviceEntity != null && TextUtils.equals(this.val$deviceId, hiLinkDeviceEntity.getDeviceId())) {
+            if (hiLinkDeviceEntity != null && TextUtils.equals(this.deviceId, hiLinkDeviceEntity.getDeviceId())) {
                 PluginUtil.downloadPlugin(hiLinkDeviceEntity);
                 return;
             }

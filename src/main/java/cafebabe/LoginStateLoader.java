@@ -4,10 +4,10 @@ import com.huawei.smarthome.common.db.DataBaseApi;
 
 final class LoginStateLoader implements Singleton.ThreadSwitchCallback {
     private boolean hilinkLoggedIn;
-    final MainEventHandler val$mainEventHandler;
+    final MainEventHandler mainEventHandler;
 
     LoginStateLoader(MainEventHandler mainEventHandler) {
-        this.val$mainEventHandler = mainEventHandler;
+        this.mainEventHandler = mainEventHandler;
     }
 
     @Override
@@ -20,7 +20,7 @@ final class LoginStateLoader implements Singleton.ThreadSwitchCallback {
     @Override
     public final void continueInMainThread() {
         if (this.hilinkLoggedIn) {
-            this.val$mainEventHandler.mainActivityHelper.onHilinkLoggedIn();
+            this.mainEventHandler.mainActivityHelper.onHilinkLoggedIn();
         }
     }
 }

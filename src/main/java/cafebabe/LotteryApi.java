@@ -67,7 +67,7 @@ public class LotteryApi {
                     // countName. Whether the count is lowered between attempts is decided there,
                     // so a countName of 0 or less means no retry from here.
                     if (errorCode == -2 && countName > 0) {
-                        TaskExecutor.execute(new CommControl$8(CommControl.getInstance(), resultCallback, countName));
+                        TaskExecutor.execute(new LotteryInfoQueryTask(CommControl.getInstance(), resultCallback, countName));
                     } else {
                         LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                     }
@@ -120,7 +120,7 @@ public class LotteryApi {
                     Object[] objArr = {Integer.valueOf(i)};
                     int errorCode = i == 0 ? -2 : i;
                     if (errorCode == -2 && countName > 0) {
-                        TaskExecutor.execute(new CommControl$10(CommControl.getInstance(), resultCallback, countName));
+                        TaskExecutor.execute(new LotteryPersonalInfoQueryTask(CommControl.getInstance(), resultCallback, countName));
                     } else {
                         LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                     }

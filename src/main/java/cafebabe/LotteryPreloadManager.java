@@ -186,7 +186,7 @@ public class LotteryPreloadManager {
             PersonalInfoCallback2 callback = new PersonalInfoCallback2(this);
             CommControl taskManager = CommControl.getInstance();
             PersonalInfoCallback request = new PersonalInfoCallback(lotteryManager, callback);
-            TaskExecutor.execute(new CommControl$10(taskManager, request, 3));
+            TaskExecutor.execute(new LotteryPersonalInfoQueryTask(taskManager, request, 3));
         }
         if (allTasksPending) {
             Logger.printLog(true, TAG, "preloadAllTasks loading");
@@ -211,7 +211,7 @@ public class LotteryPreloadManager {
         PersonalInfoCallback2 callback = new PersonalInfoCallback2(this);
         CommControl taskManager = CommControl.getInstance();
         PersonalInfoCallback request = new PersonalInfoCallback(lotteryManager, callback);
-        TaskExecutor.execute(new CommControl$10(taskManager, request, 3));
+        TaskExecutor.execute(new LotteryPersonalInfoQueryTask(taskManager, request, 3));
         ScoreManager.getInstance().queryTask("r8dr9gldx2x011lplq2s", new ResultCallback20() {
             @Override
             public final void onResult(int code, String msg, @Nullable Object data) {
@@ -243,7 +243,7 @@ public class LotteryPreloadManager {
             LotteryConfigCallback2 callback = new LotteryConfigCallback2(this);
             CommControl taskManager = CommControl.getInstance();
             LotteryConfigCallback request = new LotteryConfigCallback(lotteryManager, callback);
-            TaskExecutor.execute(new CommControl$8(taskManager, request, 3));
+            TaskExecutor.execute(new LotteryInfoQueryTask(taskManager, request, 3));
         }
     }
 

@@ -6,12 +6,12 @@ import com.huawei.app.devicecontrol.utils.PluginUtil;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 
 final class PluginDownloadCallback implements ResultCallback20 {
-    final MainEventHandler val$mainEventHandler;
-    final String val$deviceId;
+    final MainEventHandler mainEventHandler;
+    final String deviceId;
 
     PluginDownloadCallback(MainEventHandler mainEventHandler, String str) {
-        this.val$mainEventHandler = mainEventHandler;
-        this.val$deviceId = str;
+        this.mainEventHandler = mainEventHandler;
+        this.deviceId = str;
     }
 
     @Override
@@ -23,6 +23,6 @@ final class PluginDownloadCallback implements ResultCallback20 {
             return;
         }
         Logger.printLog(true, MainEventHandler.TAG, "getSingleDevice error");
-        MainEventHandler.findLocalDevice(this.val$mainEventHandler, this.val$deviceId);
+        MainEventHandler.findLocalDevice(this.mainEventHandler, this.deviceId);
     }
 }

@@ -190,33 +190,33 @@ public class PluginListManager {
      * reports.
      */
     public final void initInstalledList() {
-        new PluginListManager$1(this).run();
+        new PluginListFetchTask(this).run();
     }
 
     public final void requestUpgradeList() {
-        new PluginListManager$9(this).run();
+        new PluginUpgradeInfoFetchTask(this).run();
     }
 
     public final void installPlugin(DataList dataList) {
-        new PluginListManager$11(this, dataList).run();
+        new PluginInstallRequestTask(this, dataList).run();
     }
 
     public final void upgradePlugin(DataList dataList) {
-        new PluginListManager$7(this, dataList).run();
+        new PluginUpgradeRequestTask(this, dataList).run();
     }
 
     public final void reportDownloadResult(PluginWebSocketUpdateIoEntityModel model) {
-        new PluginListManager$10(this, model).run();
+        new PluginDownloadResultReportTask(this, model).run();
     }
 
     public final void reportInstallResult(PluginWebSocketUpdateIoEntityModel model) {
-        new PluginListManager$8(this, model).run();
+        new PluginInstallResultReportTask(this, model).run();
     }
 
     /** Opens the plugin's privacy statement (the link of the permission dialog). */
     public final void jumpToPrivacyPage(PluginPermissionEntity permissionEntity) {
         if (activity != null && permissionEntity != null) {
-            new PluginListManager$13(this, permissionEntity).onClick(activity.getWindow().getDecorView());
+            new PluginPrivacyLinkSpan(this, permissionEntity).onClick(activity.getWindow().getDecorView());
         }
     }
 

@@ -51,7 +51,7 @@ public class SceneAddressPicker {
      */
     ArrayList<CityBean.Area> areas = new ArrayList<>(8);
     /**
-     * Set only in SceneAddressPicker$5.continueInMainThread, and only when an activity was given.
+     * Set only in SceneAddressDialogSetupCallback.continueInMainThread, and only when an activity was given.
      */
     SceneAddressSelector addressSelector;
 

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.homecommon.ui.view.ChooseFaceDialog;
 import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceDialog;
-import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceDialog$Builder$1;
-import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceDialog$Builder$3;
-import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceDialog$Builder$5;
+import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceRecordClickListener;
+import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceStrangerCheckedListener;
+import com.huawei.smarthome.homecommon.ui.view.ConfigureFaceCancelClickListener;
 import com.huawei.smarthome.scenemgr.ui.R;
 
 import java.util.List;
@@ -62,11 +62,11 @@ final class ShowFaceChooserRunnable implements Runnable {
                         Logger.printLog(true, ConfigureFaceDialog.TAG, "the mContext is null");
                     } else {
                         ((TextView) contentView.findViewById(com.huawei.smarthome.homecommon.R.id.tv_entry))
-                                .setOnClickListener(new ConfigureFaceDialog$Builder$1(builder));
+                                .setOnClickListener(new ConfigureFaceRecordClickListener(builder));
                         RadioButton radioButton = (RadioButton) contentView.findViewById(com.huawei.smarthome.homecommon.R.id.radiobutton);
-                        radioButton.setOnCheckedChangeListener(new ConfigureFaceDialog$Builder$3(builder, radioButton));
+                        radioButton.setOnCheckedChangeListener(new ConfigureFaceStrangerCheckedListener(builder, radioButton));
                         ((Button) contentView.findViewById(com.huawei.smarthome.homecommon.R.id.bt_cancel))
-                                .setOnClickListener(new ConfigureFaceDialog$Builder$5(builder));
+                                .setOnClickListener(new ConfigureFaceCancelClickListener(builder));
                     }
                     // -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
                     builder.dialog.addContentView(contentView, new WindowManager.LayoutParams(-1, -2));

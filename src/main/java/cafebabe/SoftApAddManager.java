@@ -14,7 +14,7 @@ import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.ui.activity.AddDeviceQrCodeScanGuide;
 import com.huawei.smarthome.deviceadd.ui.activity.DeviceVerifyActivity;
 import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity;
-import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity$17;
+import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddBindProgressTask;
 
 /**
  * 热点配网 DeviceAddManager响应类文件
@@ -314,25 +314,25 @@ public class SoftApAddManager {
                         softApAddManager.activity.updateProcessRatio(70, 100);
                         String registerTip = softApAddManager.activity.getString(R.string.homecommon_sdk_add_device_register_tip);
                         softApAddManager.activity.runOnUiThread(
-                            new HandDeviceAddActivity$17(softApAddManager.activity, registerTip));
+                            new HandDeviceAddBindProgressTask(softApAddManager.activity, registerTip));
                         break;
                     case 226:
                         // 获取注册信息
                         String registerInfo = softApAddManager.activity.getString(R.string.add_soft_ap_device_get_register);
                         softApAddManager.activity.runOnUiThread(
-                            new HandDeviceAddActivity$17(softApAddManager.activity, registerInfo));
+                            new HandDeviceAddBindProgressTask(softApAddManager.activity, registerInfo));
                         break;
                     case 227:
                         // 发送信息到设备
                         String sendInfo = softApAddManager.activity.getString(R.string.homecommon_sdk_add_device_send_to_device);
                         softApAddManager.activity.runOnUiThread(
-                            new HandDeviceAddActivity$17(softApAddManager.activity, sendInfo));
+                            new HandDeviceAddBindProgressTask(softApAddManager.activity, sendInfo));
                         break;
                     case 228:
                         // 获取wifi信息
                         String wifiInfo = softApAddManager.activity.getString(R.string.add_soft_ap_device_get_hilink_wifi_info);
                         softApAddManager.activity.runOnUiThread(
-                            new HandDeviceAddActivity$17(softApAddManager.activity, wifiInfo));
+                            new HandDeviceAddBindProgressTask(softApAddManager.activity, wifiInfo));
                         softApAddManager.activity.updateProcessRatio(50, 80);
                         softApAddManager.activity.netConfigAnimation();
                         break;

@@ -36,7 +36,7 @@ final class VerifyCodeWriteCallback implements EntityCallback {
 
     /**
      * A non-null model with errorCode 0 notifies registerCallback if present. Any other errorCode
-     * goes to access$10300.
+     * goes to AddDeviceManager2.onWriteVerifyCodeFailure.
      */
     @Override
     public final void onResponse(BaseEntityModel model) {

@@ -241,7 +241,7 @@ public class WanDetectManager {
                     isFinishHttpScanningDetectResult = true;
                 } else {
                     // Not connected yet, so a default WAN configuration is pushed and
-                    // WanDetectManager$9 continues with status polling.
+                    // DefaultWanInfoSetCallback continues with status polling.
                     String firstGuide = DeviceCacheUtils.getCachedValue("is_need_show_guide");
                     String connectionType;
                     // Whatever firstGuide holds, wanResult "2" yields IP_Routed and any other
@@ -264,7 +264,7 @@ public class WanDetectManager {
                     // to false.
                     if (!isGuideFinished) {
                         entity.currentBuilder = new DefaultWanInfoBuilder(defaultWanInfo);
-                        Entity.sendRequestDirect(entity.currentBuilder, new WanDetectManager$9(WanDetectManager.this));
+                        Entity.sendRequestDirect(entity.currentBuilder, new DefaultWanInfoSetCallback(WanDetectManager.this));
                         isFinishHttpScanningDetectResult = true;
                     }
                 }

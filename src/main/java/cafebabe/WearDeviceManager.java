@@ -210,7 +210,7 @@ public class WearDeviceManager {
             return;
         }
         WearKitServiceConnection instance = WearKitServiceConnection.getInstance(context);
-        instance.executor.execute(new WearKitServiceConnection$1(instance, resultCallback));
+        instance.executor.execute(new WearKitRegisterCallbackTask(instance, resultCallback));
     }
 
     /**

@@ -64,7 +64,7 @@ public class AppSettingActivity extends BaseActivity {
         }
         updateRootViewMargin(marginView, 0, 0);
         securitySwitch.setOnCheckedChangeListener(new SecurityCheckListener());
-        appBar.setAppBarListener(new AppSettingActivity$1(this));
+        appBar.setAppBarListener(new AppSettingAppBarListener(this));
 
         ScreenLayoutUtils.setViewPaddingDefault(appBar);
         // The same padding is reapplied in onConfigurationChanged, so change both places together.

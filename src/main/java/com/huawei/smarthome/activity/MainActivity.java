@@ -41,8 +41,8 @@ import cafebabe.SequenceManager;
 import cafebabe.ChinaTelecomHelper;
 import cafebabe.DeepLinkManager;
 import cafebabe.DialogHelper;
-import cafebabe.DialogHelper$3;
-import cafebabe.DialogHelper$4;
+import cafebabe.StoragePermissionSettingsCallback;
+import cafebabe.PhoneStatePermissionSettingsCallback;
 import cafebabe.LoginDialogManager;
 import cafebabe.LogCleaner;
 import cafebabe.HomeMainPresenter;
@@ -1690,7 +1690,7 @@ public class MainActivity extends BaseActivity
                         dialogParams.setPositiveText(getString(com.huawei.app.login.R.string.app_go_to_seting));
                         dialogParams.setNegativeText(getString(com.huawei.app.login.R.string.app_cancel));
                         dialogParams.disableAutoDismiss();
-                        dialogParams.setCallbacks(new DialogHelper$3(dialogHelper, this), null);
+                        dialogParams.setCallbacks(new StoragePermissionSettingsCallback(dialogHelper, this), null);
                         dialogHelper.dialogFragment = PromptDialogFragment.newInstance(dialogParams);
                         DialogHelper2.showDialogFragment((FragmentActivity) this, dialogHelper.dialogFragment);
                     }
@@ -1716,7 +1716,7 @@ public class MainActivity extends BaseActivity
                             getString(com.huawei.app.login.R.string.phone_permission_denied_setting));
                     dialogParams.setNegativeText(
                             getString(com.huawei.app.login.R.string.feedback_permission_dialog_cancel));
-                    dialogParams.setCallbacks(new DialogHelper$4(dialogHelper, this), null);
+                    dialogParams.setCallbacks(new PhoneStatePermissionSettingsCallback(dialogHelper, this), null);
                     dialogHelper.dialogFragment = PromptDialogFragment.newInstance(dialogParams);
                     DialogHelper2.showDialogFragment((FragmentActivity) this, dialogHelper.dialogFragment);
                 }

@@ -82,7 +82,7 @@ import cafebabe.StringUtils3;
 import cafebabe.ThreadUtils;
 import cafebabe.UrlOpener;
 import cafebabe.VmallAdShareManager;
-import cafebabe.VmallAdShareManager$3;
+import cafebabe.VmallAdShareDataCallback;
 import cafebabe.WeakRefHandler;
 import cafebabe.WebViewScripts;
 import cafebabe.WeixinShareHelper;
@@ -312,8 +312,8 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         };
         CloudConfig.getInstance();
         String advertisementShareData = UriConstants.getAdvertisementShareData();
-        VmallAdShareManager$3 adShareDataCallback =
-                new VmallAdShareManager$3(shareManager, url, shareDataCallback);
+        VmallAdShareDataCallback adShareDataCallback =
+                new VmallAdShareDataCallback(shareManager, url, shareDataCallback);
         if (CloudConfig.checkRequest(adShareDataCallback, false, advertisementShareData)) {
             CloudHttpClient.headRequest(advertisementShareData, adShareDataCallback);
         }

@@ -38,10 +38,10 @@ public class ClubNoticeActivity extends BaseActivity {
         contentLayout = findViewById(R.id.club_notice_content_view);
         defaultContentHeight = contentLayout.getLayoutParams().height;
         cancelButton = findViewById(R.id.club_notice_cancel_button);
-        cancelButton.setOnClickListener(new ClubNoticeActivity$1(this));
+        cancelButton.setOnClickListener(new ClubNoticeCancelListener(this));
 
         okButton = findViewById(R.id.club_notice_ok_button);
-        okButton.setOnClickListener(new ClubNoticeActivity$3(this));
+        okButton.setOnClickListener(new ClubNoticeConfirmListener(this));
         // Button widths and margins are recomputed in onConfigurationChanged as well.
         updateButtonWidth(R.id.cancel);
         updateButtonWidth(R.id.start);

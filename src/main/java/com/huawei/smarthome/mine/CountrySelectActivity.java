@@ -118,7 +118,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         // expand and collapse animations use these values.
         ViewTreeObserver viewTreeObserver = deviceContainer.getViewTreeObserver();
         if (viewTreeObserver != null) {
-            viewTreeObserver.addOnGlobalLayoutListener(new CountrySelectActivity$5(this));
+            viewTreeObserver.addOnGlobalLayoutListener(new CountryContainerInitialLayoutListener(this));
         }
         handSearchView = (HandSearchCountryView) findViewById(R.id.hand_searchView);
         handSearchView.setHandCountryManager(countryManager);
@@ -128,7 +128,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
                 (RecyclerView) findViewById(R.id.recyclerView), (LinearLayout) findViewById(R.id.ll_search_empty),
                 countryCode, launcherFlag);
         deviceCover = findViewById(R.id.device_cover);
-        deviceCover.setOnClickListener(new CountrySelectActivity$2(this));
+        deviceCover.setOnClickListener(new CountrySearchCoverClickListener(this));
         updateViewMargin(handSearchView);
     }
 
@@ -151,7 +151,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         ViewTreeObserver viewTreeObserver = deviceContainer.getViewTreeObserver();
         if (viewTreeObserver != null) {
             // The bottom is measured again once the new height has been laid out.
-            viewTreeObserver.addOnGlobalLayoutListener(new CountrySelectActivity$4(this));
+            viewTreeObserver.addOnGlobalLayoutListener(new CountryContainerRelayoutListener(this));
         }
         updateViewMargin(handSearchView);
         mListView.setItemChecked(selectedIndex, true);

@@ -22,7 +22,7 @@ public class MessageCenterActivity extends BaseActivity {
         changeAbStatusBar(ContextCompat.getColor(this, R.color.emui_color_bg));
         HwAppBar appBar = findViewById(R.id.message_center_title_bar);
         appBar.setTitle(R.string.smarthome_message_center);
-        appBar.setAppBarListener(new MessageCenterActivity$2(this));
+        appBar.setAppBarListener(new MessageCenterAppBarListener(this));
         HistoricalRecordFragment historicalRecordFragment = new HistoricalRecordFragment();
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // Using replace keeps a single fragment in card_layout. On recreation, any restored

@@ -147,9 +147,9 @@ public final class DeviceHourMinuteDialog extends BaseDeviceDialog {
 
             // Each wheel's listener also reads the other wheel's current item, so every callback
             // reports both hour and minute.
-            hourWheel.setVerticalWheelChangedListeners(new DeviceHourMinuteDialog$Builder$3(this, minuteWheel));
+            hourWheel.setVerticalWheelChangedListeners(new DeviceHourWheelChangedListener(this, minuteWheel));
 
-            minuteWheel.setVerticalWheelChangedListeners(new DeviceHourMinuteDialog$Builder$4(this, hourWheel));
+            minuteWheel.setVerticalWheelChangedListeners(new DeviceMinuteWheelChangedListener(this, hourWheel));
             return contentView;
         }
     }

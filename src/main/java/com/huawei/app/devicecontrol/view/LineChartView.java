@@ -175,7 +175,7 @@ public class LineChartView extends View {
     private float downX;
 
     /**
-     * Tick counter used by LineChartView$2 to step the scroll animation.
+     * Tick counter used by LineChartScrollToEndTimer to step the scroll animation.
      */
     int mCount;
 

@@ -114,13 +114,13 @@ public class BatteryActivity extends HiLinkBaseActivity {
     WaveTextView waveTextView;
 
     /**
-     * Switch state that BatteryActivity$14 restores after a storage reset: 1 when Wi-Fi off is
+     * Switch state that BatteryPowerSaveResetCallback restores after a storage reset: 1 when Wi-Fi off is
      * enabled and the idle time is 300, else 0.
      */
     int savedSwitchState = 0;
 
     /**
-     * Set by BatteryActivity$1 when the remaining-time request answers with error code 0; it
+     * Set by BatteryRemainTimeCallback when the remaining-time request answers with error code 0; it
      * chooses both the refresh path and whether a time tip is shown.
      */
     boolean remainTimeValid = false;
@@ -293,13 +293,13 @@ public class BatteryActivity extends HiLinkBaseActivity {
         // onDestroy unregisters this receiver, so the register and unregister calls must stay
         // paired.
         mLocalBroadcast.registerReceiver(refreshReceiver, new IntentFilter("com.huawei.mw.action.REFRESH_DATA_COMPLETED"));
-        powerSaveSwitch.setOnChangedListener(new BatteryActivity$18(this));
-        wifiSwitch.setOnChangedListener(new BatteryActivity$13(this));
+        powerSaveSwitch.setOnChangedListener(new BatteryPowerSaveSwitchListener(this));
+        wifiSwitch.setOnChangedListener(new BatteryWifiOffSwitchListener(this));
         queryDeviceSettings();
         // With updateView false, this first remaining-time answer only sets remainTimeValid and
         // the hours and minutes; drawing is left to the settings callbacks and the refresh
         // broadcasts.
-        mEntity.requestOperation86(new BatteryActivity$1(this, false));
+        mEntity.requestOperation86(new BatteryRemainTimeCallback(this, false));
     }
 
     /**
@@ -357,7 +357,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
                         localList.add(localObject);
                         localObject = new GlobalStorageSetItemIoEntityModel();
                         ((GlobalStorageSetItemIoEntityModel)localObject).setSettingList(localList);
-                        // sendStorageItem hands the answer to BatteryActivity$15.
+                        // sendStorageItem hands the answer to BatteryPowerSaveStorageReadCallback.
                         sendStorageItem((GlobalStorageSetItemIoEntityModel)localObject);
                         }
                     });
@@ -428,7 +428,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
             String.valueOf((int)(d % 60.0D));
 
             // The switch states are read at call time, so callers that change a switch call this
-            // afterwards, as BatteryActivity$7 and $17 do.
+            // afterwards, as BatteryWifiOffSwitchSaveCallback and BatteryPowerSaveEnableStoreCallback do.
             boolean bool1 = powerSaveSwitch.getChecked();
             Boolean.valueOf(bool1);
 
@@ -554,7 +554,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
             powerSaveSwitch.setEnabled(true);
             wifiSwitch.setEnabled(true);
             queryDeviceSettings();
-            mEntity.requestOperation86(new BatteryActivity$1(this, false));
+            mEntity.requestOperation86(new BatteryRemainTimeCallback(this, false));
         }
     }
 
@@ -733,35 +733,35 @@ public class BatteryActivity extends HiLinkBaseActivity {
     }
 
     /**
-     * Re-requests the remaining time with updateView true, so BatteryActivity$1 redraws after
+     * Re-requests the remaining time with updateView true, so BatteryRemainTimeCallback redraws after
      * storing the result.
      */
     void refreshBatteryData()
     {
-        mEntity.requestOperation86(new BatteryActivity$1(this, true));
+        mEntity.requestOperation86(new BatteryRemainTimeCallback(this, true));
     }
 
     /**
-     * Reads the low-power-mode state; BatteryActivity$9 applies it to the switches and redraws.
+     * Reads the low-power-mode state; BatteryLowPowerModeReadCallback applies it to the switches and redraws.
      */
     void queryPowerSaveMode()
     {
-        mEntity.requestOperation71(new BatteryActivity$9(this));
+        mEntity.requestOperation71(new BatteryLowPowerModeReadCallback(this));
     }
 
     /**
-     * Sends the storage read built in queryDeviceSettings; BatteryActivity$15 handles success, the
+     * Sends the storage read built in queryDeviceSettings; BatteryPowerSaveStorageReadCallback handles success, the
      * 109001 reset and other errors.
      */
     void sendStorageItem(GlobalStorageSetItemIoEntityModel storageSetItem)
     {
-        mEntity.deleteGlobalStorageSetItem(storageSetItem, new BatteryActivity$15(this));
+        mEntity.deleteGlobalStorageSetItem(storageSetItem, new BatteryPowerSaveStorageReadCallback(this));
     }
 
     /**
      * Applies the stored powersavingswitch value. A value of 1 also pushes the matching device
      * settings where they differ, namely Wi-Fi off enabled and a dial-up idle time of 300; their
-     * answers are only read by BatteryActivity$11 and $12.
+     * answers are only read by BatteryStoredWifiOffSyncCallback and BatteryStoredIdleTimeSyncCallback.
      */
     void setGlobalStorageModel(List<GlobalStorageSetItemIoEntityModel.Setting> paramList)
     {
@@ -796,14 +796,14 @@ public class BatteryActivity extends HiLinkBaseActivity {
                             }
                             Integer.valueOf(wifiBasicSettings.getWifiOffEnable());
                             Integer.valueOf(wifiBasicSettings.getWifiOffTime());
-                            mEntity.deleteWifiBasicSettings(wifiBasicSettings, new BatteryActivity$11(this));
+                            mEntity.deleteWifiBasicSettings(wifiBasicSettings, new BatteryStoredWifiOffSyncCallback(this));
                         }
                     }
                     // The idle time is pushed only when it differs from 300.
                     if ((dialupConnection != null) && (dialupConnection.getMaxIdelTime() != 300))
                     {
                         dialupConnection.setMaxIdelTime(300);
-                        mEntity.fetchDialupConnection(dialupConnection, new BatteryActivity$12(this));
+                        mEntity.fetchDialupConnection(dialupConnection, new BatteryStoredIdleTimeSyncCallback(this));
                     }
                 }
                 else
@@ -829,7 +829,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
 
     /**
      * Runs when reading the storage item fails with 109001. It remembers whether the device
-     * settings already match power saving, then writes powersavingswitch 0, and BatteryActivity$14
+     * settings already match power saving, then writes powersavingswitch 0, and BatteryPowerSaveResetCallback
      * restores the switches from savedSwitchState. If either model is still null, savedSwitchState
      * keeps its earlier value.
      */
@@ -843,7 +843,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
         }
         GlobalStorageSetItemIoEntityModel localGlobalStorageSetItemIoEntityModel = new GlobalStorageSetItemIoEntityModel();
         localGlobalStorageSetItemIoEntityModel.setSettingList(buildPowerSaveSettingList(0));
-        mEntity.sendGlobalStorageSetItem(localGlobalStorageSetItemIoEntityModel, new BatteryActivity$14(this));
+        mEntity.sendGlobalStorageSetItem(localGlobalStorageSetItemIoEntityModel, new BatteryPowerSaveResetCallback(this));
     }
 
     /**
@@ -852,22 +852,22 @@ public class BatteryActivity extends HiLinkBaseActivity {
      */
     void setWifiOffEnable(int wifiOffEnable, boolean isChecked)
     {
-        mEntity.requestOperation67(new BatteryActivity$4(this, wifiOffEnable, isChecked));
+        mEntity.requestOperation67(new BatteryWifiSettingsReadCallback(this, wifiOffEnable, isChecked));
     }
 
     /**
-     * Low-power-mode path: sends 1 or 0 and lets BatteryActivity$10 settle the switch and a
+     * Low-power-mode path: sends 1 or 0 and lets BatteryLowPowerModeSetCallback settle the switch and a
      * pending reconnect.
      */
     void setPowerSaveMode(boolean isChecked) {
         DeviceLpmPowerSaveModel deviceLpmPowerSaveModel = new DeviceLpmPowerSaveModel();
         deviceLpmPowerSaveModel.powerSaveMode = (isChecked ? 1 : 0);
-        mEntity.updateDeviceLpmPowerSave(deviceLpmPowerSaveModel, new BatteryActivity$10(this, isChecked));
+        mEntity.updateDeviceLpmPowerSave(deviceLpmPowerSaveModel, new BatteryLowPowerModeSetCallback(this, isChecked));
     }
 
     /**
      * Second step of turning saving on after Wi-Fi off succeeded: shows both switches on with
-     * Wi-Fi locked and stores powersavingswitch 1, then BatteryActivity$17 sets the idle time to
+     * Wi-Fi locked and stores powersavingswitch 1, then BatteryPowerSaveEnableStoreCallback sets the idle time to
      * 300.
      */
     void enablePowerSaveSwitch()
@@ -879,20 +879,20 @@ public class BatteryActivity extends HiLinkBaseActivity {
         wifiSwitch.setChecked(true);
         GlobalStorageSetItemIoEntityModel localGlobalStorageSetItemIoEntityModel = new GlobalStorageSetItemIoEntityModel();
         localGlobalStorageSetItemIoEntityModel.setSettingList(buildPowerSaveSettingList(1));
-        mEntity.sendGlobalStorageSetItem(localGlobalStorageSetItemIoEntityModel, new BatteryActivity$17(this));
+        mEntity.sendGlobalStorageSetItem(localGlobalStorageSetItemIoEntityModel, new BatteryPowerSaveEnableStoreCallback(this));
     }
 
     /**
-     * Turning saving off also starts by enabling Wi-Fi off; BatteryActivity$2 then stores 0 and
+     * Turning saving off also starts by enabling Wi-Fi off; BatteryPowerSaveDisableCallbacks then stores 0 and
      * sets the idle time to 600.
      */
     void disablePowerSaveSwitch()
     {
-        enableWifiOffMode(new BatteryActivity$2(this));
+        enableWifiOffMode(new BatteryPowerSaveDisableCallbacks(this));
     }
 
     /**
-     * Writes the dial-up max idle time into the shared model and sends it, and BatteryActivity$6
+     * Writes the dial-up max idle time into the shared model and sends it, and BatteryDisconnectTimeSetCallback
      * maps the answer to callbacks. Nothing is sent while dialupConnection is null.
      */
     void setDisconnectNetTime(int netTime, SmsCallbacks callbacks)
@@ -901,7 +901,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
         if (dialupConnectionIoEntityModel != null)
         {
             dialupConnectionIoEntityModel.setMaxIdelTime(netTime);
-            mEntity.fetchDialupConnection(dialupConnectionIoEntityModel, new BatteryActivity$6(this, callbacks));
+            mEntity.fetchDialupConnection(dialupConnectionIoEntityModel, new BatteryDisconnectTimeSetCallback(this, callbacks));
         }
     }
 
@@ -947,8 +947,8 @@ public class BatteryActivity extends HiLinkBaseActivity {
 
     /**
      * Second step of the Wi-Fi switch. On a good read it sets wifiOffEnable on the fresh settings
-     * and sends them, with BatteryActivity$7 settling the switch; a failed read frees the switch
-     * and puts it back to isChecked. entityModel must not be null, and BatteryActivity$4 checks
+     * and sends them, with BatteryWifiOffSwitchSaveCallback settling the switch; a failed read frees the switch
+     * and puts it back to isChecked. entityModel must not be null, and BatteryWifiSettingsReadCallback checks
      * that.
      */
     void setWifiOffEnableResponse(BaseEntityModel entityModel, int enable, boolean isChecked)
@@ -959,7 +959,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
             {
                 WifiBasicSettingsIoEntityModel wifiSettings = (WifiBasicSettingsIoEntityModel)entityModel;
                 wifiSettings.setWifiOffEnable(enable);
-                mEntity.deleteWifiBasicSettings(wifiSettings, new BatteryActivity$7(this, isChecked));
+                mEntity.deleteWifiBasicSettings(wifiSettings, new BatteryWifiOffSwitchSaveCallback(this, isChecked));
             } else {
             FileLogger.writeLog(5, "BatteryActivity", FileLogger.formatArgs(new Object[] { "setWifiOffEnableResponse() instanceof WiFiBasicSettingsIOEntityModel error" }));
             }

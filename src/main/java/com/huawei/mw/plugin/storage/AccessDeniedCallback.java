@@ -12,18 +12,18 @@ import java.util.List;
 final class AccessDeniedCallback
   implements ResponseCallback
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   AccessDeniedCallback(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void onResponse(BaseEntityModel response)
   {
     // The response is handled on the UI thread because toasts and finish() follow.
-    this.val$activity.runOnUiThread(new Runnable()
+    this.activity.runOnUiThread(new Runnable()
     {
       @Override
       public final void run()
@@ -40,19 +40,19 @@ final class AccessDeniedCallback
             // entry, returns silently.
             if ((sdCard != null) && (sdCard.getSdCardStatus() == 0))
             {
-              ToastUtil.showLongToast(AccessDeniedCallback.this.val$activity.mContext, R.string.IDS_common_sd_message_not_find);
-              AccessDeniedCallback.this.val$activity.finish();
+              ToastUtil.showLongToast(AccessDeniedCallback.this.activity.mContext, R.string.IDS_common_sd_message_not_find);
+              AccessDeniedCallback.this.activity.finish();
             }
             return;
           }
           // A null or empty card list is logged and reported as unavailable, without closing the
           // activity.
           FileLogger.writeLog(4, "StorageActivity", FileLogger.buildMessage(new Object[] { "sdCard is not available" }));
-          ToastUtil.showLongToast(AccessDeniedCallback.this.val$activity.mContext, R.string.IDS_common_sd_message_unavailable);
+          ToastUtil.showLongToast(AccessDeniedCallback.this.activity.mContext, R.string.IDS_common_sd_message_unavailable);
           return;
         }
         // A wrong type or nonzero error code gives a load-failure toast.
-        ToastUtil.showLongToast(AccessDeniedCallback.this.val$activity.mContext, R.string.IDS_plugin_settings_profile_load_fail);
+        ToastUtil.showLongToast(AccessDeniedCallback.this.activity.mContext, R.string.IDS_plugin_settings_profile_load_fail);
       }
     });
   }

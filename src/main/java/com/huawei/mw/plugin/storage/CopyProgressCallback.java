@@ -10,14 +10,14 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 final class CopyProgressCallback
   implements ResponseCallback
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
-  final CustomAlertDialog val$dialog;
+  final CustomAlertDialog dialog;
 
   CopyProgressCallback(StorageActivity activity, CustomAlertDialog dialog)
   {
-    this.val$activity = activity;
-    this.val$dialog = dialog;
+    this.activity = activity;
+    this.dialog = dialog;
   }
 
   @Override
@@ -32,13 +32,13 @@ final class CopyProgressCallback
       // polling.
       if (statusModel.getStatus() == 1)
       {
-        this.val$activity.refreshFileList(false, StorageActivity.buildMessage(8512, 8513, this.val$dialog));
+        this.activity.refreshFileList(false, StorageActivity.buildMessage(8512, 8513, this.dialog));
         return;
       }
     }
     // copy not finished yet, poll the status again
     CommonLibUtils.threadSleep(500L);
     // Each round waits 500 ms on the calling thread before the next query.
-    this.val$activity.queryCopyProgress(this.val$dialog);
+    this.activity.queryCopyProgress(this.dialog);
   }
 }

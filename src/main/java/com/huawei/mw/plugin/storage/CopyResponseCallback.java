@@ -7,11 +7,11 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 final class CopyResponseCallback
   implements ResponseCallback
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   CopyResponseCallback(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
@@ -21,22 +21,22 @@ final class CopyResponseCallback
     // failed response only closes the dialog.
     if ((model != null) && (model.errorCode == 0))
     {
-      this.val$activity.mainHandler.post(new Runnable()
+      this.activity.mainHandler.post(new Runnable()
       {
         @Override
         public final void run()
         {
-          CopyResponseCallback.this.val$activity.queryCopyProgress(CopyResponseCallback.this.val$activity.mWaitingDialogBase);
+          CopyResponseCallback.this.activity.queryCopyProgress(CopyResponseCallback.this.activity.mWaitingDialogBase);
         }
       });
       return;
     }
-    this.val$activity.runOnUiThread(new Runnable()
+    this.activity.runOnUiThread(new Runnable()
     {
       @Override
       public final void run()
       {
-        CopyResponseCallback.this.val$activity.dismissWaitingDialogBase();
+        CopyResponseCallback.this.activity.dismissWaitingDialogBase();
       }
     });
   }

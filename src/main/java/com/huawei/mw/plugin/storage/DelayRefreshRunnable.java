@@ -4,17 +4,17 @@ import android.os.Message;
 
 final class DelayRefreshRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
-  final boolean val$refreshFlag;
+  final boolean refreshFlag;
 
-  final Message val$msg;
+  final Message msg;
 
   DelayRefreshRunnable(StorageActivity activity, boolean refreshFlag, Message msg)
   {
-    this.val$activity = activity;
-    this.val$refreshFlag = refreshFlag;
-    this.val$msg = msg;
+    this.activity = activity;
+    this.refreshFlag = refreshFlag;
+    this.msg = msg;
   }
 
   @Override
@@ -22,8 +22,8 @@ final class DelayRefreshRunnable implements Runnable
   {
     // Skips the refresh once the activity is finishing, so no list update reaches a closing
     // screen.
-    if (this.val$activity.isFinishing())
+    if (this.activity.isFinishing())
       return;
-    this.val$activity.refreshFileList(this.val$refreshFlag, this.val$msg);
+    this.activity.refreshFileList(this.refreshFlag, this.msg);
   }
 }

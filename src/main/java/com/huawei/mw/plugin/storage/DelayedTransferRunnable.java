@@ -10,11 +10,11 @@ import java.util.Iterator;
 
 final class DelayedTransferRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   DelayedTransferRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
@@ -44,6 +44,6 @@ final class DelayedTransferRunnable implements Runnable
     // Refreshes only when some queued item targets the current path and the uploader is ready;
     // null items are skipped.
     if ((found != 0) && (HttpUploader.isReady()))
-      this.val$activity.refreshFileList(false, null);
+      this.activity.refreshFileList(false, null);
   }
 }

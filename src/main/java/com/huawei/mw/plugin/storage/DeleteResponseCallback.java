@@ -15,23 +15,23 @@ import java.util.List;
 final class DeleteResponseCallback
   implements ResponseCallback
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
-  final int val$index;
+  final int index;
 
-  final int val$count;
+  final int count;
 
-  final CustomAlertDialog val$dialog;
+  final CustomAlertDialog dialog;
 
-  final List val$files;
+  final List files;
 
   DeleteResponseCallback(StorageActivity activity, int index, int count, CustomAlertDialog dialog, List files)
   {
-    this.val$activity = activity;
-    this.val$index = index;
-    this.val$count = count;
-    this.val$dialog = dialog;
-    this.val$files = files;
+    this.activity = activity;
+    this.index = index;
+    this.count = count;
+    this.dialog = dialog;
+    this.files = files;
   }
 
   @Override
@@ -43,44 +43,44 @@ final class DeleteResponseCallback
       // the chain with a delete-failed toast.
       if (StorageActivity.isMbbAccessDenied(model))
       {
-        this.val$activity.runOnUiThread(new Runnable()
+        this.activity.runOnUiThread(new Runnable()
         {
           @Override
           public final void run()
           {
-            if (DeleteResponseCallback.this.val$dialog != null)
-              DeleteResponseCallback.this.val$dialog.dismiss();
+            if (DeleteResponseCallback.this.dialog != null)
+              DeleteResponseCallback.this.dialog.dismiss();
           }
         });
-        this.val$activity.checkAccessDenied();
+        this.activity.checkAccessDenied();
         return;
       }
-      this.val$activity.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public final void run()
         {
-          if (DeleteResponseCallback.this.val$dialog != null)
-            DeleteResponseCallback.this.val$dialog.dismiss();
-          ToastUtil.showShortToast(DeleteResponseCallback.this.val$activity.mContext, R.string.IDS_plugin_settings_profile_delete_fail);
+          if (DeleteResponseCallback.this.dialog != null)
+            DeleteResponseCallback.this.dialog.dismiss();
+          ToastUtil.showShortToast(DeleteResponseCallback.this.activity.mContext, R.string.IDS_plugin_settings_profile_delete_fail);
         }
       });
       return;
     }
     // With count 3, index 0 and 1 continue and index 2 refreshes the list; a count of 0 or 1
     // refreshes after the first success.
-    if (this.val$index >= this.val$count - 1)
+    if (this.index >= this.count - 1)
     {
-      this.val$activity.runOnUiThread(new Runnable()
+      this.activity.runOnUiThread(new Runnable()
       {
         @Override
         public final void run()
         {
-          DeleteResponseCallback.this.val$activity.refreshFileList(false, StorageActivity.buildMessage(8512, 8514, DeleteResponseCallback.this.val$dialog));
+          DeleteResponseCallback.this.activity.refreshFileList(false, StorageActivity.buildMessage(8512, 8514, DeleteResponseCallback.this.dialog));
         }
       });
       return;
     }
-    this.val$activity.deleteFile(this.val$index + 1, this.val$count, this.val$dialog, this.val$files);
+    this.activity.deleteFile(this.index + 1, this.count, this.dialog, this.files);
   }
 }

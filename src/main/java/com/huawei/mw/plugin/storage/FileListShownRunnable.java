@@ -4,11 +4,11 @@ import cafebabe.FileListUtils;
 
 final class FileListShownRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   FileListShownRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
@@ -18,17 +18,17 @@ final class FileListShownRunnable implements Runnable
     // enabled.
     if ("/".equals(StorageActivity.currentPath))
     {
-      this.val$activity.navbarContainer.setVisibility(8);
-      FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.pasteForHomeView, false, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
+      this.activity.navbarContainer.setVisibility(8);
+      FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.pasteForHomeView, false, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
     }
     else
     {
-      this.val$activity.navbarContainer.setVisibility(0);
-      FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.pasteForHomeView, true, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
+      this.activity.navbarContainer.setVisibility(0);
+      FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.pasteForHomeView, true, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
     }
     // Tool and upload follow the same rule: enabled only away from the root path, which is read
     // again for each button.
-    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.createFileView, "/".equals(StorageActivity.currentPath) ^ true, R.drawable.ic_public_tool, R.drawable.ic_public_tool);
-    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.uploadFileView, "/".equals(StorageActivity.currentPath) ^ true, R.drawable.ic_public_upload, R.drawable.ic_public_upload);
+    FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.createFileView, "/".equals(StorageActivity.currentPath) ^ true, R.drawable.ic_public_tool, R.drawable.ic_public_tool);
+    FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.uploadFileView, "/".equals(StorageActivity.currentPath) ^ true, R.drawable.ic_public_upload, R.drawable.ic_public_upload);
   }
 }

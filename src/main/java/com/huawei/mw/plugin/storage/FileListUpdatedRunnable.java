@@ -2,27 +2,27 @@ package com.huawei.mw.plugin.storage;
 
 final class FileListUpdatedRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   FileListUpdatedRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void run()
   {
-    this.val$activity.fileListAdapter.notifyDataSetChanged();
+    this.activity.fileListAdapter.notifyDataSetChanged();
     // An empty list shows the no-files tip in place of the list view; otherwise the list is shown
     // and the tip hidden.
     if (StorageActivity.fileList.isEmpty())
     {
-      this.val$activity.emptyTipView.setText(R.string.IDS_plugin_storage_nofiles);
-      this.val$activity.emptyLayout.setVisibility(0);
-      this.val$activity.fileListView.setVisibility(8);
+      this.activity.emptyTipView.setText(R.string.IDS_plugin_storage_nofiles);
+      this.activity.emptyLayout.setVisibility(0);
+      this.activity.fileListView.setVisibility(8);
       return;
     }
-    this.val$activity.emptyLayout.setVisibility(8);
-    this.val$activity.fileListView.setVisibility(0);
+    this.activity.emptyLayout.setVisibility(8);
+    this.activity.fileListView.setVisibility(0);
   }
 }

@@ -13,17 +13,17 @@ import java.util.Locale;
 final class LengthTextWatcher
   implements TextWatcher
 {
-  final StorageActivity this$0;
+  final StorageActivity activity;
 
-  final EditText val$editText;
+  final EditText editText;
 
-  final TextView val$errorView;
+  final TextView errorView;
 
   LengthTextWatcher(StorageActivity activity, EditText editText, TextView errorView)
   {
-    this.this$0 = activity;
-    this.val$editText = editText;
-    this.val$errorView = errorView;
+    this.activity = activity;
+    this.editText = editText;
+    this.errorView = errorView;
   }
 
   /**
@@ -35,33 +35,33 @@ final class LengthTextWatcher
   {
     FileLogger.writeLog(4, "StorageActivity", FileLogger.buildMessage(new Object[] { "editText is changed" }));
     // The name is trimmed first, so leading and trailing spaces never count toward the checks.
-    switch (FileListUtils.checkNewFileName(StorageActivity.fileList, StorageActivity.getCurrentPathWithSlash(), this.val$editText.getText().toString().trim()))
+    switch (FileListUtils.checkNewFileName(StorageActivity.fileList, StorageActivity.getCurrentPathWithSlash(), this.editText.getText().toString().trim()))
     {
     case 2:
-      this.this$0.setPositiveButtonEnabled(false);
-      StorageActivity.showInputTips(this.val$editText, this.val$errorView, this.this$0.getString(R.string.IDS_plugin_strage_file_name_error));
+      this.activity.setPositiveButtonEnabled(false);
+      StorageActivity.showInputTips(this.editText, this.errorView, this.activity.getString(R.string.IDS_plugin_strage_file_name_error));
       return;
     case 3:
-      this.this$0.setPositiveButtonEnabled(false);
-      StorageActivity.showInputTips(this.val$editText, this.val$errorView, this.this$0.getString(R.string.IDS_plugin_stroage_illegal_chars));
+      this.activity.setPositiveButtonEnabled(false);
+      StorageActivity.showInputTips(this.editText, this.errorView, this.activity.getString(R.string.IDS_plugin_stroage_illegal_chars));
       return;
     case 4:
-      this.this$0.setPositiveButtonEnabled(false);
+      this.activity.setPositiveButtonEnabled(false);
       // The limit shown is 255, formatted with the English locale so the number is not localized.
-      StorageActivity.showInputTips(this.val$editText, this.val$errorView, String.format(Locale.ENGLISH, this.this$0.getString(R.string.IDS_plugin_strage_file_name_limit_new), new Object[] { Integer.valueOf(255) }));
+      StorageActivity.showInputTips(this.editText, this.errorView, String.format(Locale.ENGLISH, this.activity.getString(R.string.IDS_plugin_strage_file_name_limit_new), new Object[] { Integer.valueOf(255) }));
       return;
     // Code 1 disables the button without showing any error tip.
     case 1:
-      this.this$0.setPositiveButtonEnabled(false);
+      this.activity.setPositiveButtonEnabled(false);
       return;
     case 6:
-      this.this$0.setPositiveButtonEnabled(false);
-      StorageActivity.showInputTips(this.val$editText, this.val$errorView, this.this$0.getString(R.string.IDS_plugin_storage_file_name_longer));
+      this.activity.setPositiveButtonEnabled(false);
+      StorageActivity.showInputTips(this.editText, this.errorView, this.activity.getString(R.string.IDS_plugin_storage_file_name_longer));
       return;
     // Every other code counts as valid and clears the error tip.
     default:
-      this.this$0.setPositiveButtonEnabled(true);
-      StorageActivity.hideInputTips(this.val$editText, this.val$errorView);
+      this.activity.setPositiveButtonEnabled(true);
+      StorageActivity.hideInputTips(this.editText, this.errorView);
       return;
     }
   }

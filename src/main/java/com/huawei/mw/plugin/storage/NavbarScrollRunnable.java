@@ -2,17 +2,17 @@ package com.huawei.mw.plugin.storage;
 
 final class NavbarScrollRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   NavbarScrollRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void run()
   {
     // 66 is View.FOCUS_RIGHT, so the path bar scrolls to its end.
-    this.val$activity.navbarScrollView.fullScroll(66);
+    this.activity.navbarScrollView.fullScroll(66);
   }
 }

@@ -10,17 +10,17 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 final class PasteResponseCallback
   implements ResponseCallback
 {
-  final StorageActivity this$0;
+  final StorageActivity activity;
 
-  final String val$sourceList;
+  final String sourceList;
 
-  final StorageActivity.OperationMode val$operationType;
+  final StorageActivity.OperationMode operationType;
 
   PasteResponseCallback(StorageActivity activity, String sourceList, StorageActivity.OperationMode operationType)
   {
-    this.this$0 = activity;
-    this.val$sourceList = sourceList;
-    this.val$operationType = operationType;
+    this.activity = activity;
+    this.sourceList = sourceList;
+    this.operationType = operationType;
   }
 
   @Override
@@ -31,22 +31,22 @@ final class PasteResponseCallback
       // Any nonzero copy flag refuses to start; only 0 lets the copy or move begin.
       if (((SdCardCopyFlagEntityModel)model).getCopyFlag() != 0)
       {
-        this.this$0.runOnUiThread(new PasteResponseCallback$5(this));
+        this.activity.runOnUiThread(new PasteCopyRefusedToastTask(this));
         return;
       }
       SdCardCopyEntityModel copyModel = new SdCardCopyEntityModel();
-      copyModel.setSourceList(this.val$sourceList);
+      copyModel.setSourceList(this.sourceList);
       // 1 moves the files, 0 copies them
-      copyModel.setType(this.val$operationType == StorageActivity.OperationMode.MOVE ? 1 : 0);
+      copyModel.setType(this.operationType == StorageActivity.OperationMode.MOVE ? 1 : 0);
       // The destination is the current path read when the response arrives, not when the request
       // was sent.
       copyModel.setDestinationPath(StorageActivity.currentPath);
       Integer.valueOf(copyModel.getType());
       CommonLibUtils.formatStringByStar(copyModel.getDestinationPath());
-      this.this$0.copyFiles(copyModel);
+      this.activity.copyFiles(copyModel);
       return;
     }
     // A wrong type or nonzero error code ends with a failure toast on the UI thread.
-    this.this$0.runOnUiThread(new PasteResponseCallback$3(this));
+    this.activity.runOnUiThread(new PasteFailureToastTask(this));
   }
 }

@@ -4,26 +4,26 @@ import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 
 final class RefreshFailedRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   RefreshFailedRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void run()
   {
     // A load failure always toasts; an empty list also gets the error tip in place of the list.
-    ToastUtil.showShortToast(this.val$activity.mContext, R.string.IDS_plugin_settings_profile_load_fail);
+    ToastUtil.showShortToast(this.activity.mContext, R.string.IDS_plugin_settings_profile_load_fail);
     if (StorageActivity.fileList.isEmpty())
     {
-      this.val$activity.emptyTipView.setText(R.string.IDS_plugin_appmng_info_erro);
-      this.val$activity.emptyLayout.setVisibility(0);
-      this.val$activity.fileListView.setVisibility(8);
+      this.activity.emptyTipView.setText(R.string.IDS_plugin_appmng_info_erro);
+      this.activity.emptyLayout.setVisibility(0);
+      this.activity.fileListView.setVisibility(8);
       return;
     }
-    this.val$activity.emptyLayout.setVisibility(8);
-    this.val$activity.fileListView.setVisibility(0);
+    this.activity.emptyLayout.setVisibility(8);
+    this.activity.fileListView.setVisibility(0);
   }
 }

@@ -2,17 +2,17 @@ package com.huawei.mw.plugin.storage;
 
 final class RootNavbarRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   RootNavbarRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
   public final void run()
   {
     // Empties the path bar; nothing is added back here.
-    this.val$activity.navbarLayout.removeAllViews();
+    this.activity.navbarLayout.removeAllViews();
   }
 }

@@ -4,11 +4,11 @@ import cafebabe.FileListUtils;
 
 final class SubNavbarRunnable implements Runnable
 {
-  final StorageActivity val$activity;
+  final StorageActivity activity;
 
   SubNavbarRunnable(StorageActivity activity)
   {
-    this.val$activity = activity;
+    this.activity = activity;
   }
 
   @Override
@@ -16,9 +16,9 @@ final class SubNavbarRunnable implements Runnable
   {
     // Shows the action bar and enables tool, upload and paste without checking the root path,
     // unlike StorageActivity$13.
-    this.val$activity.navbarContainer.setVisibility(0);
-    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.createFileView, true, R.drawable.ic_public_tool, R.drawable.ic_public_tool);
-    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.uploadFileView, true, R.drawable.ic_public_upload, R.drawable.ic_public_upload);
-    FileListUtils.setOperateBtnStyle(this.val$activity.mContext, this.val$activity.pasteForHomeView, true, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
+    this.activity.navbarContainer.setVisibility(0);
+    FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.createFileView, true, R.drawable.ic_public_tool, R.drawable.ic_public_tool);
+    FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.uploadFileView, true, R.drawable.ic_public_upload, R.drawable.ic_public_upload);
+    FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.pasteForHomeView, true, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
   }
 }

@@ -13,9 +13,9 @@ import cafebabe.ScanListener;
 
 import com.huawei.smarthome.common.entity.device.AddDeviceInfo;
 import com.huawei.smarthome.deviceadd.ui.activity.HandBleDeviceAddActivity;
-import com.huawei.smarthome.deviceadd.ui.activity.HandBleDeviceAddActivity$6;
-import com.huawei.smarthome.deviceadd.ui.activity.HandBleDeviceAddActivity$7;
-import com.huawei.smarthome.deviceadd.ui.activity.HandBleDeviceAddActivity$8;
+import com.huawei.smarthome.deviceadd.ui.activity.HandBleScanEndTask;
+import com.huawei.smarthome.deviceadd.ui.activity.HandBleShowScanResultTask;
+import com.huawei.smarthome.deviceadd.ui.activity.HandBleStopRadarTask;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,7 +122,7 @@ public class HandDeviceFindPresenter {
             // Results that arrive after isStopped is set are ignored, so a stopped screen gets no
             // UI updates.
             if (activity != null && !handDeviceFindPresenter.isStopped) {
-                activity.runOnUiThread(new HandBleDeviceAddActivity$6(activity));
+                activity.runOnUiThread(new HandBleScanEndTask(activity));
             }
         }
 
@@ -174,8 +174,8 @@ public class HandDeviceFindPresenter {
                         // posted.
                         activity.mActivityHandler.removeMessages(2);
                     }
-                    activity.runOnUiThread(new HandBleDeviceAddActivity$7(activity));
-                    activity.runOnUiThread(new HandBleDeviceAddActivity$8(activity));
+                    activity.runOnUiThread(new HandBleShowScanResultTask(activity));
+                    activity.runOnUiThread(new HandBleStopRadarTask(activity));
                 }
             }
         }
@@ -207,7 +207,7 @@ public class HandDeviceFindPresenter {
             if (activity != null && !handDeviceFindPresenter.isStopped) {
                 // The same runnable used after a successful rebuild is posted here too.
                 // showScanFailed is then called directly on the callback's thread.
-                activity.runOnUiThread(new HandBleDeviceAddActivity$8(activity));
+                activity.runOnUiThread(new HandBleStopRadarTask(activity));
                 activity.showScanFailed();
             }
         }

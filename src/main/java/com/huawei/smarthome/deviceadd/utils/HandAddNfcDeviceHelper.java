@@ -34,7 +34,7 @@ import java.util.List;
 
 /**
  * Drives adding an NFC lock from wallet passes. It holds the query results, picks a lock not yet
- * in the device list and shows the dialogs of the flow. HandAddNfcDeviceHelper$1 fills
+ * in the device list and shows the dialogs of the flow. NfcWalletPassQueryTask fills
  * cardInfoList, returnCode and mDeviceList and reads cloudEntity and dialog directly.
  */
 public class HandAddNfcDeviceHelper {

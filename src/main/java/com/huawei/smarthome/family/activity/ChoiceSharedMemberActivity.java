@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import cafebabe.BaseUtil2;
 import cafebabe.BiEventReporter2;
 import cafebabe.CommonUtils3;
-import cafebabe.HomeMemberManager$2;
+import cafebabe.MembersAuthCleanupTask;
 import cafebabe.EventBus;
 import cafebabe.HiLinkDeviceUtils;
 import cafebabe.HomeUtils;
@@ -621,9 +621,9 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
             Logger.printError(true, HomeMemberManager.TAG, " homeId is null");
         }
         if (members != null) {
-            // Besides the deleteMembers call below, the list is also handed to HomeMemberManager$2
+            // Besides the deleteMembers call below, the list is also handed to MembersAuthCleanupTask
             // on another thread. A null list skips only this task.
-            ThreadUtils.execute(new HomeMemberManager$2(manager, members));
+            ThreadUtils.execute(new MembersAuthCleanupTask(manager, members));
         }
         MemberControl.getInstance().deleteMembers(currentHomeId, members, callback);
     }

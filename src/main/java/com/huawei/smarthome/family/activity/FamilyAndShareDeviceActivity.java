@@ -35,8 +35,8 @@ import cafebabe.EditDialogConfig;
 import cafebabe.EventBus;
 import cafebabe.HiLinkDeviceUtils;
 import cafebabe.HomeMemberManager;
-import cafebabe.HomeMemberManager$4;
-import cafebabe.HomeMemberManager$5;
+import cafebabe.QuitOtherHomeTask;
+import cafebabe.DeleteHomeMemberTask;
 import cafebabe.IconUtils;
 import cafebabe.LayoutDirectionHelper;
 import cafebabe.Logger;
@@ -947,7 +947,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                                     // The removal is only handed to ThreadUtils when mData is
                                     // non-null. Otherwise the dialog just closes.
                                     if (infoEntity != null && devList != null) {
-                                        ThreadUtils.execute(new HomeMemberManager$5(manager, infoEntity, devList,
+                                        ThreadUtils.execute(new DeleteHomeMemberTask(manager, infoEntity, devList,
                                                 callback));
                                     }
                                 }
@@ -1056,7 +1056,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                                         // Before the first load finishes, the dialog closes and
                                         // nothing else happens.
                                         if (devList != null) {
-                                            ThreadUtils.execute(new HomeMemberManager$4(manager, devList,
+                                            ThreadUtils.execute(new QuitOtherHomeTask(manager, devList,
                                                     tmpHomeId, callback));
                                         }
                                     }

@@ -234,7 +234,7 @@ public class ChoiceSharedMemberAdapter extends RecyclerView.Adapter
             }
             if (holder.itemView != null)
             {
-                holder.itemView.setOnClickListener(new ChoiceSharedMemberAdapter$2(this));
+                holder.itemView.setOnClickListener(new SharedMemberQrCodeClickListener(this));
             }
             return;
         }
@@ -325,7 +325,7 @@ public class ChoiceSharedMemberAdapter extends RecyclerView.Adapter
                         holder.mCheckBox.setChecked(false);
                     }
                     // Both the position and index arguments receive the member index.
-                    holder.mCheckBox.setOnCheckedChangeListener(new ChoiceSharedMemberAdapter$3(this, index, index));
+                    holder.mCheckBox.setOnCheckedChangeListener(new SharedMemberCheckListener(this, index, index));
                 }
             }
             if (null == holder.dividerView)

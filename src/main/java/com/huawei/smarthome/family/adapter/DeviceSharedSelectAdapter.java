@@ -409,7 +409,7 @@ public class DeviceSharedSelectAdapter extends RecyclerView.Adapter<RecyclerView
                             commItemView.setEnabled(true);
                             // The listener keeps the position from this bind, so the list must be
                             // rebound after any change in order.
-                            commItemView.setOnClickListener(new DeviceSharedSelectAdapter$1(this, position));
+                            commItemView.setOnClickListener(new DeviceShareItemCheckClickListener(this, position));
                         }
 
                         // The divider is hidden on the last row and on any row followed by a room

@@ -34,7 +34,7 @@ public class RouterCheckReceiver extends BroadcastReceiver {
     private static final String ACTION_LOGIN = "com.huawei.smarthome.action.login.status";
 
     /**
-     * Static, so the retry count is shared by all receivers and callbacks. RouterCheckReceiver$1
+     * Static, so the retry count is shared by all receivers and callbacks. RouterCheckLocalDeviceInfoCallback
      * raises it and resets it on success or at 5.
      */
     static int requestCount;
@@ -143,7 +143,7 @@ public class RouterCheckReceiver extends BroadcastReceiver {
     private static void requestDeviceInfo() {
         Entity entity = Entity.getInstance();
         entity.currentBuilder = new DeviceInfoBuilder();
-        Entity.sendRequest(entity.currentBuilder, new RouterCheckReceiver$3());
+        Entity.sendRequest(entity.currentBuilder, new RouterCheckDeviceInfoCallback());
     }
 
     /**
@@ -154,7 +154,7 @@ public class RouterCheckReceiver extends BroadcastReceiver {
         Entity entity = Entity.getInstance();
         entity.currentBuilder = new DeviceInfoBuilder();
         entity.currentBuilder.setAdapter(BaseBuilder.RequestAdapter.LOCAL);
-        Entity.sendRequest(entity.currentBuilder, new RouterCheckReceiver$1(this));
+        Entity.sendRequest(entity.currentBuilder, new RouterCheckLocalDeviceInfoCallback(this));
     }
 
     /**

@@ -1073,7 +1073,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         marketingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                // The marketing button opens the plugin market (MbbRouterFragmentView$2 is this listener).
+                // The marketing button opens the plugin market (MbbRouterPluginMarketClickListener is this listener).
                 pluginPresenter.jumpToPluginManager();
             }
         });
@@ -3186,7 +3186,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
      * are wired by the callback.
      */
     void getNpsMessageRecode() {
-        MbbNpsManager.getInstance().queryNewNpsMessageRecode(new MbbRouterFragmentView$13(this));
+        MbbNpsManager.getInstance().queryNewNpsMessageRecode(new MbbRouterNpsQueryCallback(this));
     }
 
     final class TrafficCountAnimator implements Runnable {

@@ -152,7 +152,7 @@ public class MyScrollView extends FrameLayout {
             }
         }
         descriptionView.setText(builder.toString());
-        viewPager.addOnPageChangeListener(new MyScrollView$2(this));
+        viewPager.addOnPageChangeListener(new MyScrollViewPageChangeListener(this));
         setSelectPosition(0);
         scheduleNextPage();
     }

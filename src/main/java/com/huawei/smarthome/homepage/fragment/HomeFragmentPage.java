@@ -38,7 +38,7 @@ import cafebabe.ShowTitleCallback;
 import cafebabe.MessageCenterManager;
 import cafebabe.LogResultCallback;
 import cafebabe.CommControl;
-import cafebabe.CommControl$26;
+import cafebabe.DeviceNodeTablesAddTask;
 import cafebabe.DarkModeUtils;
 import cafebabe.DeepLinkState;
 import cafebabe.DeviceDataManager;
@@ -1300,13 +1300,13 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                 if (homePresenter != null) {
                     HomePresenter presenter = homePresenter;
                     CommControl commControl = CommControl.getInstance();
-                    // Takes CommControl$26's group-node reply into presenter.groupList.
+                    // Takes DeviceNodeTablesAddTask's group-node reply into presenter.groupList.
                     DeviceGroupLoadCallback callback = new DeviceGroupLoadCallback(presenter);
                     String requestKey =
                         new StringBuilder().append(CommControl.TAG).append("_064_addDeviceNodeTable").toString();
                     // As in CloudRequester, checkCallbackAndParams stops the binding (true) for a null callback.
                     if (!ResponseHelper.checkCallbackAndParams(requestKey, callback)) {
-                        ThreadUtils.execute(new CommControl$26(commControl, tables, callback,
+                        ThreadUtils.execute(new DeviceNodeTablesAddTask(commControl, tables, callback,
                             requestKey));
                     }
                 }

@@ -114,7 +114,7 @@ public class HomeScenesView extends LinearLayout {
      */
     public void setStyle() {
         if (adapter.scenes.size() == 1) {
-            layoutManager.setSpanSizeLookup(new HomeScenesView$2(this, SPAN_COUNT));
+            layoutManager.setSpanSizeLookup(new HomeScenesFullSpanLookup(this, SPAN_COUNT));
         } else {
             layoutManager.setSpanSizeLookup(new GridLayoutManager.DefaultSpanSizeLookup());
         }
@@ -149,9 +149,9 @@ public class HomeScenesView extends LinearLayout {
                 post(() -> {
                     scenesBusy = false;
                     if (code == 0) {
-                        holder.itemView.post(new HomeScenesView$ScenesAdapter$4(adapter, holder));
+                        holder.itemView.post(new HomeScenesExecutedStatusTask(adapter, holder));
                     } else {
-                        holder.itemView.post(new HomeScenesView$ScenesAdapter$5(adapter, holder));
+                        holder.itemView.post(new HomeScenesExecuteFailedTask(adapter, holder));
                     }
                 });
             }
@@ -164,7 +164,7 @@ public class HomeScenesView extends LinearLayout {
                         || code == RESULT_DEVICE_REMOVED) {
                         showInvalidSceneDialog(scene);
                     } else {
-                        holder.itemView.post(new HomeScenesView$ScenesAdapter$5(adapter, holder));
+                        holder.itemView.post(new HomeScenesExecuteFailedTask(adapter, holder));
                     }
                 });
             }
@@ -176,8 +176,8 @@ public class HomeScenesView extends LinearLayout {
             return;
         }
         DialogConfig dialogConfig = new DialogConfig(null, scene.getName());
-        dialogConfig.setCallbacks(new HomeScenesView$ScenesAdapter$2(adapter, scene),
-            new HomeScenesView$ScenesAdapter$9(adapter));
+        dialogConfig.setCallbacks(new HomeScenesInvalidEditCallback(adapter, scene),
+            new HomeScenesInvalidCancelCallback(adapter));
         DialogHelper2.showDialogFragment((FragmentActivity) mContext, PromptDialogFragment.newInstance(dialogConfig));
     }
 
@@ -222,7 +222,7 @@ public class HomeScenesView extends LinearLayout {
             holder.descriptionView.setEllipsize(TextUtils.TruncateAt.END);
             holder.itemView.setEnabled(scene.isOneKeySceneEnable());
             holder.itemView.setOnClickListener(view -> homeScenesView.runScene(scene, holder));
-            holder.itemView.setOnLongClickListener(new HomeScenesView$ScenesAdapter$3(this));
+            holder.itemView.setOnLongClickListener(new HomeScenesLongClickListener(this));
         }
 
         @Override

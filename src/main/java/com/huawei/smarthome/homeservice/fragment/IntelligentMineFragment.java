@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import cafebabe.CommControl;
-import cafebabe.CommControl$6;
+import cafebabe.HomeRedundantRuleClearCallback;
 import cafebabe.DeepLinkState;
 import cafebabe.EventBus;
 import cafebabe.SceneMineGuide;
@@ -131,7 +131,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
     FragmentHandler handler;
 
     /**
-     * Public so that IntelligentMineFragment$9 and other callers can reach it.
+     * Public so that MineGuideResumeTask and other callers can reach it.
      */
     public ImageView addSceneButton;
 
@@ -431,7 +431,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
                 // it.
                 CommControl commControl = CommControl.getInstance();
                 Logger.printLog(true, CommControl.TAG, "clear Home RedundancyData begin");
-                HomeController.getAllHome(1, new CommControl$6(commControl));
+                HomeController.getAllHome(1, new HomeRedundantRuleClearCallback(commControl));
             }
 
             @Override
@@ -503,7 +503,7 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // The guide is stopped when the page is hidden. IntelligentMineFragment$9 resumes it.
+        // The guide is stopped when the page is hidden. MineGuideResumeTask resumes it.
         if (!isVisibleToUser && guideHelper != null) {
             guideHelper.onStop();
         }

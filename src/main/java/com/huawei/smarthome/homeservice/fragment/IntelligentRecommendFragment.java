@@ -22,7 +22,7 @@ import cafebabe.BaseUtil2;
 import cafebabe.Logger;
 import cafebabe.RecommendScene;
 import cafebabe.RecommendSceneLoader;
-import cafebabe.RecommendSceneLoader$5;
+import cafebabe.RecommendScenePageCallback;
 import cafebabe.RuleListContract;
 import cafebabe.RuleListView;
 import cafebabe.ScreenLayoutUtils;
@@ -273,7 +273,7 @@ public class IntelligentRecommendFragment extends Fragment implements RuleListCo
                 };
                 // currentPage is the next page to load; the wrapper advances it once the page has arrived.
                 presenter.loadPage(false, presenter.currentPage,
-                    new RecommendSceneLoader$5(presenter, callback));
+                    new RecommendScenePageCallback(presenter, callback));
             }
         }, 500);
     }

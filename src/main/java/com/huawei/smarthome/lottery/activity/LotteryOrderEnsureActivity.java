@@ -20,7 +20,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import cafebabe.SceneAddressPicker$5;
+import cafebabe.SceneAddressDialogSetupCallback;
 import cafebabe.AppContextHolder;
 import cafebabe.AppInitializer;
 import cafebabe.AppStoreNavigator;
@@ -180,7 +180,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         // The picker data loads off the main thread. When the picker task reports a dismiss, the
         // address form is shown again.
         AwardDataLoadTask task = new AwardDataLoadTask(Singleton.getInstance(),
-            new SceneAddressPicker$5(SceneAddressPicker.getInstance(), this, new DismissListener() {
+            new SceneAddressDialogSetupCallback(SceneAddressPicker.getInstance(), this, new DismissListener() {
                 @Override
                 public void onDismiss() {
                     showAddressDialog();

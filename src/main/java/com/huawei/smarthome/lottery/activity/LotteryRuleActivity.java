@@ -26,7 +26,7 @@ import cafebabe.SafeHandler;
 import cafebabe.BackgroundExecutor;
 import cafebabe.ResultCallback3;
 import cafebabe.CommControl;
-import cafebabe.CommControl$8;
+import cafebabe.LotteryInfoQueryTask;
 
 import com.huawei.smarthome.common.db.dbtable.othertable.LotteryConfigManager;
 import com.huawei.smarthome.common.db.dbtable.othertable.LotteryConfigTable;
@@ -131,7 +131,7 @@ public class LotteryRuleActivity extends BaseActivity
             };
             CommControl commControl = CommControl.getInstance();
             LotteryConfigCallback queryTask = new LotteryConfigCallback(lotteryRepository, callback);
-            BackgroundExecutor.execute(new CommControl$8(commControl, queryTask, 3));
+            BackgroundExecutor.execute(new LotteryInfoQueryTask(commControl, queryTask, 3));
         }
         Logger.printLog(true, TAG, "initListener()");
         this.appBar.setAppBarListener(new HwAppBar.AppBarListener() {

@@ -23,7 +23,7 @@ import cafebabe.AppExecutor;
 import cafebabe.BaseUtil2;
 import cafebabe.ClickGuard;
 import cafebabe.CommControl;
-import cafebabe.CommControl$10;
+import cafebabe.LotteryPersonalInfoQueryTask;
 import cafebabe.DailySignHelper;
 import cafebabe.DailySignInfo;
 import cafebabe.DeepLinkHandler;
@@ -59,7 +59,7 @@ import com.huawei.smarthome.homeservice.manager.network.NetworkUtil;
 import com.huawei.smarthome.operation.R;
 import com.huawei.smarthome.score.adapter.TaskListAdapter;
 import com.huawei.smarthome.score.view.SignCardView;
-import com.huawei.smarthome.score.view.SignCardView$4;
+import com.huawei.smarthome.score.view.SignCardRelayoutTask;
 import com.huawei.smarthome.score.view.TaskItemViewHolder;
 import com.squareup.picasso.Picasso;
 
@@ -794,7 +794,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
         };
         CommControl commControl = CommControl.getInstance();
         PersonalInfoCallback queryTask = new PersonalInfoCallback(lotteryManager, resultCallback);
-        ThreadUtils.execute(new CommControl$10(commControl, queryTask, 3));
+        ThreadUtils.execute(new LotteryPersonalInfoQueryTask(commControl, queryTask, 3));
         ScoreManager.getInstance().queryTask("r8dr9gldx2x011lplq2s", new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String errorMsg, @Nullable Object obj) {
@@ -982,7 +982,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                 LogUtils.printInfo(SignCardView.TAG, logArgs);
                 return;
             }
-            signCardView.recordList.post(new SignCardView$4(signCardView));
+            signCardView.recordList.post(new SignCardRelayoutTask(signCardView));
         }
     }
 

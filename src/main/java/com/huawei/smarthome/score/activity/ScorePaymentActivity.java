@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cafebabe.BaseUtil;
 import cafebabe.CommControl;
-import cafebabe.CommControl$10;
+import cafebabe.LotteryPersonalInfoQueryTask;
 import cafebabe.JsonUtil;
 import cafebabe.LotteryManager;
 import cafebabe.PersonalInfoCallback;
@@ -169,7 +169,7 @@ public class ScorePaymentActivity extends ScoreBaseActivity implements ResultCal
         CommControl commControl = CommControl.getInstance();
         PersonalInfoCallback personalInfoTask = new PersonalInfoCallback(lotteryManager, personalInfoCallback);
         // The constructor argument 3 is passed as it stands.
-        ThreadUtils.execute(new CommControl$10(commControl, personalInfoTask, 3));
+        ThreadUtils.execute(new LotteryPersonalInfoQueryTask(commControl, personalInfoTask, 3));
         appBar = findViewById(R.id.appbar);
         contentView = findViewById(R.id.pad_root_view);
         updateRootAppbarMargin(appBar, 0, 0);

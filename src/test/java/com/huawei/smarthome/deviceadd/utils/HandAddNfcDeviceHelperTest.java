@@ -47,7 +47,7 @@ public class HandAddNfcDeviceHelperTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         HandAddNfcDeviceHelper helper = new HandAddNfcDeviceHelper(host);
         // The query waits for the wallet service, so it runs off the main thread as in the app.
-        Thread search = new Thread(new HandAddNfcDeviceHelper$1(helper));
+        Thread search = new Thread(new NfcWalletPassQueryTask(helper));
         search.start();
         while (search.isAlive()) {
             shadowOf(Looper.getMainLooper()).idle();

@@ -213,7 +213,7 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
 
     private void getSdcardCapacity() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"getSdcardCapacity()"}));
-        PluginHtmlActivity$5 callback = new PluginHtmlActivity$5(this);
+        PluginHtmlDiskStatusCallback callback = new PluginHtmlDiskStatusCallback(this);
         entity.diskStatusBuilder = new DeviceDiskStatusBuilder();
         Entity.sendRequest(entity.diskStatusBuilder, callback);
     }
@@ -254,7 +254,7 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
                 activity.createWaitingDialogBase();
                 activity.showWaitingDialogBase(activity.getString(R.string.IDS_plugin_storage_file_opending));
                 if (activity.mWaitingDialogBase != null) {
-                    activity.mWaitingDialogBase.setOnKeyListener(new PluginHtmlActivity$4(activity));
+                    activity.mWaitingDialogBase.setOnKeyListener(new PluginHtmlWaitingDialogKeyListener(activity));
                 }
                 activity.showWaitingDialogBase(activity.getString(R.string.IDS_plugin_storage_file_opending));
                 activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);

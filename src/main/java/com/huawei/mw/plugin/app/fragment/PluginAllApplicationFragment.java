@@ -155,7 +155,7 @@ public class PluginAllApplicationFragment extends Fragment {
                 pluginAllApplicationAdapter.mDataList = dataLists;
                 pluginAllApplicationAdapter.notifyDataSetChanged();
                 typeAdapters.add(pluginAllApplicationAdapter);
-                checkMore.setOnClickListener(new PluginAllApplicationFragment$5(this, pluginAllApplicationAdapter, checkMore, dataLists));
+                checkMore.setOnClickListener(new PluginCheckMoreClickListener(this, pluginAllApplicationAdapter, checkMore, dataLists));
                 typeDataLists.put(supportedPluginTypeEntity.getName(), dataLists);
                 typeViews.put(supportedPluginTypeEntity.getName(), layout);
                 typeAdapterMap.put(supportedPluginTypeEntity.getName(), pluginAllApplicationAdapter);
@@ -266,7 +266,7 @@ public class PluginAllApplicationFragment extends Fragment {
                     defaultImage = R.drawable.ic_plugin_big_loading;
                 }
                 loadIconThreads.startLoadUrl(imageUrl, firstAdImageView, true, defaultImage);
-                firstAdImageView.setOnClickListener(new PluginAllApplicationFragment$2(this, data));
+                firstAdImageView.setOnClickListener(new PluginFirstAdClickListener(this, data));
             } else if (data.getAdvertType() == 2) {
                 advertList.add(data);
             } else {

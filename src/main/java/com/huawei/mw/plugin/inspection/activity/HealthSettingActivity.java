@@ -78,10 +78,10 @@ public class HealthSettingActivity extends HiLinkBaseActivity {
         customTitle.setMenuBtnVisible(false);
         // Each listener owns one index of websiteEnable: $5 index 0, $2 index 1, $1 index 2, $4
         // index 3.
-        pornographySlip.setOnChangedListener(new HealthSettingActivity$5(this));
-        gamblingSlip.setOnChangedListener(new HealthSettingActivity$2(this));
-        trojanSlip.setOnChangedListener(new HealthSettingActivity$1(this));
-        fishingSlip.setOnChangedListener(new HealthSettingActivity$4(this));
+        pornographySlip.setOnChangedListener(new HealthPornographySwitchListener(this));
+        gamblingSlip.setOnChangedListener(new HealthGamblingSwitchListener(this));
+        trojanSlip.setOnChangedListener(new HealthTrojanSwitchListener(this));
+        fishingSlip.setOnChangedListener(new HealthFishingSwitchListener(this));
         Intent intent = getIntent();
         if (intent != null) {
             try {
@@ -163,14 +163,14 @@ public class HealthSettingActivity extends HiLinkBaseActivity {
      * @param view view
      */
     public void onSaveClick(final View view) {
-        // HealthSettingActivity$3 dismisses this dialog whatever the outcome.
+        // HealthSettingSaveCallback dismisses this dialog whatever the outcome.
         showLoadingDialog();
         HealthyTypeRequestEntityModel modelRequest = new HealthyTypeRequestEntityModel();
         // Sends the working array itself. For example, turning gambling off from all on sends
         // {1,0,1,1}.
         modelRequest.setTypesEnable(websiteEnable);
         Entity entity = Entity.getInstance();
-        HealthSettingActivity$3 callback = new HealthSettingActivity$3(this);
+        HealthSettingSaveCallback callback = new HealthSettingSaveCallback(this);
         entity.requestBuilder = new HealthyTypeBuilder(modelRequest);
         Entity.sendRequest(entity.requestBuilder, callback);
     }

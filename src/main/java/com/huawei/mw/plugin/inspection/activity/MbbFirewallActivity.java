@@ -70,7 +70,7 @@ public class MbbFirewallActivity extends HiLinkBaseActivity implements MbbFirewa
         firewallModels.clear();
         showLoadingDialog();
         // true means a failed first load hides the content and shows a toast.
-        Entity.getCurrentImpl().getMbbFirewallHome(new MbbFirewallActivity$3(this, true));
+        Entity.getCurrentImpl().getMbbFirewallHome(new MbbFirewallHomeCallback(this, true));
     }
 
     @Override
@@ -107,7 +107,7 @@ public class MbbFirewallActivity extends HiLinkBaseActivity implements MbbFirewa
         // Reloads after any child screen returns, whatever the result code. false keeps the
         // current content and shows no toast if the reload fails.
         showLoadingDialog();
-        Entity.getCurrentImpl().getMbbFirewallHome(new MbbFirewallActivity$3(this, false));
+        Entity.getCurrentImpl().getMbbFirewallHome(new MbbFirewallHomeCallback(this, false));
     }
 
     @Override

@@ -181,7 +181,7 @@ public class NetControlActivity extends HiLinkBaseActivity implements View.OnCli
         } else {
             showLoadingDialog();
             Entity entity = Entity.getInstance();
-            NetControlActivity$4 callback = new NetControlActivity$4(this);
+            NetControlQueryModeCallback callback = new NetControlQueryModeCallback(this);
             entity.builder = new StealNetModelBuilder();
             Entity.query(entity.builder, callback);
         }
@@ -366,7 +366,7 @@ public class NetControlActivity extends HiLinkBaseActivity implements View.OnCli
         // Re-reads the device mode once the float hint is hidden.
         showLoadingDialog();
         Entity entity = Entity.getInstance();
-        NetControlActivity$4 callback = new NetControlActivity$4(this);
+        NetControlQueryModeCallback callback = new NetControlQueryModeCallback(this);
         entity.builder = new StealNetModelBuilder();
         Entity.query(entity.builder, callback);
     }
@@ -399,7 +399,7 @@ public class NetControlActivity extends HiLinkBaseActivity implements View.OnCli
         // The value sent is the tab index, 0 to 2.
         model.setStealNetModel(mode);
         Entity entity = Entity.getInstance();
-        NetControlActivity$3 callback = new NetControlActivity$3(activity, mode);
+        NetControlSwitchModeCallback callback = new NetControlSwitchModeCallback(activity, mode);
         // The shared Entity holds a single builder, replaced for each request.
         entity.builder = new StealNetModelBuilder(model);
         Entity.update(entity.builder, callback);

@@ -100,8 +100,8 @@ public class PinLockActivity extends HiLinkBaseActivity
             RemainingTimesText.setRemainingTimes(remainTimesHint, pinStatusModel.getSimPinTimes(), this);
         }
         // The reply can leave this screen when the card is unusable or no attempts remain (see
-        // PinLockActivity$2).
-        Entity.getCurrentImpl().getPinStatus(new PinLockActivity$2(this));
+        // PinLockStatusCallback).
+        Entity.getCurrentImpl().getPinStatus(new PinLockStatusCallback(this));
 
         mShake = AnimationUtils.loadAnimation(this, R.anim.shake);
     }
@@ -135,7 +135,7 @@ public class PinLockActivity extends HiLinkBaseActivity
             return;
         }
         // These states redirect instead of sending the PIN. They are the same codes as 255, 260
-        // and 261 in PinLockActivity$2.
+        // and 261 in PinLockStatusCallback.
         if (this.pinStatusModel.getSimState() == 0xFF) {
             ToastUtil.showLongToast(App.getAppContext(),
                 getString(R.string.IDS_main_invalid_card));
@@ -205,7 +205,7 @@ public class PinLockActivity extends HiLinkBaseActivity
 
         osOperateEntityModel.setCurrentPin(pinCodeEdit.getText().toString());
         // State 0x102 (258) sends type 1 and records 0x103 (259). Any other state sends type 2 and
-        // records 0x102. The change is local until the reply, and PinLockActivity$1 reads 259 to
+        // records 0x102. The change is local until the reply, and PinLockOperateCallback reads 259 to
         // pick its failure message and caches the model only on success.
         if (this.pinStatusModel.getPinOptState() == 0x102) {
             osOperateEntityModel.setOperateType(0x01);
@@ -218,13 +218,13 @@ public class PinLockActivity extends HiLinkBaseActivity
         // text watcher when the field becomes non-empty.
         customTitle.setMenuBtnEnable(false);
         customTitle.setMenuBtnAlpha(false);
-        Entity.getCurrentImpl().operatePin(osOperateEntityModel, new PinLockActivity$1(this));
+        Entity.getCurrentImpl().operatePin(osOperateEntityModel, new PinLockOperateCallback(this));
     }
 
     @Override
     public void initComplete() {
         // From here on, the menu button and the show-PIN box follow whether the field is empty.
-        pinCodeEdit.addTextChangedListener(new PinLockActivity$3(this));
+        pinCodeEdit.addTextChangedListener(new PinLockCodeWatcher(this));
     }
 
 }

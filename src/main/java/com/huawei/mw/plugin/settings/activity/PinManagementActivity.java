@@ -166,7 +166,7 @@ public class PinManagementActivity extends HiLinkBaseActivity {
             refreshSwitchState();
         }
         // The reply sets the title label and refreshes the switch again.
-        Entity.getCurrentImpl().getPinStatus(new PinManagementActivity$5(this));
+        Entity.getCurrentImpl().getPinStatus(new PinManagementStatusCallback(this));
     }
 
     @Override

@@ -172,7 +172,7 @@ public class PinModifyActivity extends HiLinkBaseActivity implements View.OnClic
             FileLogger.logInfo(TAG, new Object[] {"simPinTimes error trace1 ", mPinStatus.getSimPinTimes()});
             RemainingTimesText.setRemainingTimes(mRemainTimesHint, mPinStatus.getSimPinTimes(), this);
         }
-        Entity.getCurrentImpl().requestPinStatus(new PinModifyActivity$1(this));
+        Entity.getCurrentImpl().requestPinStatus(new PinModifyStatusCallback(this));
         mShake = AnimationUtils.loadAnimation(this, R.anim.shake);
     }
 
@@ -292,7 +292,7 @@ public class PinModifyActivity extends HiLinkBaseActivity implements View.OnClic
                     // The status is refreshed after every attempt, success or failure, so the
                     // remaining-tries hint reflects this attempt. The callback may also redirect,
                     // for example when tries reach zero.
-                    Entity.getCurrentImpl().requestPinStatus(new PinModifyActivity$1(PinModifyActivity.this));
+                    Entity.getCurrentImpl().requestPinStatus(new PinModifyStatusCallback(PinModifyActivity.this));
                     if (baseEntityModel.errorCode == 0) {
                         ToastUtil.showLongToast(App.getAppContext(), getString(R.string.IDS_common_modify_successful));
                         finish();
@@ -342,9 +342,9 @@ public class PinModifyActivity extends HiLinkBaseActivity implements View.OnClic
         }
         // The current and new PIN fields share one watcher type. The confirmation field's watcher
         // also hides the mismatch error label.
-        mPinCodeEdit.addTextChangedListener(new PinModifyActivity$5(this));
-        mNewPinEdit.addTextChangedListener(new PinModifyActivity$5(this));
-        mConfirmNewPinEdit.addTextChangedListener(new PinModifyActivity$3(this));
+        mPinCodeEdit.addTextChangedListener(new PinModifyPinTextWatcher(this));
+        mNewPinEdit.addTextChangedListener(new PinModifyPinTextWatcher(this));
+        mConfirmNewPinEdit.addTextChangedListener(new PinModifyConfirmPinTextWatcher(this));
     }
 
     @Override

@@ -222,14 +222,14 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
 
     @Override
     public void initComplete() {
-        ssid2gEdit.addTextChangedListener(new WifiBandWithSettingActivity$1(this));
-        password2gEdit.addTextChangedListener(new WifiBandWithSettingActivity$8(this));
-        ssid5gEdit.addTextChangedListener(new WifiBandWithSettingActivity$6(this));
-        password5gEdit.addTextChangedListener(new WifiBandWithSettingActivity$10(this));
-        showPassword2g.setOnCheckedChangeListener(new WifiBandWithSettingActivity$2(this));
-        showPassword5g.setOnCheckedChangeListener(new WifiBandWithSettingActivity$32(this));
-        wifiSwitch2g.setOnChangedListener(new WifiBandWithSettingActivity$3(this));
-        wifiSwitch5g.setOnChangedListener(new WifiBandWithSettingActivity$4(this));
+        ssid2gEdit.addTextChangedListener(new WifiBandSsid2gTextWatcher(this));
+        password2gEdit.addTextChangedListener(new WifiBandPassword2gTextWatcher(this));
+        ssid5gEdit.addTextChangedListener(new WifiBandSsid5gTextWatcher(this));
+        password5gEdit.addTextChangedListener(new WifiBandPassword5gTextWatcher(this));
+        showPassword2g.setOnCheckedChangeListener(new WifiBandShowPassword2gListener(this));
+        showPassword5g.setOnCheckedChangeListener(new WifiBandShowPassword5gListener(this));
+        wifiSwitch2g.setOnChangedListener(new WifiBandSwitch2gListener(this));
+        wifiSwitch5g.setOnChangedListener(new WifiBandSwitch5gListener(this));
         mWifiNetworkSwitchButtonCombine.setOnChangedListener(isChecked -> {
             if (isChecked) {
                 ssid5gEdit.setText(ssid2gEdit.getText());
@@ -242,8 +242,8 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
         });
         saveButton.setOnClickListener(view -> onSaveClick(view));
         showLoadingDialog();
-        mEntity.getWifiHandoverSetting(new WifiBandWithSettingActivity$29(this));
-        mEntity.getUserWebFeatureSwitch(new WifiBandWithSettingActivity$21(this));
+        mEntity.getWifiHandoverSetting(new WifiBandHandoverCallback(this));
+        mEntity.getUserWebFeatureSwitch(new WifiBandWebFeatureSwitchCallback(this));
     }
 
     /**
@@ -251,11 +251,11 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
      * read before the band settings.
      */
     final void queryCipherRule() {
-        mEntity.getUserRule(new WifiBandWithSettingActivity$28(this));
+        mEntity.getUserRule(new WifiBandCipherRuleCallback(this));
     }
 
     final void queryWifiBand() {
-        mEntity.getWifiFeatureSwitch(new WifiBandWithSettingActivity$19(this));
+        mEntity.getWifiFeatureSwitch(new WifiBandFeatureSwitchCallback(this));
     }
 
     final void setIsSupportChinese(WifiFeatureSwitchEntityModel entityModel) {
@@ -268,15 +268,15 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
     }
 
     final void queryNextWifiSetting() {
-        mEntity.getWifiMultiSecuritySettings(new WifiBandWithSettingActivity$20(this));
+        mEntity.getWifiMultiSecuritySettings(new WifiBandMultiSecurityCallback(this));
     }
 
     final void querySecuritySettingEx() {
-        mEntity.getWifiMultiSecuritySettingsEx(new WifiBandWithSettingActivity$22(this));
+        mEntity.getWifiMultiSecuritySettingsEx(new WifiBandMultiSecurityExCallback(this));
     }
 
     final void queryMultiBasicSettings() {
-        mEntity.getWifiMultiBasicSettings(new WifiBandWithSettingActivity$23(this));
+        mEntity.getWifiMultiBasicSettings(new WifiBandMultiBasicCallback(this));
     }
 
     /**
@@ -371,7 +371,7 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
      */
     final void rejectBandWithHandover(String band) {
         ToastUtil.showShortToast(activityContext, getString(R.string.IDS_common_failed));
-        runOnUiThread(new WifiBandWithSettingActivity$9(this, band));
+        runOnUiThread(new WifiBandSwitchUncheckTask(this, band));
     }
 
     /**
@@ -473,9 +473,9 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
             HiLinkBaseActivity.setReconnecting(true);
         }
         saveTimer = new Timer();
-        saveTimer.schedule(new WifiBandWithSettingActivity$14(this), SAVE_TIMEOUT_MILLIS);
+        saveTimer.schedule(new WifiBandSaveTimeoutTask(this), SAVE_TIMEOUT_MILLIS);
         refreshSaveButton();
-        mEntity.setWifiMultiBasicSettings(wifiMultiBasic, new WifiBandWithSettingActivity$11(this));
+        mEntity.setWifiMultiBasicSettings(wifiMultiBasic, new WifiBandBasicSaveCallback(this));
     }
 
     private boolean checkBandInput(boolean isEnabled, EditText ssidEdit, EditText passwordEdit, TextView errorTip) {
@@ -545,7 +545,7 @@ public class WifiBandWithSettingActivity extends HiLinkBaseActivity {
      * reconnects to the new Wi-Fi.
      */
     final void onSaveSuccess() {
-        mEntity.setWifiModeSettings(mWifiSecuritySetting, new WifiBandWithSettingActivity$17(this));
+        mEntity.setWifiModeSettings(mWifiSecuritySetting, new WifiBandModeSaveCallback(this));
     }
 
     final void onSaveFailed(BaseEntityModel model) {

@@ -510,24 +510,24 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         checkOpenMode();
         // The watchers are attached after the fields are filled, so the setText calls above do not
         // trigger them.
-        password2gEdit.addTextChangedListener(new WifiSingleSettingActivity$7(this));
-        checkPasswordSyncEdit.addTextChangedListener(new WifiSingleSettingActivity$14(this));
-        password5gEdit.addTextChangedListener(new WifiSingleSettingActivity$13(this));
-        password5gGame.addTextChangedListener(new WifiSingleSettingActivity$15(this));
+        password2gEdit.addTextChangedListener(new WifiSinglePassword2gWatcher(this));
+        checkPasswordSyncEdit.addTextChangedListener(new WifiSingleCheckPasswordSyncWatcher(this));
+        password5gEdit.addTextChangedListener(new WifiSinglePassword5gWatcher(this));
+        password5gGame.addTextChangedListener(new WifiSinglePassword5gGameWatcher(this));
         if (isSupportZhSsid) {
-            ssidEdit2g.addTextChangedListener(new WifiSingleSettingActivity$10(this));
-            ssidEdit5g.addTextChangedListener(new WifiSingleSettingActivity$8(this));
-            ssidEdit5g2.addTextChangedListener(new WifiSingleSettingActivity$9(this));
+            ssidEdit2g.addTextChangedListener(new WifiSingleSsid2gCheckWatcher(this));
+            ssidEdit5g.addTextChangedListener(new WifiSingleSsid5gCheckWatcher(this));
+            ssidEdit5g2.addTextChangedListener(new WifiSingleSsid5gGameCheckWatcher(this));
         } else {
-            ssidEdit2g.addTextChangedListener(new WifiSingleSettingActivity$3(this));
-            ssidEdit5g.addTextChangedListener(new WifiSingleSettingActivity$6(this));
+            ssidEdit2g.addTextChangedListener(new WifiSingleSsid2gWatcher(this));
+            ssidEdit5g.addTextChangedListener(new WifiSingleSsid5gWatcher(this));
         }
-        hideSsidCheckbox2g.setOnCheckedChangeListener(new WifiSingleSettingActivity$56(this));
-        hideSsidCheckbox5g.setOnCheckedChangeListener(new WifiSingleSettingActivity$59(this));
-        hideSsidCheckbox5gGame.setOnCheckedChangeListener(new WifiSingleSettingActivity$57(this));
-        switch2g.setOnChangedListener(new WifiSingleSettingActivity$4(this));
-        switch5g.setOnChangedListener(new WifiSingleSettingActivity$5(this));
-        switch5gGame.setOnChangedListener(new WifiSingleSettingActivity$2(this));
+        hideSsidCheckbox2g.setOnCheckedChangeListener(new WifiSingleHideSsid2gCheckedListener(this));
+        hideSsidCheckbox5g.setOnCheckedChangeListener(new WifiSingleHideSsid5gCheckedListener(this));
+        hideSsidCheckbox5gGame.setOnCheckedChangeListener(new WifiSingleHideSsid5gGameCheckedListener(this));
+        switch2g.setOnChangedListener(new WifiSingleSwitch2gListener(this));
+        switch5g.setOnChangedListener(new WifiSingleSwitch5gListener(this));
+        switch5gGame.setOnChangedListener(new WifiSingleSwitch5gGameListener(this));
         // The suffix stays set until onDestroy clears it.
         if (wifiBasicSetting.getWifiCompat() != null && wifiBasicSetting.getCanWifiCompat()) {
             wifi5Compat = wifiBasicSetting.getWifiCompat();
@@ -776,7 +776,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"handleModifyCipherSuccess reLogin"}));
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"into reLogin"}));
             NetworkModeSwitch.loginHome(entityApi, wifiContext, requestEntityModel,
-                    new WifiSingleSettingActivity$18(this, requestEntityModel));
+                    new WifiSingleReLoginCallback(this, requestEntityModel));
             return;
         }
         FileLogger.writeLog(4, TAG,
@@ -1260,7 +1260,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"waitWifiSync not check"}));
         isLocalDevice = HomeDeviceManager.isLocalDevice();
         Entity entity = entityApi;
-        ResponseCallback3 callback = new WifiSingleSettingActivity$19(this);
+        ResponseCallback3 callback = new WifiSingleSaveCallback(this);
         entity.requestBuilder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.requestPost(entity.requestBuilder, callback);
     }
@@ -1544,7 +1544,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         if (!TextUtils.isEmpty(deviceId)) {
             showLoadingDialog(false);
             Entity entity = Entity.getInstance();
-            ResponseCallback3 callback = new WifiSingleSettingActivity$34(this);
+            ResponseCallback3 callback = new WifiSingleDeviceInfoCallback(this);
             String currentDeviceId = deviceId;
             entity.requestBuilder = new DeviceInfoBuilder();
             entity.requestBuilder.setDeviceId(currentDeviceId);
@@ -1866,29 +1866,29 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         hideSsidCheckbox2g = (CheckBox) findViewById(R.id.hide_ssid_checkbox);
         connectSsidGuideTx2g = (TextView) findViewById(R.id.connect_ssid_guide_tx);
         hideSsidTx2g = (TextView) findViewById(R.id.hide_ssid_tx);
-        connectSsidGuideTx2g.setOnClickListener(new WifiSingleSettingActivity$37(this));
+        connectSsidGuideTx2g.setOnClickListener(new WifiSingleHideSsidGuideClickListener(this));
         hideSsidCheckbox5g = (CheckBox) findViewById(R.id.hide_ssid_checkbox_5g);
         connectSsidGuideTx5g = (TextView) findViewById(R.id.connect_ssid_guide_tx_5g);
         hideSsidTx5g = (TextView) findViewById(R.id.hide_ssid_tx_5g);
-        connectSsidGuideTx5g.setOnClickListener(new WifiSingleSettingActivity$37(this));
+        connectSsidGuideTx5g.setOnClickListener(new WifiSingleHideSsidGuideClickListener(this));
         hideSsidCheckbox5gGame = (CheckBox) findViewById(R.id.hide_ssid_checkbox_5g_game);
         connectSsidGuideTx5gGame = (TextView) findViewById(R.id.connect_ssid_guide_tx_5g_game);
         hideSsidTx5gGame = (TextView) findViewById(R.id.hide_ssid_tx_5g_game);
-        connectSsidGuideTx5gGame.setOnClickListener(new WifiSingleSettingActivity$37(this));
-        hideSsidTx2g.setOnClickListener(new WifiSingleSettingActivity$40(this, hideSsidCheckbox2g, connectSsidGuideTx2g));
-        hideSsidTx5g.setOnClickListener(new WifiSingleSettingActivity$40(this, hideSsidCheckbox5g, connectSsidGuideTx5g));
+        connectSsidGuideTx5gGame.setOnClickListener(new WifiSingleHideSsidGuideClickListener(this));
+        hideSsidTx2g.setOnClickListener(new WifiSingleHideSsidTextClickListener(this, hideSsidCheckbox2g, connectSsidGuideTx2g));
+        hideSsidTx5g.setOnClickListener(new WifiSingleHideSsidTextClickListener(this, hideSsidCheckbox5g, connectSsidGuideTx5g));
         hideSsidTx5gGame.setOnClickListener(
-                new WifiSingleSettingActivity$40(this, hideSsidCheckbox5gGame, connectSsidGuideTx5gGame));
-        hideSsidCheckbox2g.setOnClickListener(new WifiSingleSettingActivity$39(this));
-        hideSsidCheckbox5g.setOnClickListener(new WifiSingleSettingActivity$45(this));
-        hideSsidCheckbox5gGame.setOnClickListener(new WifiSingleSettingActivity$41(this));
+                new WifiSingleHideSsidTextClickListener(this, hideSsidCheckbox5gGame, connectSsidGuideTx5gGame));
+        hideSsidCheckbox2g.setOnClickListener(new WifiSingleHideSsid2gClickListener(this));
+        hideSsidCheckbox5g.setOnClickListener(new WifiSingleHideSsid5gClickListener(this));
+        hideSsidCheckbox5gGame.setOnClickListener(new WifiSingleHideSsid5gGameClickListener(this));
         mPwdLevelTv = (TextView) findViewById(R.id.pwd_level_tip);
         wifiCombineLayout = (RelativeLayout) findViewById(R.id.wifi_combine_layout);
         layout2g = (LinearLayout) findViewById(R.id.wifi_2g_layout);
         layout5g = (LinearLayout) findViewById(R.id.wifi_5g_layout);
         RelativeLayout onOffLayout5g = (RelativeLayout) findViewById(R.id.wifi_network_onoroff_5g);
         switch5g = (SlipButtonView) findViewById(R.id.wifi_network_switchbutton_5g);
-        onOffLayout5g.setOnClickListener(new WifiSingleSettingActivity$35(this));
+        onOffLayout5g.setOnClickListener(new WifiSingleOnOff5gClickListener(this));
         ssidEdit5g = (EditText) findViewById(R.id.wifi_name_5g);
         ssidEdit5g.setSelection(ssidEdit5g.getText().length());
         password5gEdit = (EditText) findViewById(R.id.password_5g);
@@ -1930,7 +1930,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         // Reset here because getHomeWlanSetting only ever sets these to true.
         wifi6Original = false;
         wifi6Enabled = false;
-        wifi6SwitchBtn.setOnChangedListener(new WifiSingleSettingActivity$31(this));
+        wifi6SwitchBtn.setOnChangedListener(new WifiSingleWifi6SwitchListener(this));
         passwordSyncHideLayout = (LinearLayout) findViewById(R.id.password_synchronize_hide_layout);
         passwordSyncHideTx = (TextView) findViewById(R.id.password_synchronize_hide_tx);
         passwordSyncHideCheckbox = (CheckBox) findViewById(R.id.password_synchronize_hide_checkbox);
@@ -1941,8 +1941,8 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         checkPasswordSyncErrTip = (TextView) findViewById(R.id.check_password_synchronize_pwd_error_tips);
         checkPasswordSyncLayout.setVisibility(View.GONE);
         checkPasswordSyncEdit.setHint(getString(R.string.IDS_plugin_setting_check_current_password_hint));
-        passwordSyncHideTx.setOnClickListener(new WifiSingleSettingActivity$38(this));
-        passwordSyncHideCheckbox.setOnCheckedChangeListener(new WifiSingleSettingActivity$36(this));
+        passwordSyncHideTx.setOnClickListener(new WifiSinglePasswordSyncTextClickListener(this));
+        passwordSyncHideCheckbox.setOnCheckedChangeListener(new WifiSinglePasswordSyncCheckedListener(this));
         checkPasswordSyncShowPw.setOnCheckedChangeListener(new SyncPwdToggleListener());
         ViewUtils5.disableTextSelection(checkPasswordSyncEdit);
         GlobalModuleSwitchIoEntityModel model = CommonUtil2.getDeviceCapability();
@@ -2205,7 +2205,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     public void onBackPressed() {
         CustomTitle customTitle = title;
         if (customTitle != null && customTitle.getMenuButton().getVisibility() == View.VISIBLE) {
-            showSaveDialogWhenExit(new WifiSingleSettingActivity$47(this));
+            showSaveDialogWhenExit(new WifiSingleBackPressedCallback(this));
             return;
         }
         if ("WifiSettingHomeActivity".equals(preActivity)) {
@@ -2444,7 +2444,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                 showExitDialog();
                 return;
             }
-            NetworkModeSwitch.autoLogin(new WifiSingleSettingActivity$55(this));
+            NetworkModeSwitch.autoLogin(new WifiSingleAutoLoginCallback(this));
         }
     }
 
@@ -2453,8 +2453,8 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
      */
     static void onWlanSettingsReceived(WifiSingleSettingActivity activity, BaseEntityModel model) {
         wifiBasicSetting = (WifiBasicSettingsIoEntityModel) model;
-        activity.entityApi.getGuestNetworkConfig(new WifiSingleSettingActivity$54(activity));
-        activity.runOnUiThread(new WifiSingleSettingActivity$43(activity));
+        activity.entityApi.getGuestNetworkConfig(new WifiSingleGuestNetworkCallback(activity));
+        activity.runOnUiThread(new WifiSingleLoadHomeWlanTask(activity));
         StringUtils.isEmpty(activity.deviceId);
     }
 
@@ -2697,7 +2697,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                 LoginStateHelper.setLoginState(true);
                 activity.loginErrorDialog.setMessage(activity.getString(R.string.add_router_outh_login_password_err_twice));
                 activity.loginErrorDialog.setPositiveButton(activity.getString(R.string.button_ok),
-                        new WifiSingleSettingActivity$50(activity));
+                        new WifiSingleSyncLogoutConfirmListener(activity));
                 activity.loginErrorDialog.setCancelable(false);
                 try {
                     activity.loginErrorDialog.show();
@@ -2770,7 +2770,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                 activity.startSaveTimer(REALLY_WAIT_SYNC_TIME);
                 // Integer division: the first poll (delay 0) posts the next step at once, and a
                 // re-poll (delay 1000) posts it after 200 ms.
-                activity.mHandler.postDelayed(new WifiSingleSettingActivity$16(activity), delayTime / 5);
+                activity.mHandler.postDelayed(new WifiSingleSendConfigTask(activity), delayTime / 5);
                 return;
             }
             // Not yet synced: message 1 switches the waiting text, and the state is polled again
@@ -2792,7 +2792,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
     static void sendWifiBasicConfig(WifiSingleSettingActivity activity) {
         activity.isLocalDevice = HomeDeviceManager.isLocalDevice();
         Entity entity = activity.entityApi;
-        ResponseCallback3 callback = new WifiSingleSettingActivity$19(activity);
+        ResponseCallback3 callback = new WifiSingleSaveCallback(activity);
         entity.requestBuilder = new WiFiBasicConfigBuilder(wifiBasicSetting);
         Entity.requestPost(entity.requestBuilder, callback);
     }
@@ -2811,20 +2811,20 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
 
     static void showSsidSameTip(WifiSingleSettingActivity activity, String ssid) {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"SSID.same_as_2g or 5g"}));
-        activity.runOnUiThread(new WifiSingleSettingActivity$17(activity, ssid));
+        activity.runOnUiThread(new WifiSingleGuestSsidConflictTask(activity, ssid));
     }
 
     static void showSsid2gSameAs5gTip(WifiSingleSettingActivity activity, String ssid) {
         FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"SSID.2g_same_as_5g"}));
-        activity.runOnUiThread(new WifiSingleSettingActivity$23(activity, ssid));
+        activity.runOnUiThread(new WifiSingleSsid2gConflictTask(activity, ssid));
     }
 
     static void runSaveErrorOnUi(WifiSingleSettingActivity activity) {
-        activity.runOnUiThread(new WifiSingleSettingActivity$24(activity));
+        activity.runOnUiThread(new WifiSingleSsid5gConflictTask(activity));
     }
 
     static void updateSettingsOnUi(WifiSingleSettingActivity activity, WifiBasicSettingsIoEntityModel model) {
-        activity.runOnUiThread(new WifiSingleSettingActivity$26(activity, model));
+        activity.runOnUiThread(new WifiSingleGuestPasswordConflictTask(activity, model));
     }
 
     static void showNfcSsidTip(WifiSingleSettingActivity activity, String ssid, String band) {
@@ -2867,7 +2867,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
             EntityCache.putCache("wifi_setting_key", wifiBasicSetting);
         }
         activity.setResult(RESULT_OK, intent);
-        activity.runOnUiThread(new WifiSingleSettingActivity$28(activity));
+        activity.runOnUiThread(new WifiSingleReconnectTask(activity));
     }
 
     /**
@@ -2875,15 +2875,15 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
      * kept both its SSID and password.
      */
     static void handleSaveFailed(WifiSingleSettingActivity activity) {
-        activity.runOnUiThread(new WifiSingleSettingActivity$22(activity));
+        activity.runOnUiThread(new WifiSingleDismissWaitingTask(activity));
         HiLinkBaseActivity.setReconnecting(false);
         activity.restoreOriginalSettings();
         if (activity.password2g.equals(activity.password2gOriginal) && activity.ssid2g.equals(activity.ssid2gOriginal)
                 || activity.password5g.equals(activity.password5gOriginal) && activity.ssid5g.equals(activity.ssid5gOriginal)) {
-            activity.runOnUiThread(new WifiSingleSettingActivity$21(activity));
+            activity.runOnUiThread(new WifiSingleSaveFailedToastTask(activity));
             return;
         }
-        activity.runOnUiThread(new WifiSingleSettingActivity$27(activity));
+        activity.runOnUiThread(new WifiSinglePasswordFailedToastTask(activity));
     }
 
     // Decides after saving whether the phone has to reconnect to the changed band.
@@ -3004,9 +3004,9 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
         activity.optimizationDialog.setMessage(activity.getString(R.string.IDS_plugin_setting_wifi_Optimization_tip,
                 activity.ssidEdit2g.getText().toString().trim()));
         activity.optimizationDialog.setPositiveButton(activity.getString(R.string.IDS_common_continue),
-                new WifiSingleSettingActivity$46(activity, isChecked));
+                new WifiSingleOptimizationConfirmListener(activity, isChecked));
         activity.optimizationDialog.setNegativeButton(activity.getString(R.string.IDS_common_cancel),
-                new WifiSingleSettingActivity$48(activity));
+                new WifiSingleOptimizationCancelListener(activity));
         activity.optimizationDialog.setCancelable(false);
         try {
             activity.optimizationDialog.show();
@@ -3019,7 +3019,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
 
     static void handleSensitiveInfoResponse(WifiSingleSettingActivity activity, BaseEntityModel model,
             WifiBasicSettingsIoEntityModel.WifiBasicItem item, String band, String wifiNonce, String wifiSalt) {
-        activity.runOnUiThread(new WifiSingleSettingActivity$52(activity, model, wifiNonce, wifiSalt, band, item));
+        activity.runOnUiThread(new WifiSingleDecryptPasswordTask(activity, model, wifiNonce, wifiSalt, band, item));
     }
 
     /**

@@ -35,7 +35,7 @@ final class WlanUserInfoCallbackImpl implements ResponseCallback4 {
                     }
                 }
                 // The count is computed on this thread and handed to the UI thread as a plain int.
-                this.activity.runOnUiThread(new WlanUserInfoCallbackImpl$1(this, i));
+                this.activity.runOnUiThread(new WlanUserCountUpdateTask(this, i));
             } catch (ClassCastException e) {
                 FileLogger.writeLog(6, "GuestnetworkActivity", FileLogger.joinArgs(new Object[]{"hostInfoEntity ClassCastException"}));
             }

@@ -791,7 +791,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                             activity.operatorLayout.setClickable(false);
                         }
                         activity.operatorRadioGroup.setOnCheckedChangeListener(
-                                new ConnectedUserInformationActivity$3(activity));
+                                new ConnectedUserWanLineCheckedListener(activity));
                     }
                 }
                 String comeFrom = extras.getString("come_from_topology_key");
@@ -890,12 +890,12 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                                             null, ContextCompat.getDrawable(activity.mContext, R.drawable.ic_enter),
                                             null);
                                     activity.hilinkQualityLayout.setOnClickListener(
-                                            new ConnectedUserInformationActivity$1(activity, qualityNodeAttrs));
+                                            new ConnectedUserQualityNodeClickListener(activity, qualityNodeAttrs));
                                 }
                             }
                         }
-                        activity.ledControlButton.setOnChangedListener(new ConnectedUserInformationActivity$4(activity));
-                        activity.controlDeviceButton.setOnClickListener(new ConnectedUserInformationActivity$2(activity));
+                        activity.ledControlButton.setOnChangedListener(new ConnectedUserLedSwitchListener(activity));
+                        activity.controlDeviceButton.setOnClickListener(new ConnectedUserControlDeviceClickListener(activity));
                         presenter.refreshDeviceInfo(false);
                         BaseEntityModel deviceInfoCache = EntityCache.get("device-info");
                         DeviceInfoEntityModel deviceInfoModel = null;
@@ -1051,7 +1051,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
             } else {
                 wideDivider.setVisibility(View.VISIBLE);
             }
-            signalWeakLayout.setOnClickListener(new ConnectedUserInformationActivity$14(this));
+            signalWeakLayout.setOnClickListener(new ConnectedUserWeakTipsClickListener(this));
             // 黑名单
             BaseEntityModel filter2gCache = EntityCache.get("mac_filter_2g");
             WlanFilterResponseEntityModel filter2gModel = null;
@@ -1082,7 +1082,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 }
             }
             presenter.activity.allowConnectSwitch.setOnChangedListener(
-                    new ConnectedUserInformationActivity$6(presenter.activity));
+                    new ConnectedUserBlockSwitchListener(presenter.activity));
             // Tapping the row forwards to the switch, so both routes run the same change listener.
             ignoreWeakLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -1094,7 +1094,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 }
             });
             // 忽略弱信号设备开关
-            ignoreWeakSwitch.setOnChangedListener(new ConnectedUserInformationActivity$7(this));
+            ignoreWeakSwitch.setOnChangedListener(new ConnectedUserWeakFilterSwitchListener(this));
             // 启动网络请求
             rateHandler.post(startLoopRunnable);
         }

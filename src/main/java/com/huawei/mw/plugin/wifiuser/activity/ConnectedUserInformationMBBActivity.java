@@ -32,7 +32,7 @@ import cafebabe.HilinkDeviceManager;
 import cafebabe.CommonUtil2;
 import cafebabe.RepeaterUtils;
 import cafebabe.ChildSafeDialogHelper;
-import cafebabe.ChildSafeDialogHelper$1;
+import cafebabe.ChildSafeAddDeviceQueryCallback;
 
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 import com.huawei.hilinkcomp.common.lib.utils.MacLogoUtils;
@@ -619,10 +619,10 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         // and shows the page), others to $33 (reads the change-info capability). Only one of the
         // two requests is sent.
         if (CommonLibUtils.isHistoryMbb()) {
-            requestManager.getGlobalModuleSwitch(new ConnectedUserInformationMBBActivity$32(this));
+            requestManager.getGlobalModuleSwitch(new MbbConnectedUserModuleSwitchCallback(this));
             return;
         }
-        requestManager.getGlobalModuleSwitch(new ConnectedUserInformationMBBActivity$33(this));
+        requestManager.getGlobalModuleSwitch(new MbbConnectedUserChangeInfoCallback(this));
     }
 
     @Override
@@ -860,7 +860,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         }
         // Game acceleration: the router time (SNTP) is read first; $1 then requests the game data.
         if (moduleSwitch != null && 1 == moduleSwitch.getHiGameEnabled()) {
-            mEntity.getSntpInfo(new ConnectedUserInformationMBBActivity$1(this));
+            mEntity.getSntpInfo(new MbbConnectedUserSntpCallback(this));
         }
         // The phone running this app cannot be blocked from here. It is matched by mac ignoring
         // case, or by IP.
@@ -899,7 +899,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
             boolean module = moduleSwitch != null && 1 == moduleSwitch.getTimeRuleEnable() ? true :
                     false;
             if (module) {
-                requestManager.getTimeRules(new ConnectedUserInformationMBBActivity$34(this));
+                requestManager.getTimeRules(new MbbConnectedUserTimeRulesCallback(this));
             }
         }
     }
@@ -1237,7 +1237,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         // requestHostList response replaces hostInfo.
         if (moduleSwitch != null && 1 == moduleSwitch.getHilinkEnabled()) {
             boolean isMbb = Entity.DEVICE_TYPE.MBB == Entity.getDeviceType() ? true : false;
-            requestManager.getHostInfo(new ConnectedUserInformationMBBActivity$45(this, isMbb));
+            requestManager.getHostInfo(new MbbConnectedUserHostInfoCallback(this, isMbb));
             return;
         }
         hostListLocked = false;
@@ -1361,7 +1361,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 rateLimitPending = Boolean.TRUE;
                 QosClassIoEntityModel entityModel = buildQosClassModel(Boolean.FALSE);
                 requestManager.updateQosClass(entityModel,
-                        new ConnectedUserInformationMBBActivity$23(this, entityModel));
+                        new MbbConnectedUserQosClassCallback(this, entityModel));
                 return;
             }
             rateLimitPending = Boolean.FALSE;
@@ -1486,7 +1486,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
         WifiMultiMacFilterSettingsIoEntityModel settingsToSend = multiMacFilterSettings;
         requestManager.deleteWifiMultiMacFilterSettings(settingsToSend,
-                new ConnectedUserInformationMBBActivity$16(this, settingsToSend));
+                new MbbConnectedUserMultiMacFilterSaveCallback(this, settingsToSend));
     }
 
     private boolean containsCurrentMac(String[] macs) {
@@ -1966,7 +1966,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                     }
                     if (canControl) {
                         helper.showLoadingDialog();
-                        Entity.getCurrentImpl().getChildSafeMainAllData(new ChildSafeDialogHelper$1(helper, host));
+                        Entity.getCurrentImpl().getChildSafeMainAllData(new ChildSafeAddDeviceQueryCallback(helper, host));
                     }
                     return;
                 }
@@ -2169,7 +2169,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                     ? true
                     : false;
             if (module) {
-                requestManager.getTimeRules(new ConnectedUserInformationMBBActivity$34(this));
+                requestManager.getTimeRules(new MbbConnectedUserTimeRulesCallback(this));
             }
         }
     }
@@ -2582,7 +2582,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     }
 
     void requestGameAccelerate() {
-        ConnectedUserInformationMBBActivity$12 callback = new ConnectedUserInformationMBBActivity$12(this);
+        MbbConnectedUserGameAccelerateCallback callback = new MbbConnectedUserGameAccelerateCallback(this);
         // Each call replaces entity.gameAccelerateBuilder with a new builder.
         entity.gameAccelerateBuilder = new GameAccelerateBuilder();
         Entity.sendRequest(entity.gameAccelerateBuilder, callback);
@@ -2667,12 +2667,12 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 ledModel.setAction(0);
             }
             ledModel.setMac(mMacAddress);
-            requestManager.setLedStatus(ledModel, new ConnectedUserInformationMBBActivity$30(this, isOn));
+            requestManager.setLedStatus(ledModel, new MbbConnectedUserLedSetCallback(this, isOn));
         }
     }
 
     void queryLedStatus() {
-        requestManager.getLedStatus(mMacAddress, new ConnectedUserInformationMBBActivity$41(this));
+        requestManager.getLedStatus(mMacAddress, new MbbConnectedUserLedStatusCallback(this));
     }
 
     void showControlProcessing(int action) {
@@ -2684,7 +2684,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
             ToastUtil.showLongToast(this, getString(R.string.IDS_plugin_settings_restore_factory_processing));
         }
         if (messageHandler != null) {
-            messageHandler.postDelayed(new ConnectedUserInformationMBBActivity$3(this), 2000L);
+            messageHandler.postDelayed(new MbbConnectedUserFinishTask(this), 2000L);
         }
     }
 
@@ -2695,7 +2695,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         HiLinkControlEntityModel entityModel = new HiLinkControlEntityModel();
         entityModel.setAction(action);
         entityModel.setMac(mMacAddress);
-        requestManager.deleteHiLinkControl(entityModel, new ConnectedUserInformationMBBActivity$49(this, action));
+        requestManager.deleteHiLinkControl(entityModel, new MbbConnectedUserDeviceControlCallback(this, action));
     }
 
     final boolean isFilterEnhanceFull() {
@@ -2731,15 +2731,15 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     }
 
     private void queryWifiFeatureSwitch() {
-        requestManager.getWifiFeatureSwitch(new ConnectedUserInformationMBBActivity$7(this));
+        requestManager.getWifiFeatureSwitch(new MbbConnectedUserMultiMacFilterCallback(this));
     }
 
     void queryMultiMacFilterSettings() {
-        requestManager.getMultiMacFilterSettings(new ConnectedUserInformationMBBActivity$14(this));
+        requestManager.getMultiMacFilterSettings(new MbbConnectedUserBasicSettingsCallback(this));
     }
 
     private void queryMultiBasicSettings() {
-        requestManager.getMultiBasicSettings(new ConnectedUserInformationMBBActivity$9(this));
+        requestManager.getMultiBasicSettings(new MbbConnectedUserMacFilterCallback(this));
     }
 
     /**
@@ -2783,7 +2783,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     }
 
     void queryMacFilterInfo() {
-        requestManager.getMacFilterInfo(new ConnectedUserInformationMBBActivity$8(this));
+        requestManager.getMacFilterInfo(new MbbConnectedUserWifiFeatureSwitchCallback(this));
     }
 
     /**
@@ -2882,7 +2882,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                     showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
                     WifiMultiMacFilterSettingsIoEntityModel settingsToSend = multiMacFilterSettings;
                     requestManager.deleteWifiMultiMacFilterSettings(settingsToSend,
-                            new ConnectedUserInformationMBBActivity$16(this, settingsToSend));
+                            new MbbConnectedUserMultiMacFilterSaveCallback(this, settingsToSend));
                 } else if (multiMacFilterExSettings.getWifiMacFilterStatus() == 2) {
                     updateExBlacklist();
                 }
@@ -2950,7 +2950,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
                 WifiMultiMacFilterSettingsIoEntityModel settingsToSend = multiMacFilterSettings;
                 requestManager.deleteWifiMultiMacFilterSettings(settingsToSend,
-                        new ConnectedUserInformationMBBActivity$16(this, settingsToSend));
+                        new MbbConnectedUserMultiMacFilterSaveCallback(this, settingsToSend));
             }
         } else if (multiBasicSettings != null && multiBasicSettings.getSsidList() != null
                 && !multiBasicSettings.getSsidList().isEmpty()) {
@@ -3010,7 +3010,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
                 WifiMultiBasicSettingsIoEntityModel settingsToSend = multiBasicSettings;
                 requestManager.deleteWifiMultiBasicSettings(settingsToSend,
-                        new ConnectedUserInformationMBBActivity$17(this, settingsToSend));
+                        new MbbConnectedUserBasicSettingsSaveCallback(this, settingsToSend));
             }
         } else if (macFilterSettings != null) {
             int index = findEmptyMacSlot(macFilterSettings.getWifiMacFilterMacs());
@@ -3049,7 +3049,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
             showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_save_configure));
             WifiMacFilterIoEntityModel settingsToSend = macFilterSettings;
             requestManager.applyWifiMacFilter(settingsToSend,
-                    new ConnectedUserInformationMBBActivity$19(this, settingsToSend));
+                    new MbbConnectedUserMacFilterSaveCallback(this, settingsToSend));
         } else {
             if (isBlocked) {
                 ToastUtil.showShortToast(context,
@@ -3065,7 +3065,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         // Enhanced-filter devices fetch the current filter first and continue in its callback.
         // Other devices check the 32-user block limit passed in by the list page.
         if (wlanModeCap != null && wlanModeCap.getIsSupportWlanFilterEnhance() == 1) {
-            requestManager.getMacFilterEnhance(new ConnectedUserInformationMBBActivity$10(this));
+            requestManager.getMacFilterEnhance(new MbbConnectedUserFilterEnhanceCallback(this));
             return;
         }
         if (blockUserCount >= 32) {
@@ -3078,7 +3078,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
     }
 
     private void reloadHostInfo() {
-        requestManager.getHostInfo(new ConnectedUserInformationMBBActivity$29(this));
+        requestManager.getHostInfo(new MbbConnectedUserHostRefreshCallback(this));
     }
 
     /**
@@ -3089,7 +3089,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         // handleSendLoginStatus.
         timer = new Timer();
         addManualWifiDetect(timer, this);
-        timer.schedule(new ConnectedUserInformationMBBActivity$38(this), 120000L);
+        timer.schedule(new MbbConnectedUserReconnectTimeoutTask(this), 120000L);
         showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_reconnect));
         reconnectExistConfig();
     }
@@ -3107,12 +3107,12 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 blockConfirmListener);
         showConfirmDialogBase();
         if (mConfirmDialogBase != null) {
-            mConfirmDialogBase.setOnKeyListener(new ConnectedUserInformationMBBActivity$20(this));
+            mConfirmDialogBase.setOnKeyListener(new MbbConnectedUserBlockDialogKeyListener(this));
         }
     }
 
     private void requestHistoryMbbData() {
-        requestManager.getGlobalModuleSwitch(new ConnectedUserInformationMBBActivity$32(this));
+        requestManager.getGlobalModuleSwitch(new MbbConnectedUserModuleSwitchCallback(this));
     }
 
     void doInitComplete() {
@@ -3248,7 +3248,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                         showLoadingDialog();
                         wlanFilterList.clear();
                         // HOME loads the 2.4 GHz filter list while the loading dialog shows.
-                        requestManager.getWlanFilter("2.4", new ConnectedUserInformationMBBActivity$21(this));
+                        requestManager.getWlanFilter("2.4", new MbbConnectedUserWlanFilterCallback(this));
                         initHomeView();
                     }
                     // The poor location tip shows only for local network nodes with low link
@@ -3265,15 +3265,15 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                         qualityText.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(this,
                                 R.drawable.hilink_quality_low_error), null,
                                 ContextCompat.getDrawable(this, R.drawable.ic_enter), null);
-                        qualityLayout.setOnClickListener(new ConnectedUserInformationMBBActivity$31(this));
+                        qualityLayout.setOnClickListener(new MbbConnectedUserQualityClickListener(this));
                     }
-                    ledSwitch.setOnChangedListener(new ConnectedUserInformationMBBActivity$42(this));
-                    controlDeviceButton.setOnClickListener(new ConnectedUserInformationMBBActivity$24(this));
+                    ledSwitch.setOnChangedListener(new MbbConnectedUserLedSwitchListener(this));
+                    controlDeviceButton.setOnClickListener(new MbbConnectedUserControlDeviceClickListener(this));
                     // With HiLink capability, the control button waits for the capability reply.
                     // Otherwise the local checks in showRouterControl decide.
                     if (isSupportHiLinkCap) {
                         requestManager.getHiLinkCapability(mMacAddress,
-                                new ConnectedUserInformationMBBActivity$47(this));
+                                new MbbConnectedUserSlaveDevInfoCallback(this));
                     } else {
                         showRouterControl();
                     }
@@ -3389,10 +3389,10 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
         } else {
             divider.setVisibility(View.VISIBLE);
         }
-        weakSignalLayout.setOnClickListener(new ConnectedUserInformationMBBActivity$40(this));
+        weakSignalLayout.setOnClickListener(new MbbConnectedUserWeakTipsClickListener(this));
         initAllowConnectSwitch();
-        ignoreWeakLayout.setOnClickListener(new ConnectedUserInformationMBBActivity$28(this));
-        ignoreWeakSwitch.setOnChangedListener(new ConnectedUserInformationMBBActivity$26(this));
+        ignoreWeakLayout.setOnClickListener(new MbbConnectedUserWeakFilterRowClickListener(this));
+        ignoreWeakSwitch.setOnChangedListener(new MbbConnectedUserWeakFilterSwitchListener(this));
         // Only HOME devices poll host info every 10 seconds.
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
             loopHandler.post(startLoopRunnable);
@@ -3413,7 +3413,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                 }
                 updateSpeedLimitText(speedLimitEnabled);
             } else {
-                requestManager.getDefaultWan(new ConnectedUserInformationMBBActivity$35(this));
+                requestManager.getDefaultWan(new MbbConnectedUserDefaultWanCallback(this));
             }
             BaseEntityModel infoEntity = EntityCache.get("device-info");
             if (infoEntity instanceof DeviceInfoEntityModel) {
@@ -3495,7 +3495,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
 
     private void pollHostInfo() {
         // Called by the 10-second loop.
-        requestManager.getHostInfo(new ConnectedUserInformationMBBActivity$44(this));
+        requestManager.getHostInfo(new MbbConnectedUserWeakSignalHostCallback(this));
     }
 
     final void refreshRateDisplay() {

@@ -59,7 +59,7 @@ public class ParentControlRuleManagerActivity extends HiLinkBaseActivity impleme
         addBtn.setOnClickListener(this);
         // Tapping a row opens the edit screen, and changing a row's switch sends an enable/disable
         // update for that rule.
-        adapter.listener = new ParentControlRuleManagerActivity$3(this);
+        adapter.listener = new ParentControlRuleItemListener(this);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ParentControlRuleManagerActivity extends HiLinkBaseActivity impleme
         super.onRestart();
         showLoadingDialog(false);
         Entity entity = this.entity;
-        ParentControlRuleManagerActivity$2 callback = new ParentControlRuleManagerActivity$2(this);
+        ParentControlRuleListCallback callback = new ParentControlRuleListCallback(this);
         // The builder is stored on the shared Entity and then sent. $2 handles the response and
         // rebuilds the list.
         entity.currentBuilder = new TimeControlBuilder();
@@ -147,7 +147,7 @@ public class ParentControlRuleManagerActivity extends HiLinkBaseActivity impleme
     public void initComplete() {
         showLoadingDialog(false);
         Entity entity = this.entity;
-        ParentControlRuleManagerActivity$2 callback = new ParentControlRuleManagerActivity$2(this);
+        ParentControlRuleListCallback callback = new ParentControlRuleListCallback(this);
         entity.currentBuilder = new TimeControlBuilder();
         Entity.sendRequestDirect(entity.currentBuilder, callback);
     }
@@ -176,8 +176,8 @@ public class ParentControlRuleManagerActivity extends HiLinkBaseActivity impleme
         timeControlEntityModel.getMacFilterList().get(0).setEnable(isEnable);
         timeControlEntityModel.getMacFilterList().get(0).setAction("update");
         Entity entity = activity.entity;
-        ParentControlRuleManagerActivity$5 callback =
-            new ParentControlRuleManagerActivity$5(activity, position, isEnable);
+        ParentControlRuleSwitchCallback callback =
+            new ParentControlRuleSwitchCallback(activity, position, isEnable);
         entity.currentBuilder = new TimeControlPostBuilder(timeControlEntityModel);
         Entity.sendPostRequestDirect(entity.currentBuilder, callback);
     }

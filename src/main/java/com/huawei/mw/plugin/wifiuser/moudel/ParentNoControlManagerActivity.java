@@ -330,9 +330,9 @@ public class ParentNoControlManagerActivity extends HiLinkBaseActivity implement
     @Override
     public void initComplete()
     {
-        // The host list is fetched once init completes. ParentNoControlManagerActivity$4 handles
+        // The host list is fetched once init completes. ParentNoControlHostInfoCallback handles
         // the reply and posts the UI update.
-        EntityHolder.getInstance().mEntity.getWlanHostInfo(new ParentNoControlManagerActivity$4(this));
+        EntityHolder.getInstance().mEntity.getWlanHostInfo(new ParentNoControlHostInfoCallback(this));
     }
 
     @Override

@@ -272,7 +272,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                         if (!"offline".equalsIgnoreCase(statusInfo.mStatus)) {
                                             if (DeviceInfoUtils.isLocalRouterOrCard(statusInfo.mDeviceId)) {
                                                 HomeMbbDeviceControlManager.setHomeMbbHiLinkEntityInfo(statusInfo.mDeviceId,
-                                                    new RecycleViewAdapter$5(RecycleViewAdapter.this));
+                                                    new LocalRouterClickCallback(RecycleViewAdapter.this));
                                                 return;
                                             }
                                             String deviceId = statusInfo.mDeviceId;
@@ -286,7 +286,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                                                 }
                                             }
                                             if (isCpe) {
-                                                OutdoorCpeControlManager.getOutdoorCpeInfo(new RecycleViewAdapter$5(RecycleViewAdapter.this));
+                                                OutdoorCpeControlManager.getOutdoorCpeInfo(new LocalRouterClickCallback(RecycleViewAdapter.this));
                                                 return;
                                             }
                                         }
@@ -655,7 +655,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     String modelPath = AppInitializer.getDeviceIconPath(productId);
                     // The icon is decoded from assets on a worker thread, then set on the main
                     // thread.
-                    ThreadUtils.execute(new RecycleViewAdapter$3(this, modelPath, imageView));
+                    ThreadUtils.execute(new DeviceIconLoadTask(this, modelPath, imageView));
                 }
             }
         }

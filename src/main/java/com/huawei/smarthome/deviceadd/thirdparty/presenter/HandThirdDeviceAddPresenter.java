@@ -15,7 +15,7 @@ import cafebabe.WeakRefHandler;
 import com.huawei.smarthome.common.ui.dialog.PromptDialogFragment;
 import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity;
-import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddActivity$17;
+import com.huawei.smarthome.deviceadd.ui.activity.HandDeviceAddBindProgressTask;
 
 import java.lang.ref.WeakReference;
 
@@ -85,7 +85,7 @@ public class HandThirdDeviceAddPresenter {
                         // Only the network-config and register finishes advance the progress
                         // ratio. Scan finish and configuring only extend the timeout.
                         handThirdDeviceAddPresenter.activity.advanceProcessRatio();
-                        handThirdDeviceAddPresenter.activity.runOnUiThread(new HandDeviceAddActivity$17(handThirdDeviceAddPresenter.activity, handThirdDeviceAddPresenter.activity.getString(R.string.homecommon_sdk_add_device_register_tip)));
+                        handThirdDeviceAddPresenter.activity.runOnUiThread(new HandDeviceAddBindProgressTask(handThirdDeviceAddPresenter.activity, handThirdDeviceAddPresenter.activity.getString(R.string.homecommon_sdk_add_device_register_tip)));
                         return;
                     case PROGRESS_REGISTER_FAIL:
                         HandThirdDeviceAddPresenter.this.timeoutHandler.removeMessages(2);
@@ -176,7 +176,7 @@ public class HandThirdDeviceAddPresenter {
     public final void startAddDevice(String str, String str2) {
         Logger.printLog(true, TAG, "doStartAddDevice");
         HandDeviceAddActivity handDeviceAddActivity = this.activity;
-        handDeviceAddActivity.runOnUiThread(new HandDeviceAddActivity$17(handDeviceAddActivity, handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_scan_device_tip_description)));
+        handDeviceAddActivity.runOnUiThread(new HandDeviceAddBindProgressTask(handDeviceAddActivity, handDeviceAddActivity.getString(R.string.homecommon_sdk_add_device_scan_device_tip_description)));
         // Removing before sending makes a repeated call restart the 30 s window instead of
         // queueing a second timeout.
         this.timeoutHandler.removeMessages(2);

@@ -36,8 +36,8 @@ import cafebabe.DeviceImageLoader;
 import cafebabe.DeviceInfoFactory2;
 import cafebabe.DeviceListAdapter;
 import cafebabe.DeviceScanPresenter;
-import cafebabe.DeviceScanPresenter$2;
-import cafebabe.DeviceScanPresenter$5;
+import cafebabe.ScanWifiInfoListener;
+import cafebabe.ScanHilinkWifiInfoCallback;
 import cafebabe.DisplayUtils2;
 import cafebabe.EventCenter;
 import cafebabe.HilinkApi;
@@ -310,10 +310,10 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         if (DataBaseApi.getHilinkLoginState()) {
             if (DeviceTypeUtils.getDeviceType() == DeviceTypeUtils.DeviceType.HOME) {
                 LogUtil.printInfo(true, DeviceScanPresenter.TAG, "getHiLinkWifiSettings home device");
-                WifiInfoFetcher.getAllWifiInfo(new DeviceScanPresenter$2(presenter));
+                WifiInfoFetcher.getAllWifiInfo(new ScanWifiInfoListener(presenter));
             } else if (DeviceTypeUtils.getDeviceType() == DeviceTypeUtils.DeviceType.MBB) {
                 LogUtil.printInfo(true, DeviceScanPresenter.TAG, "getHiLinkWifiSettings mbb device");
-                HilinkApi.getWifiInfo(new DeviceScanPresenter$5(presenter));
+                HilinkApi.getWifiInfo(new ScanHilinkWifiInfoCallback(presenter));
             } else {
                 LogUtil.printLog(true, DeviceScanPresenter.TAG, "None HiLink home or mbb device");
             }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
-import cafebabe.DebouncedClickListener$1;
+import cafebabe.OneSecondDebouncedClickListener;
 
 import com.huawei.smarthome.common.entity.device.AddDeviceInfo;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
@@ -48,8 +48,8 @@ public class AddDeviceSwitchWlanResetGuideActivity extends BaseActivity {
         updateButtonWidth(R.id.switch_wlan_reset_guide_btn_next);
         updateViewMargin(this.appBar);
         updateRootViewMarginDefault(findViewById(R.id.margin_view));
-        this.nextButton.setOnClickListener(new DebouncedClickListener$1(new AddDeviceSwitchWlanResetGuideActivity$3(this)));
-        this.appBar.setAppBarListener(new AddDeviceSwitchWlanResetGuideActivity$1(this));
+        this.nextButton.setOnClickListener(new OneSecondDebouncedClickListener(new SwitchWlanResetGuideNextClickListener(this)));
+        this.appBar.setAppBarListener(new SwitchWlanResetGuideAppBarListener(this));
     }
 
     @Override

@@ -42,7 +42,7 @@ import cafebabe.AppExecutor;
 import cafebabe.BaseUtil2;
 import cafebabe.CertificateUtil2;
 import cafebabe.DarkModeUtils;
-import cafebabe.DebouncedClickListener$1;
+import cafebabe.OneSecondDebouncedClickListener;
 import cafebabe.DebugUtil;
 import cafebabe.DeviceFilterUtil;
 import cafebabe.DeviceImageLoader;
@@ -89,7 +89,7 @@ import com.huawei.smarthome.deviceadd.subdevice.adapter.OnlineBridgeListAdapter;
 import com.huawei.smarthome.deviceadd.subdevice.view.CustomDividerItemDecoration;
 import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.utils.HandAddNfcDeviceHelper;
-import com.huawei.smarthome.deviceadd.utils.HandAddNfcDeviceHelper$1;
+import com.huawei.smarthome.deviceadd.utils.NfcWalletPassQueryTask;
 import com.huawei.smarthome.homecommon.ui.base.BaseSmarthomeWebviewActivity;
 import com.huawei.smarthome.homecommon.ui.view.CustomDialog;
 import com.huawei.smarthome.homeservice.manager.device.BridgeDeviceManager;
@@ -577,7 +577,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             completeCheck.performClick();
         });
 
-        this.nextButton.setOnClickListener(new DebouncedClickListener$1(v -> onNextStepClick()));
+        this.nextButton.setOnClickListener(new OneSecondDebouncedClickListener(v -> onNextStepClick()));
 
         this.mHwAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             @Override
@@ -1313,7 +1313,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                         helper.showMessageDialog(R.string.wallet_version_too_low, false);
                     } else {
                         helper.showProgressDialog(R.string.search_nfc_from_wallet);
-                        AppExecutor.getInstance().execute(new HandAddNfcDeviceHelper$1(helper));
+                        AppExecutor.getInstance().execute(new NfcWalletPassQueryTask(helper));
                     }
                 }
             } else if (this.mServiceType == 1 || this.devicePinType == 1) {

@@ -353,7 +353,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
     @Override
     public void onResume() {
         super.onResume();
-        // Restores the 16dp side margins that HandBleDeviceAddActivity$7 sets to zero when results
+        // Restores the 16dp side margins that HandBleShowScanResultTask sets to zero when results
         // are shown.
         if (ScreenLayoutUtils.isMateXLandscape(this)) {
             ViewGroup.LayoutParams scanResultParam = mScanResultLayout.getLayoutParams();
@@ -852,7 +852,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
             mScanning = false;
             DeviceAddManager.getInstance().stopDeviceScan(mFindPresenter.scanSessionId);
         }
-        // Stops the radar the same way HandBleDeviceAddActivity$8 does, so no scan runnable is
+        // Stops the radar the same way HandBleStopRadarTask does, so no scan runnable is
         // left on the view.
         RadarImageView scanRadarView = mScanRadarView;
         scanRadarView.scanning = false;
@@ -988,13 +988,13 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
                     if (activity.buildDeviceList()) {
                         // The radar is stopped first in both branches. On success any duplicate
                         // message 2 is removed and the results layout is shown.
-                        activity.runOnUiThread(new HandBleDeviceAddActivity$8(activity));
+                        activity.runOnUiThread(new HandBleStopRadarTask(activity));
                         if (activity.mActivityHandler != null) {
                             activity.mActivityHandler.removeMessages(2);
                         }
-                        activity.runOnUiThread(new HandBleDeviceAddActivity$7(activity));
+                        activity.runOnUiThread(new HandBleShowScanResultTask(activity));
                     } else {
-                        activity.runOnUiThread(new HandBleDeviceAddActivity$8(activity));
+                        activity.runOnUiThread(new HandBleStopRadarTask(activity));
                         activity.showScanFailed();
                     }
                     break;
@@ -1005,7 +1005,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
 
     /**
      * Removes the timeout so the failure path cannot run twice. Only scan type 5 gets the error
-     * layout and tips; other types keep just the no-devices texts from HandBleDeviceAddActivity$8.
+     * layout and tips; other types keep just the no-devices texts from HandBleStopRadarTask.
      */
     public final void showScanFailed() {
         if (mActivityHandler != null) {

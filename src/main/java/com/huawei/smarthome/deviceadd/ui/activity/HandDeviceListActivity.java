@@ -31,7 +31,7 @@ import com.huawei.smarthome.deviceadd.fragment.HandItemFragment;
 import com.huawei.smarthome.deviceadd.ui.R;
 import com.huawei.smarthome.deviceadd.utils.HandDevicesManager;
 import com.huawei.smarthome.deviceadd.view.HandSearchDeviceView;
-import com.huawei.smarthome.deviceadd.view.HandSearchDeviceView$7;
+import com.huawei.smarthome.deviceadd.view.HandSearchBoxLayoutListener;
 import com.huawei.smarthome.homecommon.ui.base.BaseActivity;
 
 import java.util.List;
@@ -436,7 +436,7 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
         }
         ViewTreeObserver searchObserver = searchView.searchView.getViewTreeObserver();
         if (searchObserver != null) {
-            searchObserver.addOnGlobalLayoutListener(new HandSearchDeviceView$7(searchView));
+            searchObserver.addOnGlobalLayoutListener(new HandSearchBoxLayoutListener(searchView));
         }
         SearchDeviceItemAdapter searchResultAdapter = searchView.searchDeviceAdapter;
         // The search results are refreshed so they lay out against the new configuration.

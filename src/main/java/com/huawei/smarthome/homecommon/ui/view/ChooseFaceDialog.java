@@ -143,9 +143,9 @@ public class ChooseFaceDialog extends Dialog
                 adapter.notifyDataSetChanged();
 
                 Button cancel = rootView.findViewById(R.id.listview_cancel);
-                cancel.setOnClickListener(new ChooseFaceDialog$Builder$3(this));
+                cancel.setOnClickListener(new ChooseFaceCancelClickListener(this));
 
-                listView.setOnItemClickListener(new ChooseFaceDialog$Builder$4(this));
+                listView.setOnItemClickListener(new ChooseFaceItemClickListener(this));
             }
 
             dialog.addContentView(rootView, new WindowManager.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT));

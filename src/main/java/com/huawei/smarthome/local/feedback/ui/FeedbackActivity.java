@@ -804,8 +804,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 devicePicTipText.setText(getString(R.string.feedback_add_router_pic_max_4, 4));
             }
             if (routerModelEdit != null) {
-                // The model hint is sized to the laid-out field once (FeedbackActivity$3).
-                routerModelEdit.getViewTreeObserver().addOnGlobalLayoutListener(new FeedbackActivity$3(this));
+                // The model hint is sized to the laid-out field once (FeedbackModelHintLayoutListener).
+                routerModelEdit.getViewTreeObserver().addOnGlobalLayoutListener(new FeedbackModelHintLayoutListener(this));
                 // Runs once after the first layout: the keyboard is hidden and focus moves to the
                 // router root, so the model field does not hold focus on entry. The listener
                 // removes itself.

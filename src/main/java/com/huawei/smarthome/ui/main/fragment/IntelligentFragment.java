@@ -36,7 +36,7 @@ import com.huawei.smarthome.common.ui.view.ScrollAdaptedViewPager;
 import com.huawei.smarthome.common.ui.view.ViewPagerIndicator;
 import com.huawei.smarthome.cust.CustCommUtil;
 import com.huawei.smarthome.homeservice.fragment.IntelligentMineFragment;
-import com.huawei.smarthome.homeservice.fragment.IntelligentMineFragment$9;
+import com.huawei.smarthome.homeservice.fragment.MineGuideResumeTask;
 import com.huawei.smarthome.homeservice.fragment.IntelligentRecommendFragment;
 import com.huawei.smarthome.homeservice.fragment.RecommendGuideResumeTask;
 import com.huawei.smarthome.ui.base.fragment.BaseLazyFragment;
@@ -486,7 +486,7 @@ public class IntelligentFragment extends BaseLazyFragment implements View.OnClic
                 }
                 else if (fragment instanceof IntelligentMineFragment)
                 {
-                    mineFragment.mContentView.post(new IntelligentMineFragment$9(mineFragment));
+                    mineFragment.mContentView.post(new MineGuideResumeTask(mineFragment));
                 }
                 else if (fragment instanceof ProductInfoFragment && tabHelper != null)
                 {

@@ -39,7 +39,7 @@ import cafebabe.WeakRefHandler;
 
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.app.devicecontrol.activity.devices.purifier.HistoryDataActivity.ChartPoint;
-import com.huawei.app.devicecontrol.view.LineChartView$2;
+import com.huawei.app.devicecontrol.view.LineChartScrollToEndTimer;
 import com.huawei.app.devicecontrol.view.LineChartView;
 import com.huawei.smarthome.common.entity.entity.model.cloud.DeviceHistoryEntity;
 import com.huawei.smarthome.common.entity.entity.model.cloud.DeviceHistoryListEntity;
@@ -646,7 +646,7 @@ public class LampDataActivity extends BaseActivity {
             @Override
             public final void run() {
                 chart.init();
-                chart.scrollTimer = new LineChartView$2(chart);
+                chart.scrollTimer = new LineChartScrollToEndTimer(chart);
                 chart.scrollTimer.start();
             }
         });

@@ -299,7 +299,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
                 Logger.recordLog(str, logArgs);
                 // View updates are posted to the UI thread because this runs from event and
                 // command callbacks.
-                runOnUiThread(new PhoenixSoundEffectActivity$1(this));
+                runOnUiThread(new PhoenixAcousticsViewUpdateTask(this));
             }
             if (object.containsKey(BASS_WEIGHT)) {
                 // Example: a raw 6 becomes 0 dB, and the -1 default becomes -7.
@@ -310,7 +310,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
                 Logger.recordLog(str, logArgs);
                 // the device reports the bass weight with an offset of 6
                 this.bassWeight -= 6;
-                runOnUiThread(new PhoenixSoundEffectActivity$3(this));
+                runOnUiThread(new PhoenixBassWeightUpdateTask(this));
             }
             // Any parsed acoustics reply closes the loading dialog, whichever keys it held.
             this.messageHandler.sendEmptyMessage(1);

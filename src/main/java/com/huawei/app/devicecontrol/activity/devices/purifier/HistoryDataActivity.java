@@ -28,7 +28,7 @@ import cafebabe.StatusBarHelper;
 import com.alibaba.fastjson.JSON;
 import com.google.android.material.tabs.TabLayout;
 import com.huawei.app.devicecontrol.view.LineChartView;
-import com.huawei.app.devicecontrol.view.LineChartView$2;
+import com.huawei.app.devicecontrol.view.LineChartScrollToEndTimer;
 import com.huawei.smarthome.common.entity.entity.model.cloud.GetDeviceStatisticsDataEntity;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
 import com.huawei.smarthome.common.ui.view.HwAppBar;
@@ -742,7 +742,7 @@ public class HistoryDataActivity extends BaseActivity {
         chart.setLineChartData(dates, pmWs, days);
         // A new scroll timer replaces the chart's previous one on every redraw, including tab
         // switches.
-        chart.scrollTimer = new LineChartView$2(chart);
+        chart.scrollTimer = new LineChartScrollToEndTimer(chart);
         chart.scrollTimer.start();
         // init is posted so it runs later on the UI thread rather than inside this call, after the
         // visibility changes made by showChartData.
@@ -758,7 +758,7 @@ public class HistoryDataActivity extends BaseActivity {
         chart.setStyle(100);
         chart.setTouchDataUnit("m³");
         chart.setLineChartData(dates, pmWs, days);
-        chart.scrollTimer = new LineChartView$2(chart);
+        chart.scrollTimer = new LineChartScrollToEndTimer(chart);
         chart.scrollTimer.start();
         chart.post(new Runnable() {
             @Override

@@ -299,6 +299,6 @@ public class BleSpekeConfigApi {
         if (device == null || info == null) {
             return;
         }
-        NetConfigManager.Holder.INSTANCE.prepare(new BleSpekeConfigApi$1(info, device));
+        NetConfigManager.Holder.INSTANCE.prepare(new BleSpekeRegisterPrepareCallback(info, device));
     }
 }

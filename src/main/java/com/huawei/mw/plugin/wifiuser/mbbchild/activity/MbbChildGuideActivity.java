@@ -204,7 +204,7 @@ public class MbbChildGuideActivity extends HiLinkBaseActivity implements View.On
 
         showLoadingDialog();
         // The loading dialog is dismissed in the callback on every response, success or error.
-        mEntity.getChildSafeMainAllData(new MbbChildGuideActivity$3(this));
+        mEntity.getChildSafeMainAllData(new MbbChildGuideRulesCountCallback(this));
 
         // One dot per page. Sizes are in dp, rounded to the nearest pixel with +0.5. At density
         // 3.0 the current dot is (int)(6 * 3 + 0.5) = 18 px and the others are (int)(4 * 3 + 0.5)
@@ -237,10 +237,10 @@ public class MbbChildGuideActivity extends HiLinkBaseActivity implements View.On
         }
 
 
-        viewPager.addOnPageChangeListener(new MbbChildGuideActivity$2(this));
+        viewPager.addOnPageChangeListener(new MbbChildGuidePageChangeListener(this));
 
         // Touching the pager pauses auto-scrolling, and lifting the finger restarts it.
-        viewPager.setOnTouchListener(new MbbChildGuideActivity$5(this));
+        viewPager.setOnTouchListener(new MbbChildGuideTouchListener(this));
 
         /**
          * since index equals 0 not trigger the onPageSelected function, so we should set it mannually.

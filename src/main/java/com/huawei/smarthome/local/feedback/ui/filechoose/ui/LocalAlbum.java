@@ -38,8 +38,8 @@ import com.huawei.smarthome.common.lib.utils.SafeIntent;
 import com.huawei.smarthome.common.lib.utils.ToastUtil;
 import com.huawei.smarthome.feedback.R;
 import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageHelper;
-import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageHelper$1;
-import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageHelper$2;
+import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalVideoScanTask;
+import com.huawei.smarthome.local.feedback.ui.filechoose.common.LocalImageScanTask;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 
@@ -190,8 +190,8 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
         }
         // Two background loads share one callback. Each receives the localized "all pictures" and
         // "all videos" labels.
-        AppExecutor.getInstance().executeAsync(new LocalImageHelper$2(localImageHelper, loadCallback, string, string2));
-        AppExecutor.getInstance().executeAsync(new LocalImageHelper$1(localImageHelper, loadCallback, string, string2));
+        AppExecutor.getInstance().executeAsync(new LocalImageScanTask(localImageHelper, loadCallback, string, string2));
+        AppExecutor.getInstance().executeAsync(new LocalVideoScanTask(localImageHelper, loadCallback, string, string2));
         updatePadding();
     }
 

@@ -56,10 +56,10 @@ public class LocalImageHelperTest {
         videoPath = video.getPath();
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
 
-        new LocalImageHelper$1(helper, map -> { }, "all pictures", "all videos").run();
-        new LocalImageHelper$2(helper, map -> { }, "all pictures", "all videos").run();
+        new LocalVideoScanTask(helper, map -> { }, "all pictures", "all videos").run();
+        new LocalImageScanTask(helper, map -> { }, "all pictures", "all videos").run();
         assertEquals(2, helper.mFolderMap.get("Camera").size());
-        new LocalImageHelper$1(helper, map -> { }, "all pictures", "all videos").run();
+        new LocalVideoScanTask(helper, map -> { }, "all pictures", "all videos").run();
         assertEquals(2, helper.mFolderMap.get("Camera").size());
     }
 
@@ -67,8 +67,8 @@ public class LocalImageHelperTest {
     public void refusedScanDoesNotBlockNextOne() {
         imagePath = null;
         Robolectric.setupContentProvider(FakeMediaStore.class, "media");
-        new LocalImageHelper$1(helper, map -> { }, "all pictures", "all videos").run();
-        new LocalImageHelper$2(helper, map -> { }, "all pictures", "all videos").run();
+        new LocalVideoScanTask(helper, map -> { }, "all pictures", "all videos").run();
+        new LocalImageScanTask(helper, map -> { }, "all pictures", "all videos").run();
         assertFalse(helper.mVideoLoading);
         assertFalse(helper.mImageLoading);
     }

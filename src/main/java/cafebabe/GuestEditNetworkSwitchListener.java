@@ -1,0 +1,29 @@
+package cafebabe;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+final class GuestEditNetworkSwitchListener implements SlipButtonView.OnChangedListener {
+    final GuestNetworkPresenter presenter;
+
+    GuestEditNetworkSwitchListener(GuestNetworkPresenter guestNetworkPresenter) {
+        this.presenter = guestNetworkPresenter;
+    }
+
+    /**
+     * Toggling the guest network clears both the SSID and the password errors, so stale messages
+     * never outlive the change.
+     */
+    public void onChanged(boolean z) {
+        if (this.presenter.passwordErrorText.getVisibility() == 0) {
+            this.presenter.cipherEditText.setSelected(false);
+            this.presenter.passwordErrorText.setVisibility(8);
+        }
+        if (this.presenter.ssidErrorText.getVisibility() == 0) {
+            this.presenter.ssidErrorText.setVisibility(8);
+            this.presenter.ssidEditText.setSelected(false);
+        }
+        this.presenter.setGrayOrNot(z);
+        // Passes the new value z for the guest switch state.
+        this.presenter.updateSaveButtonVisibility(z, this.presenter.passwordSwitch.getChecked());
+    }
+}

@@ -1,0 +1,33 @@
+package com.huawei.mw.plugin.inspection.activity;
+
+import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
+
+import java.util.Arrays;
+
+/**
+ * Listener for the trojan switch, index 2 of websiteEnable.
+ */
+final class HealthTrojanSwitchListener
+        implements SlipButtonView.OnChangedListener {
+    final  HealthSettingActivity activity;
+
+    HealthTrojanSwitchListener(HealthSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(boolean enable) {
+        // The length check keeps a missing or short array from throwing.
+        if (activity.websiteEnable != null && 2 < activity.websiteEnable.length) {
+            activity.websiteEnable[2] = (enable ? 1 : 0);
+            // The save menu shows only while the values differ from those passed in; switching
+            // back hides it again.
+            boolean openOrCloseEnable = Arrays.equals(activity.originalWebsiteEnable, activity.websiteEnable);
+            if (openOrCloseEnable) {
+                activity.customTitle.setMenuBtnVisible(false);
+            } else {
+                activity.customTitle.setMenuBtnVisible(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class LanPppoeInputWatcher implements TextWatcher {
+    final LanSettingActivity activity;
+
+    LanPppoeInputWatcher(LanSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    /**
+     * Only the final text matters, so every edit re-evaluates the save button and the other two
+     * callbacks stay empty.
+     */
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        this.activity.checkPppoeInputChanged();
+    }
+}

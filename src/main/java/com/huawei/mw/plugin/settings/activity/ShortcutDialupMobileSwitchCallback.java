@@ -1,0 +1,39 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import cafebabe.FileLogger;
+import cafebabe.ResponseCallback4;
+
+import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
+import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
+import com.huawei.mw.plugin.settings.R;
+
+final class ShortcutDialupMobileSwitchCallback implements ResponseCallback4 {
+    final boolean isCheckState;
+    final ShortcutActivity activity;
+
+    ShortcutDialupMobileSwitchCallback(ShortcutActivity shortcutActivity, boolean z) {
+        this.activity = shortcutActivity;
+        this.isCheckState = z;
+    }
+
+    @Override
+    public final void onResponse(BaseEntityModel baseEntityModel) {
+        ShortcutActivity.cancelTimer(this.activity.dataFlowTimer);
+        this.activity.dataFlowTimer = null;
+        this.activity.setItemState(false, true, this.activity.dataFlowLayout, this.activity.dataFlowSwitch, this.activity.dataFlowText);
+        if (baseEntityModel == null) {
+            FileLogger.log(6, "ShortcutActivity", FileLogger.concat(new Object[]{"setDialupMobileSwitch response is null"}));
+            this.activity.dataFlowSwitch.setChecked(!this.isCheckState);
+            ToastUtil.showShortToast(this.activity.mContext, this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail);
+            return;
+        }
+        FileLogger.log(4, "ShortcutActivity", FileLogger.concat(new Object[]{"setDataFlow(): errorCode:", Integer.valueOf(baseEntityModel.errorCode)}));
+        if (baseEntityModel.errorCode == 0) {
+            this.activity.clearTrafficNotifications(this.isCheckState);
+            return;
+        }
+        int resId = this.isCheckState ? R.string.IDS_plugin_settings_data_on_fail : R.string.IDS_plugin_settings_data_off_fail;
+        this.activity.dataFlowSwitch.setChecked(!this.isCheckState);
+            ToastUtil.showShortToast(this.activity.mContext, resId);
+    }
+}

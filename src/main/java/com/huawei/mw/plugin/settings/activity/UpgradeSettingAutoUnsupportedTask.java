@@ -1,0 +1,18 @@
+package com.huawei.mw.plugin.settings.activity;
+
+final class UpgradeSettingAutoUnsupportedTask
+    implements Runnable {
+    final UpgradeSettingAutoSupportCallback parent;
+
+    UpgradeSettingAutoUnsupportedTask(UpgradeSettingAutoSupportCallback callback) {
+        parent = callback;
+    }
+
+    /**
+     * Not supported: hides the row (8 is GONE) and ends the strand.
+     */
+    public void run() {
+        parent.activity.managerLayout.setVisibility(8);
+        parent.activity.sendEvent();
+    }
+}

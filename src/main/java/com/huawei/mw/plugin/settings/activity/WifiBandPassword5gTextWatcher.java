@@ -1,0 +1,47 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Watcher for the 5 GHz password field. It keeps the masking in step with showPassword5g and
+ * refreshes state after each edit.
+ */
+final class WifiBandPassword5gTextWatcher implements TextWatcher {
+    final WifiBandWithSettingActivity host;
+
+    WifiBandPassword5gTextWatcher(WifiBandWithSettingActivity wifiBandWithSettingActivity) {
+        this.host = wifiBandWithSettingActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // 145 shows the text and 129 masks it. The input type is only reset when it actually has
+        // to change.
+        if (this.host.showPassword5g.isChecked()) {
+            if (this.host.password5gEdit.getInputType() != 145) {
+                this.host.password5gEdit.setInputType(145);
+            }
+        } else if (this.host.password5gEdit.getInputType() == 145) {
+            this.host.password5gEdit.setInputType(129);
+        }
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        this.host.showPassword5g.setVisibility(0);
+        this.host.showPassword5g.setEnabled(true);
+        this.host.refreshSaveButton();
+        // The tip appears once the text differs from originalPassword5g. Nothing here hides it
+        // again.
+        if (!(this.host.passwordTip5g.getVisibility() == 0 || this.host.password5gEdit.getText() == null || this.host.password5gEdit.getText().toString().equals(this.host.originalPassword5g))) {
+            this.host.passwordTip5g.setVisibility(0);
+        }
+        this.host.updatePasswordLevel("5GHz");
+        this.host.hide5gErrorTips();
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

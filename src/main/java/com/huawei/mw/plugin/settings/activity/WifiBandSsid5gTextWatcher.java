@@ -1,0 +1,30 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Text watcher that acts only once an edit is complete. The other hooks are empty.
+ */
+final class WifiBandSsid5gTextWatcher implements TextWatcher {
+    final WifiBandWithSettingActivity host;
+
+    WifiBandSsid5gTextWatcher(WifiBandWithSettingActivity wifiBandWithSettingActivity) {
+        this.host = wifiBandWithSettingActivity;
+    }
+
+    @Override // android.text.TextWatcher
+    public final void afterTextChanged(Editable editable) {
+        // On every edit, refreshSaveButton runs before hide5gErrorTips.
+        this.host.refreshSaveButton();
+        this.host.hide5gErrorTips();
+    }
+
+    @Override // android.text.TextWatcher
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override // android.text.TextWatcher
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+}

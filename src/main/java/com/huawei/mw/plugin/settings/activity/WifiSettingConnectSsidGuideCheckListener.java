@@ -1,0 +1,18 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.widget.CompoundButton;
+
+final class WifiSettingConnectSsidGuideCheckListener implements CompoundButton.OnCheckedChangeListener {
+    final WifiSettingActivity activity;
+
+    WifiSettingConnectSsidGuideCheckListener(WifiSettingActivity wifiSettingActivity) {
+        this.activity = wifiSettingActivity;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        // Unchecked uses 4 (INVISIBLE), which keeps the guide's space in the layout.
+        this.activity.connectSsidGuideView.setVisibility(z ? 0 : 4);
+        this.activity.updateMenuButtonState();
+    }
+}

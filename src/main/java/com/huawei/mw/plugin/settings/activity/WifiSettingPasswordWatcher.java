@@ -1,0 +1,45 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+final class WifiSettingPasswordWatcher implements TextWatcher {
+    final WifiSettingActivity activity;
+
+    WifiSettingPasswordWatcher(WifiSettingActivity wifiSettingActivity) {
+        this.activity = wifiSettingActivity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        // Checked show-password box means input type 145, unchecked means 129; the type is only
+        // set when it differs.
+        if (this.activity.showPwCheckBox.isChecked()) {
+            if (this.activity.pwdEdit.getInputType() != 145) {
+                this.activity.pwdEdit.setInputType(145);
+            }
+        } else if (this.activity.pwdEdit.getInputType() == 145) {
+            this.activity.pwdEdit.setInputType(129);
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        // Any edit re-enables the show-password box and rechecks password strength and save state.
+        this.activity.showPwCheckBox.setVisibility(0);
+        this.activity.showPwCheckBox.setEnabled(true);
+        this.activity.updatePasswordStrength();
+        this.activity.updateMenuButtonState();
+        // Editing clears both tips and the error highlight on both fields.
+        if (this.activity.ssidValidTipView.getVisibility() == 0 || this.activity.pwdSameTipView.getVisibility() == 0) {
+            this.activity.ssidValidTipView.setVisibility(8);
+            this.activity.pwdSameTipView.setVisibility(8);
+            this.activity.ssidEdit.setSelected(false);
+            this.activity.pwdEdit.setSelected(false);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import cafebabe.CommonUtil2;
+
+import com.huawei.mw.plugin.settings.R;
+
+final class WifiSettingSsidWatcher implements TextWatcher {
+    final WifiSettingActivity activity;
+
+    WifiSettingSsidWatcher(WifiSettingActivity wifiSettingActivity) {
+        this.activity = wifiSettingActivity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        this.activity.updateMenuButtonState();
+        // The 5G title is rebuilt from the current SSID text on every edit, so it always tracks
+        // the field.
+        this.activity.fiveGHzTitleView.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.activityContext.getString(R.string.IDS_plugin_settings_wifi_name_5g, new Object[]{this.activity.ssidEdit.getText()})));
+        // As in the password watcher, editing clears both tips and both fields' error highlight.
+        if (this.activity.ssidValidTipView.getVisibility() == 0 || this.activity.pwdSameTipView.getVisibility() == 0) {
+            this.activity.ssidValidTipView.setVisibility(8);
+            this.activity.pwdSameTipView.setVisibility(8);
+            this.activity.ssidEdit.setSelected(false);
+            this.activity.pwdEdit.setSelected(false);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.widget.CompoundButton;
+
+/**
+ * Any checked change, in either direction, only refreshes the save button; the new value is not
+ * stored here.
+ */
+final class WifiSingleHideSsid5gCheckedListener implements CompoundButton.OnCheckedChangeListener {
+    final WifiSingleSettingActivity activity;
+    
+    WifiSingleHideSsid5gCheckedListener(final WifiSingleSettingActivity wifiSingleSettingActivity) {
+        super();
+        this.activity = wifiSingleSettingActivity;
+    }
+    
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+        WifiSingleSettingActivity.checkMenuBtn(this.activity);
+    }
+}

@@ -1,0 +1,20 @@
+package com.huawei.mw.plugin.settings.activity;
+
+import android.view.View;
+
+/**
+ * Forwards a click to the 2.4 GHz checkbox, so it toggles and its listeners run.
+ */
+final class WifiSinglePasswordSyncTextClickListener implements View.OnClickListener {
+    final WifiSingleSettingActivity activity;
+    
+    WifiSinglePasswordSyncTextClickListener(final WifiSingleSettingActivity wifiSingleSettingActivity) {
+        super();
+        this.activity = wifiSingleSettingActivity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        this.activity.passwordSyncHideCheckbox.performClick();
+    }
+}

@@ -1,0 +1,30 @@
+package com.huawei.mw.plugin.wifiuser.activity;
+
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+/**
+ * Back-key handler for the block confirmation dialog.
+ */
+final class ConnectedUserBlockDialogKeyListener implements DialogInterface.OnKeyListener {
+    final ConnectedUserInformationActivity activity;
+
+    ConnectedUserBlockDialogKeyListener(ConnectedUserInformationActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+        // Key code 4 is the Back key and action 1 is key-up, so this fires once per release.
+        if (keyCode == 4 && event != null && event.getAction() == 1) {
+            if (dialog != null) {
+                dialog.dismiss();
+            }
+            // Resets the switch from presenter.mIsBlockUser. Both paths return false, so the key
+            // event is never consumed here.
+            activity.allowConnectSwitch.setChecked(activity.presenter.mIsBlockUser);
+            return false;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,19 @@
+package com.huawei.mw.plugin.wifiuser.mbbchild.activity;
+
+import android.view.View;
+
+final class ChildSafeCutOffOneHourClickListener implements View.OnClickListener
+{
+    final MbbChildSafeNetworkMainActivity activity;
+    
+    ChildSafeCutOffOneHourClickListener(final MbbChildSafeNetworkMainActivity activity) {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // This is the same as the other outage options apart from its arguments: 3600 and true.
+        activity.networkOutagePopup.dismiss();
+        activity.onDelayTimeSelected(3600, true);
+    }
+}
