@@ -52,14 +52,14 @@ public final class AbnormalInfoDialog extends Dialog implements OnItemClickListe
         if (abnormalInfoEntityModel != null) {
             if (z) {
                 if (abnormalInfoEntityModel.getAttackInfoList() == null || abnormalInfoEntityModel.getAttackInfoList().isEmpty()) {
-                    abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(0);
+                    abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(View.VISIBLE);
                 } else {
-                    abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(8);
+                    abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(View.GONE);
                 }
             } else if (abnormalInfoEntityModel.getAbnormalInfoList() == null || abnormalInfoEntityModel.getAbnormalInfoList().isEmpty()) {
-                abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(0);
+                abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(View.VISIBLE);
             } else {
-                abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(8);
+                abnormalInfoDialog.noAbnormalInfoLayout.setVisibility(View.GONE);
             }
             BoxAbnormalInfoAdapter boxAbnormalInfoAdapter = abnormalInfoDialog.adapter;
             // Both adapter fields are set before notifying, so the rebind reads a matching pair.
@@ -116,12 +116,12 @@ public final class AbnormalInfoDialog extends Dialog implements OnItemClickListe
         this.abnormalLayout.setOnClickListener(new AbnormalTabClickListener(this));
         this.attackLayout.setOnClickListener(new AttackTabClickListener(this));
         if (this.isSafe) {
-            this.safeLayout.setVisibility(0);
-            this.unusualLayout.setVisibility(8);
+            this.safeLayout.setVisibility(View.VISIBLE);
+            this.unusualLayout.setVisibility(View.GONE);
             return;
         }
-        this.unusualLayout.setVisibility(0);
-        this.safeLayout.setVisibility(8);
+        this.unusualLayout.setVisibility(View.VISIBLE);
+        this.safeLayout.setVisibility(View.GONE);
         String str = this.deviceMac;
         // Without a MAC no request is sent and abnormalInfo stays null.
         if (!TextUtils.isEmpty(str)) {

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Button;
@@ -60,7 +61,7 @@ public class BackupLoginDialog extends Dialog {
         // Set before the checkbox listener is attached below, so this initial state does not
         // overwrite the field with originalPassword.
         this.sameAsWifiCheckBox.setChecked(TextUtils.equals(this.originalPassword, this.backUpModel.getLoginPwd()));
-        this.loginError.setVisibility(8);
+        this.loginError.setVisibility(View.GONE);
         ViewUtils5.disableTextSelection(this.loginValue);
         this.confirmButton = (Button) findViewById(R.id.cfg_login_modify_dialog_confirm_btn);
         this.cancelButton = (Button) findViewById(R.id.cfg_login_modify_dialog_cancel_btn);

@@ -90,12 +90,12 @@ public class BackupMoreSettingDialog extends Dialog implements View.OnClickListe
         // The title set here is a default; the blocks below may replace it when a section is
         // hidden.
         if (this.showCancelButton) {
-            this.cancelButtonLayout.setVisibility(0);
-            this.dividerLine.setVisibility(0);
+            this.cancelButtonLayout.setVisibility(View.VISIBLE);
+            this.dividerLine.setVisibility(View.VISIBLE);
             this.titleTextView.setText(this.context.getString(R.string.cfg_backup_type_more_setting));
         } else {
-            this.cancelButtonLayout.setVisibility(8);
-            this.dividerLine.setVisibility(8);
+            this.cancelButtonLayout.setVisibility(View.GONE);
+            this.dividerLine.setVisibility(View.GONE);
             this.titleTextView.setText(this.context.getString(R.string.cfg_backup_more_setting_dialog_title_text_both));
         }
         this.confirmButton = (Button) findViewById(R.id.cfg_back_up_more_setting_dialog_confirm_btn);
@@ -104,7 +104,7 @@ public class BackupMoreSettingDialog extends Dialog implements View.OnClickListe
         // click listener.
         if (this.moreSettingModel != null) {
             if (!this.isSupportIpv6) {
-                this.ipv6Layout.setVisibility(8);
+                this.ipv6Layout.setVisibility(View.GONE);
                 if (!this.showCancelButton) {
                     this.titleTextView.setText(this.context.getString(R.string.cfg_backup_more_setting_dialog_title_text_signal));
                 }
@@ -112,11 +112,11 @@ public class BackupMoreSettingDialog extends Dialog implements View.OnClickListe
                 // Both branches start the working copy with IPv6 at 0 and the switch off. The IPv6
                 // row is shown only when the incoming value was 1.
                 if (this.moreSettingModel.getIpv6Enable() == 1) {
-                    this.ipv6Layout.setVisibility(0);
+                    this.ipv6Layout.setVisibility(View.VISIBLE);
                     this.moreSettingModel.setIpv6Enable(0);
                     this.ipv6Button.setChecked(false);
                 } else {
-                    this.ipv6Layout.setVisibility(8);
+                    this.ipv6Layout.setVisibility(View.GONE);
                     this.moreSettingModel.setIpv6Enable(0);
                     this.ipv6Button.setChecked(false);
                     if (!this.showCancelButton) {
@@ -127,7 +127,7 @@ public class BackupMoreSettingDialog extends Dialog implements View.OnClickListe
             // This block runs after the IPv6 block, so if both sections end up hidden the
             // IPv6-only title wins.
             if (!this.isSignalModeSupported) {
-                this.signalModeLayout.setVisibility(8);
+                this.signalModeLayout.setVisibility(View.GONE);
                 if (!this.showCancelButton) {
                     this.titleTextView.setText(this.context.getString(R.string.cfg_backup_more_setting_dialog_title_text_ipv6));
                 }
@@ -136,12 +136,12 @@ public class BackupMoreSettingDialog extends Dialog implements View.OnClickListe
                 // the section; any other mode shows it and preselects through-wall in the working
                 // copy.
                 if (this.moreSettingModel.getSignalModel().getWifiMode() == 2) {
-                    this.signalModeLayout.setVisibility(8);
+                    this.signalModeLayout.setVisibility(View.GONE);
                     if (!this.showCancelButton) {
                         this.titleTextView.setText(this.context.getString(R.string.cfg_backup_more_setting_dialog_title_text_ipv6));
                     }
                 } else {
-                    this.signalModeLayout.setVisibility(0);
+                    this.signalModeLayout.setVisibility(View.VISIBLE);
                     this.moreSettingModel.getSignalModel().setWifiMode(2);
                     this.throughWallSelectImage.setImageResource(R.drawable.ic_public_checkbox);
                     this.standardSelectImage.setImageResource(R.drawable.ic_public_checkbox_off);

@@ -62,7 +62,7 @@ public class BodyWeightUserAdapter extends BaseAdapter {
         // The last position is the add-user row, with the default head and accent color. 8 is
         // View.GONE.
         if (i == this.mList.size()) {
-            bodyWeightUserItemView.getView().setVisibility(8);
+            bodyWeightUserItemView.getView().setVisibility(View.GONE);
             ViewUtils6.setImageResource(bodyWeightUserItemView.getHead(), R.drawable.image_default);
             bodyWeightUserItemView.getName().setText(this.mContext.getString(R.string.bodyweight_new_user));
             bodyWeightUserItemView.getName().setTextColor(ContextCompat.getColor(this.mContext, R.color.add_device_scan_normal));
@@ -79,7 +79,7 @@ public class BodyWeightUserAdapter extends BaseAdapter {
             bodyWeightUserItemView.getHead().setImageResource(headIcons[headIndex].intValue());
             bodyWeightUserItemView.getName().setText(this.mList.get(i).getName());
             // 0 is View.VISIBLE.
-            bodyWeightUserItemView.getView().setVisibility(0);
+            bodyWeightUserItemView.getView().setVisibility(View.VISIBLE);
         }
         return bodyWeightUserItemView;
     }

@@ -111,16 +111,16 @@ public final class ChannelBarAdapter extends BaseAdapter {
         if (this.channel == intValue) {
             // 0 is VISIBLE and 4 is INVISIBLE, so the hidden text keeps its space and rows stay
             // aligned.
-            viewHolder.rightText.setVisibility(0);
+            viewHolder.rightText.setVisibility(View.VISIBLE);
             viewHolder.channelText.setTextColor(ContextCompat.getColor(this.context, R.color.blue_100alpha));
         } else {
-            viewHolder.rightText.setVisibility(4);
+            viewHolder.rightText.setVisibility(View.INVISIBLE);
             viewHolder.channelText.setTextColor(viewHolder.channelTextColors);
         }
         // Progress is ten times the entry value: value 7 sets progress 70. Values must be non-null
         // because they are unboxed here.
         viewHolder.progressBar.setProgress(((Integer) entry.getValue()).intValue() * 10);
-        viewHolder.progressBar.setVisibility(0);
+        viewHolder.progressBar.setVisibility(View.VISIBLE);
         Integer value = (Integer) entry.getValue();
         // Row 0 always matches itself, so it always gets the chosen drawable.
         Map.Entry<Integer, Integer> firstEntry = this.channelEntries.get(0);

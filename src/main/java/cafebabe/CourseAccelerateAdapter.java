@@ -128,7 +128,7 @@ public final class CourseAccelerateAdapter extends BaseAdapter {
         } else {
             viewHolder.courseTypeView.setText(record.getCourseName());
             // VISIBLE is set only when a course name exists.
-            viewHolder.courseTypeView.setVisibility(0);
+            viewHolder.courseTypeView.setVisibility(View.VISIBLE);
         }
         // A value of -1 means there is no provider image, and the common course icon is used
         // instead.

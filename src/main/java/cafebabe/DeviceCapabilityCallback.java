@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.ui.topology.NetNodeView;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
@@ -33,12 +34,12 @@ public final class DeviceCapabilityCallback implements ResponseCallback {
             ConnectedUserInformationActivity activity = this.presenter.activity;
             if (hiLinkSalveDevInfoEntityModel != null) {
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportNoManage() == 1) {
-                    activity.controlDeviceButton.setVisibility(8);
+                    activity.controlDeviceButton.setVisibility(View.GONE);
                 }
                 // Showing the LED row also fetches the current LED state to set its switch.
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportLed() == 1) {
-                    activity.ledMenuLayout.setVisibility(0);
-                    activity.ledLine.setVisibility(0);
+                    activity.ledMenuLayout.setVisibility(View.VISIBLE);
+                    activity.ledLine.setVisibility(View.VISIBLE);
                     ConnectedUserPresenter activityPresenter = activity.presenter;
                     Entity entity = activityPresenter.mEntity;
                     String macAddress = activityPresenter.mMacAddress;
@@ -47,13 +48,13 @@ public final class DeviceCapabilityCallback implements ResponseCallback {
                     Entity.sendGetRequest(entity.currentBuilder, callback);
                 }
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportReboot() == 1) {
-                    activity.restartLayout.setVisibility(0);
-                    activity.restartFactoryLine.setVisibility(0);
+                    activity.restartLayout.setVisibility(View.VISIBLE);
+                    activity.restartFactoryLine.setVisibility(View.VISIBLE);
                 }
                 // Factory reset is offered only over a local connection.
                 if (hiLinkSalveDevInfoEntityModel.getIsSupportRestore() == 1 && HomeDeviceManager.isbLocal()) {
-                    activity.restoreFactoryLayout.setVisibility(0);
-                    activity.restoreFactoryLine.setVisibility(0);
+                    activity.restoreFactoryLayout.setVisibility(View.VISIBLE);
+                    activity.restoreFactoryLine.setVisibility(View.VISIBLE);
                 }
             }
             if (this.presenter.mNodeAttrs != null) {
@@ -67,10 +68,10 @@ public final class DeviceCapabilityCallback implements ResponseCallback {
             NetNodeView.NodeAttrs nodeAttrs = this.presenter.mNodeAttrs;
             if (hiLinkSalveDevInfoEntityModel != null && hiLinkSalveDevInfoEntityModel.getIsSupportOnlineUpg() == 1
                     && canUpgrade) {
-                upgradeActivity.deviceUpdateLayout.setVisibility(0);
-                upgradeActivity.deviceUpdateLine.setVisibility(0);
+                upgradeActivity.deviceUpdateLayout.setVisibility(View.VISIBLE);
+                upgradeActivity.deviceUpdateLine.setVisibility(View.VISIBLE);
                 if (nodeAttrs != null && nodeAttrs.getCurrentUpgradeState() == 18) {
-                    upgradeActivity.deviceUpgradeImage.setVisibility(0);
+                    upgradeActivity.deviceUpgradeImage.setVisibility(View.VISIBLE);
                 }
             }
             return;

@@ -141,7 +141,7 @@ public final class DoubleNetDeviceListAdapter extends BaseAdapter {
                 viewHolder.priorityTip.setText(this.mContext.getString(R.string.IDS_plugin_double_traffic_priority));
             }
             if (position == this.messages.size() - 1) {
-                viewHolder.mLineView.setVisibility(8);
+                viewHolder.mLineView.setVisibility(View.GONE);
             } else {
                 viewHolder.mLineView.setVisibility(View.VISIBLE);
             }

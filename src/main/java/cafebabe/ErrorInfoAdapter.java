@@ -110,9 +110,9 @@ public class ErrorInfoAdapter extends BaseAdapter {
         if (dividerView != null) {
             // The divider is GONE only under the last row and VISIBLE under every other row.
             if (i == this.titleResIds.length - 1) {
-                dividerView.setVisibility(8);
+                dividerView.setVisibility(View.GONE);
             } else {
-                dividerView.setVisibility(0);
+                dividerView.setVisibility(View.VISIBLE);
             }
         }
         // The item root must be a LinearLayout for this cast. Default margins are reapplied on

@@ -2,6 +2,7 @@ package cafebabe;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -252,13 +253,13 @@ public final class FileListUtils {
             textView.setEnabled(true);
             textView.setTextColor(ContextCompat.getColor(context, R.color.black_65alpha));
             textView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(context, enabledIcon), null, null);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             return;
         }
         textView.setEnabled(false);
         textView.setTextColor(ContextCompat.getColor(context, R.color.black_15alpha));
         textView.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(context, disabledIcon), null, null);
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
     }
 
     /**

@@ -3,6 +3,7 @@ package cafebabe;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Message;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -73,8 +74,8 @@ public final class FingerprintDialogHelper {
 
     public final void showUpFinger() {
         if (this.mDialog != null && this.mDialog.isShowing()) {
-            this.mImageView.setVisibility(0);
-            this.tipText.setVisibility(0);
+            this.mImageView.setVisibility(View.VISIBLE);
+            this.tipText.setVisibility(View.VISIBLE);
             this.mImageView.setImageResource(R.drawable.ic_public_microphone);
             this.tipText.setText(R.string.up_finger);
         }
@@ -82,8 +83,8 @@ public final class FingerprintDialogHelper {
 
     public final void cancel() {
         if (this.mDialog != null && this.mDialog.isShowing()) {
-            this.mImageView.setVisibility(0);
-            this.tipText.setVisibility(0);
+            this.mImageView.setVisibility(View.VISIBLE);
+            this.tipText.setVisibility(View.VISIBLE);
             this.mImageView.setImageResource(R.drawable.ic_public_revoke);
             this.tipText.setText(R.string.loose_finger);
         }

@@ -264,9 +264,9 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the time layout follows the
                 // checkbox.
                 if (z) {
-                    GuestNetworkPresenter.this.timeLayout.setVisibility(0);
+                    GuestNetworkPresenter.this.timeLayout.setVisibility(View.VISIBLE);
                 } else {
-                    GuestNetworkPresenter.this.timeLayout.setVisibility(8);
+                    GuestNetworkPresenter.this.timeLayout.setVisibility(View.GONE);
                 }
             }
         });
@@ -325,7 +325,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 // Editing the password hides a shown password error together with the field's
                 // error state.
                 if (GuestNetworkPresenter.this.passwordErrorText.getVisibility() == 0) {
-                    GuestNetworkPresenter.this.passwordErrorText.setVisibility(8);
+                    GuestNetworkPresenter.this.passwordErrorText.setVisibility(View.GONE);
                     GuestNetworkPresenter.this.cipherEditText.setSelected(false);
                 }
             }
@@ -335,10 +335,10 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
             public final void onChanged(boolean z) {
                 // Hiding the password layout also hides the password tip.
                 if (z) {
-                    GuestNetworkPresenter.this.passwordLayout.setVisibility(0);
+                    GuestNetworkPresenter.this.passwordLayout.setVisibility(View.VISIBLE);
                 } else {
-                    GuestNetworkPresenter.this.passwordLayout.setVisibility(8);
-                    GuestNetworkPresenter.this.passwordTipText.setVisibility(8);
+                    GuestNetworkPresenter.this.passwordLayout.setVisibility(View.GONE);
+                    GuestNetworkPresenter.this.passwordTipText.setVisibility(View.GONE);
                 }
                 GuestNetworkPresenter.this.updateSaveButtonVisibility(GuestNetworkPresenter.this.guestNetworkSwitch.getChecked(), GuestNetworkPresenter.this.passwordSwitch.getChecked());
             }
@@ -387,7 +387,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         // The exact, case-sensitive SSID the phone is connected to is rejected as the guest SSID.
         if (str.equals(CommonLibUtils.getCurrentSSID(this.activity))) {
             this.ssidErrorText.setText(GlobalCapabilityProvider.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_setting_geust_wifi_ssid_same_error)));
-            this.ssidErrorText.setVisibility(0);
+            this.ssidErrorText.setVisibility(View.VISIBLE);
             this.ssidEditText.setSelected(true);
             shakeSsid();
             return true;
@@ -438,7 +438,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
     final void showPasswordSameError() {
         this.cipherEditText.setSelected(true);
         this.passwordErrorText.setText(GlobalCapabilityProvider.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_setting_geust_wifi_password_same_error)));
-        this.passwordErrorText.setVisibility(0);
+        this.passwordErrorText.setVisibility(View.VISIBLE);
     }
 
     private void fixWpaEncryptionModes() {
@@ -709,7 +709,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         }
         if (!z) {
             this.passwordErrorText.setText(format);
-            this.passwordErrorText.setVisibility(0);
+            this.passwordErrorText.setVisibility(View.VISIBLE);
             this.cipherEditText.setSelected(true);
             shakePwd();
         }
@@ -790,14 +790,14 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         if (this.specialCharEnabled) {
             if (!CommonLibUtils.checkInputCharIsASCII(str)) {
                 this.passwordErrorText.setText(this.activity.getString(R.string.IDS_mbb_settings_wifi_passwork_key_error));
-                this.passwordErrorText.setVisibility(0);
+                this.passwordErrorText.setVisibility(View.VISIBLE);
                 this.cipherEditText.setSelected(true);
                 shakePwd();
                 return false;
             }
         } else if (!CommonLibUtils.checkInputChar(str)) {
             this.passwordErrorText.setText(this.activity.getString(R.string.IDS_plugin_settings_account_password_invalidate));
-            this.passwordErrorText.setVisibility(0);
+            this.passwordErrorText.setVisibility(View.VISIBLE);
             this.cipherEditText.setSelected(true);
             shakePwd();
             return false;
@@ -901,14 +901,14 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                     this.authMode = "WPA";
                     this.cipherEditText.setText(wifiMultiBasicSettingsIoEntityModel2.getWifiWpaPsk());
                     this.passwordSwitch.setChecked(true);
-                    this.passwordLayout.setVisibility(0);
+                    this.passwordLayout.setVisibility(View.VISIBLE);
                     this.hadPassword = true;
                     this.originalPassword = wifiMultiBasicSettingsIoEntityModel2.getWifiWpaPsk();
                     // A WPA mode with an empty key counts as no password, so the switch stays off.
                     if ("".equals(wifiMultiBasicSettingsIoEntityModel2.getWifiWpaPsk())) {
                         this.passwordSwitch.setChecked(false);
                         this.hadPassword = false;
-                        this.passwordLayout.setVisibility(8);
+                        this.passwordLayout.setVisibility(View.GONE);
                     }
                 } else if (wifiMultiBasicSettingsIoEntityModel2.getWifiBasicEncryptionModes().equals("NONE")) {
                     if (GlobalCapabilityProvider.isAtpSupported()) {
@@ -917,7 +917,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                     } else {
                         this.cipherEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
                     }
-                    this.passwordLayout.setVisibility(8);
+                    this.passwordLayout.setVisibility(View.GONE);
                     this.passwordSwitch.setChecked(false);
                     this.cipherEditText.setText("");
                     this.hadPassword = false;
@@ -978,7 +978,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                             }
                     }
                     this.passwordSwitch.setChecked(true);
-                    this.passwordLayout.setVisibility(0);
+                    this.passwordLayout.setVisibility(View.VISIBLE);
                     this.hadPassword = true;
                 }
                 // The guest network counts as originally on only when a guest SSID entry was
@@ -1015,9 +1015,9 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         loadGuestData();
         // The time row is shown only when the guest network version is supported.
         if (this.guestNetworkSupported) {
-            this.timeLayout.setVisibility(0);
+            this.timeLayout.setVisibility(View.VISIBLE);
         } else {
-            this.timeLayout.setVisibility(8);
+            this.timeLayout.setVisibility(View.GONE);
         }
     }
 
@@ -1075,13 +1075,13 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                         this.passwordSwitch.setChecked(false);
                         this.originalPassword = wpaPreSharedKey;
                         this.cipherEditText.setText(wpaPreSharedKey);
-                        this.passwordLayout.setVisibility(8);
+                        this.passwordLayout.setVisibility(View.GONE);
                     } else {
                         this.hadPassword = true;
                         this.originalPassword = wpaPreSharedKey;
                         this.passwordSwitch.setChecked(true);
                         this.cipherEditText.setText(wpaPreSharedKey);
-                        this.passwordLayout.setVisibility(0);
+                        this.passwordLayout.setVisibility(View.VISIBLE);
                     }
                     setTimeOption(guestNetworkItem.getValidTime());
                     this.originalGuestEnabled = true;
@@ -1129,38 +1129,38 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
             // guest switch always shows the save button.
             if (String.valueOf(this.originalGuestEnabled).equals(String.valueOf(z))) {
                 if (!this.originalGuestEnabled) {
-                    this.saveButton.setVisibility(8);
+                    this.saveButton.setVisibility(View.GONE);
                 } else if (this.ssidEditText.getText() == null || (!this.ssidEditText.getText().toString().equals(this.savedSsid) && !TextUtils.isEmpty(this.ssidEditText.getText().toString()))) {
-                    this.saveButton.setVisibility(0);
+                    this.saveButton.setVisibility(View.VISIBLE);
                 } else {
-                    this.saveButton.setVisibility(8);
+                    this.saveButton.setVisibility(View.GONE);
                     if (z2) {
                         // The password counts as changed when the text differs from
                         // originalPassword, except when originalPassword is null and the field is
                         // empty. In that case nothing is treated as changed.
                         if ((this.cipherEditText.getText() == null || !Objects.equals(this.cipherEditText.getText().toString(), this.originalPassword)) && (this.originalPassword != null || !"".equals(this.cipherEditText.getText().toString()))) {
-                            this.saveButton.setVisibility(0);
+                            this.saveButton.setVisibility(View.VISIBLE);
                             return;
                         }
-                        this.saveButton.setVisibility(8);
+                        this.saveButton.setVisibility(View.GONE);
                     }
                     Boolean.valueOf(this.hadPassword == this.passwordSwitch.getChecked());
                     // A change in whether a password is used shows the button. If nothing else
                     // differs, only a changed time option can still show it.
                     if (!String.valueOf(this.hadPassword).equals(String.valueOf(z2))) {
-                        this.saveButton.setVisibility(0);
+                        this.saveButton.setVisibility(View.VISIBLE);
                         Boolean.valueOf(z2);
                     } else {
-                        this.saveButton.setVisibility(8);
+                        this.saveButton.setVisibility(View.GONE);
                         if (this.originalTime == this.timeRule) {
-                            this.saveButton.setVisibility(8);
+                            this.saveButton.setVisibility(View.GONE);
                         } else {
-                            this.saveButton.setVisibility(0);
+                            this.saveButton.setVisibility(View.VISIBLE);
                         }
                     }
                 }
             } else {
-                this.saveButton.setVisibility(0);
+                this.saveButton.setVisibility(View.VISIBLE);
                 Boolean.valueOf(z);
             }
         }
@@ -1172,11 +1172,11 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
             // Tapping the row toggles the password switch and the layout visibility together.
             if (view.getId() == R.id.guest_network_pwonoroff) {
                 if (!this.passwordSwitch.getChecked()) {
-                    this.passwordLayout.setVisibility(0);
+                    this.passwordLayout.setVisibility(View.VISIBLE);
                     this.passwordSwitch.setChecked(true);
                 } else {
-                    this.passwordLayout.setVisibility(8);
-                    this.passwordTipText.setVisibility(8);
+                    this.passwordLayout.setVisibility(View.GONE);
+                    this.passwordTipText.setVisibility(View.GONE);
                     this.passwordSwitch.setChecked(false);
                 }
             } else if (view.getId() == R.id.guest_network_onoroff) {
@@ -1326,7 +1326,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                         // empty SSID skips this check and is left to validateSsid.
                         if (GlobalCapabilityProvider.isAtpSupported() && !"".equals(ssid) && !isSsidDifferentFromMain(ssid)) {
                             this.ssidErrorText.setText(GlobalCapabilityProvider.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_setting_geust_wifi_ssid_same_error)));
-                            this.ssidErrorText.setVisibility(0);
+                            this.ssidErrorText.setVisibility(View.VISIBLE);
                             this.ssidEditText.setSelected(true);
                             shakeSsid();
                         } else if (checkSsidSameAsCurrent(ssid)) {
@@ -1348,7 +1348,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                                     EditText editText = this.ssidEditText;
                                     editText.setSelection(editText.getText().length());
                                     this.ssidErrorText.setText(this.activity.getString(R.string.IDS_plugin_settings_wifi_ssid_valid_char_china));
-                                    this.ssidErrorText.setVisibility(0);
+                                    this.ssidErrorText.setVisibility(View.VISIBLE);
                                     this.ssidEditText.setSelected(true);
                                     shakeSsid();
                                     shakeSsid();
@@ -1363,7 +1363,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                                         EditText editText2 = this.ssidEditText;
                                         editText2.setSelection(editText2.getText().length());
                                         this.ssidErrorText.setText(this.activity.getString(R.string.IDS_mbb_plugin_wifi_ssid_illegal_china_tips));
-                                        this.ssidErrorText.setVisibility(0);
+                                        this.ssidErrorText.setVisibility(View.VISIBLE);
                                         this.ssidEditText.setSelected(true);
                                         shakeSsid();
                                         shakeSsid();
@@ -1372,7 +1372,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                                     EditText editText3 = this.ssidEditText;
                                     editText3.setSelection(editText3.getText().length());
                                     this.ssidErrorText.setText(this.activity.getString(R.string.IDS_plugin_settings_wifi_ssid_valid_char_new));
-                                    this.ssidErrorText.setVisibility(0);
+                                    this.ssidErrorText.setVisibility(View.VISIBLE);
                                     this.ssidEditText.setSelected(true);
                                     shakeSsid();
                                     shakeSsid();
@@ -1381,7 +1381,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                                 EditText editText4 = this.ssidEditText;
                                 editText4.setSelection(editText4.getText().length());
                                 this.ssidErrorText.setText(this.activity.getString(R.string.IDS_plugin_settings_wifi_ssid_valid_char));
-                                this.ssidErrorText.setVisibility(0);
+                                this.ssidErrorText.setVisibility(View.VISIBLE);
                                 this.ssidEditText.setSelected(true);
                                 shakeSsid();
                                 shakeSsid();
@@ -1504,7 +1504,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                                 EditText editText5 = this.ssidEditText;
                                 editText5.setSelection(editText5.getText().length());
                                 this.ssidErrorText.setText(this.activity.getString(R.string.IDS_plugin_settings_wifi_ssid_valid_char_home_1));
-                                this.ssidErrorText.setVisibility(0);
+                                this.ssidErrorText.setVisibility(View.VISIBLE);
                                 this.ssidEditText.setSelected(true);
                                 shakeSsid();
                                 break saveClick;
@@ -1533,7 +1533,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                                 shakePwd();
                                 this.cipherEditText.setSelected(true);
                                 this.passwordErrorText.setText(String.format(Locale.ROOT, this.activity.getString(R.string.IDS_plugin_settings_passwork_key_error_home_range), "8", "63"));
-                                this.passwordErrorText.setVisibility(0);
+                                this.passwordErrorText.setVisibility(View.VISIBLE);
                                 break saveClick;
                             } else if (!CommonLibUtils.checkHomeInputChar(obj3)) {
                                 shakePwd();
@@ -1620,8 +1620,8 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
             this.timeValueText.setTextColor(ContextCompat.getColor(this.activity, R.color.mbb_color_guest_wifi_right_text_disable));
             this.timeTitleText.setTextColor(ContextCompat.getColor(this.activity, R.color.mbb_color_guest_wifi_title_disable));
             this.guestSwitchLayout.setClickable(false);
-            this.passwordLayout.setVisibility(8);
-            this.passwordTipText.setVisibility(8);
+            this.passwordLayout.setVisibility(View.GONE);
+            this.passwordTipText.setVisibility(View.GONE);
             this.passwordSwitch.setChecked(false);
             this.passwordSwitch.setButtonEnabled(false);
             this.passwordSwitch.setEnabled(false);
@@ -1651,12 +1651,12 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         // The button hides for an empty SSID or the saved one, and any SSID error is cleared as
         // the user types.
         if (presenter.ssidEditText.getText() != null && (TextUtils.isEmpty(presenter.ssidEditText.getText().toString()) || presenter.ssidEditText.getText().toString().equals(presenter.savedSsid))) {
-            presenter.saveButton.setVisibility(8);
+            presenter.saveButton.setVisibility(View.GONE);
         } else {
-            presenter.saveButton.setVisibility(0);
+            presenter.saveButton.setVisibility(View.VISIBLE);
         }
         if (presenter.ssidErrorText.getVisibility() == 0) {
-            presenter.ssidErrorText.setVisibility(8);
+            presenter.ssidErrorText.setVisibility(View.GONE);
             presenter.ssidEditText.setSelected(false);
         }
     }

@@ -802,7 +802,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             handler.sendMessageDelayed(msg, 1000L);
         } else {
             if (progressBar != null) {
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
             }
         }
     }
@@ -904,7 +904,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 mRootView.requestFocusFromTouch();
             }
             if (backTopButton != null) {
-                backTopButton.setVisibility(8);
+                backTopButton.setVisibility(View.GONE);
             }
             scrollView.fullScroll(33);
         }

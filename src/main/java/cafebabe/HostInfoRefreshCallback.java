@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.lib.utils.MacLogoUtils;
 import com.huawei.hilinkcomp.common.ui.utils.Utils;
 import com.huawei.hilinkcomp.hilink.entity.entity.Entity;
@@ -57,11 +58,11 @@ public final class HostInfoRefreshCallback implements ResponseCallback {
                             if (innerWlanHostInfoIoEntityModel.isHiLinkDevice()) {
                                 // 8 and 0 are View.GONE and View.VISIBLE. HiLink devices hide the
                                 // parent-control row.
-                                activity.parentControlLayout.setVisibility(8);
-                                activity.parentControlLine.setVisibility(8);
+                                activity.parentControlLayout.setVisibility(View.GONE);
+                                activity.parentControlLine.setVisibility(View.GONE);
                             } else {
-                                activity.parentControlLayout.setVisibility(0);
-                                activity.parentControlLine.setVisibility(0);
+                                activity.parentControlLayout.setVisibility(View.VISIBLE);
+                                activity.parentControlLine.setVisibility(View.VISIBLE);
                             }
                             activity.userImage.setImageDrawable(Utils.getHostInfoDrawable(activity.mContext,
                                     innerWlanHostInfoIoEntityModel, false));

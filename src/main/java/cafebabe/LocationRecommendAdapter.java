@@ -51,10 +51,10 @@ public final class LocationRecommendAdapter extends BaseAdapter {
             viewHolder.signal4gProgress.setProgress(this.recommendList.get(i).current4gSignal);
             if (this.is5gSupported) {
                 // 0 is VISIBLE and 8 is GONE, so without 5G the bar takes no space.
-                viewHolder.signal5gProgress.setVisibility(0);
+                viewHolder.signal5gProgress.setVisibility(View.VISIBLE);
                 viewHolder.signal5gProgress.setProgress(this.recommendList.get(i).current5gSignal);
             } else {
-                viewHolder.signal5gProgress.setVisibility(8);
+                viewHolder.signal5gProgress.setVisibility(View.GONE);
             }
             // Each row gets a fixed label. With 5G: 15, 10 and 5 seconds ago, then current, 2
             // seconds ago, current. Without 5G: 10, 8, 6, 4 and 2 seconds ago, then current. Rows

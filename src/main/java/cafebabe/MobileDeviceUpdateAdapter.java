@@ -167,7 +167,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
                 } else {
                     updateUpgradeTime(onlineUpdateStatusEntityModel, viewHolder);
                 }
-                viewHolder.progressBar.setVisibility(4);
+                viewHolder.progressBar.setVisibility(View.INVISIBLE);
                 viewHolder.progressBar.setProgress(0);
                 viewHolder.progressText.setVisibility(View.GONE);
                 viewHolder.progressText.setText("");
@@ -175,7 +175,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
                 // are allowed.
                 viewHolder.checkBox.setOnCheckedChangeListener(null);
                 if (MobileDeviceUpdateActivity.isUpdateAllowed()) {
-                    viewHolder.checkBox.setVisibility(0);
+                    viewHolder.checkBox.setVisibility(View.VISIBLE);
                     viewHolder.checkBox.setEnabled(true);
                     viewHolder.checkBox.setChecked(onlineUpdateStatusEntityModel.isCheckDevice());
                 }
@@ -233,9 +233,9 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
                     viewHolder.progressText.setText(R.string.IDS_plugin_update_updating);
                 }
                 viewHolder.checkBox.setEnabled(false);
-                viewHolder.checkBox.setVisibility(8);
+                viewHolder.checkBox.setVisibility(View.GONE);
                 if (TextUtils.isEmpty(onlineUpdateStatusEntityModel.getCurrentUpgradeTime())) {
-                    viewHolder.deviceLastUpgradeTime.setVisibility(0);
+                    viewHolder.deviceLastUpgradeTime.setVisibility(View.VISIBLE);
                     viewHolder.deviceLastUpgradeTime.setText(this.context.getString(R.string.IDS_plugin_setting_current_version, new Object[]{onlineUpdateStatusEntityModel.getCurrentVersion()}));
                 } else {
                     updateUpgradeTime(onlineUpdateStatusEntityModel, viewHolder);
@@ -244,20 +244,20 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
                 // Other states show the current version. The arrow and the right-side click appear
                 // only when a change log exists.
                 if (!TextUtils.isEmpty(onlineUpdateStatusEntityModel.getCurrentChangeLog())) {
-                    viewHolder.arrowImageView.setVisibility(0);
-                    viewHolder.checkBox.setVisibility(8);
+                    viewHolder.arrowImageView.setVisibility(View.VISIBLE);
+                    viewHolder.checkBox.setVisibility(View.GONE);
                     viewHolder.rightLayout.setOnClickListener(this.itemClickListener);
                     viewHolder.rightLayout.setTag(onlineUpdateStatusEntityModel);
                 } else {
-                    viewHolder.arrowImageView.setVisibility(8);
-                    viewHolder.checkBox.setVisibility(8);
+                    viewHolder.arrowImageView.setVisibility(View.GONE);
+                    viewHolder.checkBox.setVisibility(View.GONE);
                 }
-                viewHolder.progressBar.setVisibility(4);
+                viewHolder.progressBar.setVisibility(View.INVISIBLE);
                 viewHolder.versionView.setTextColor(ContextCompat.getColor(this.context, R.color.black_50alpha));
                 viewHolder.versionView.setText(this.context.getString(R.string.IDS_plugin_setting_current_version, new Object[]{onlineUpdateStatusEntityModel.getCurrentVersion()}));
                 viewHolder.progressText.setVisibility(View.INVISIBLE);
                 if (StringUtils.isEmpty(onlineUpdateStatusEntityModel.getCurrentUpgradeTime())) {
-                    viewHolder.deviceLastUpgradeTime.setVisibility(8);
+                    viewHolder.deviceLastUpgradeTime.setVisibility(View.GONE);
                 } else {
                     updateUpgradeTime(onlineUpdateStatusEntityModel, viewHolder);
                 }
@@ -269,9 +269,9 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
         viewHolder.itemModel = onlineUpdateStatusEntityModel;
         // This hides the divider under the last row only.
         if (this.statusList.size() - 1 == position) {
-            viewHolder.lineBelow.setVisibility(8);
+            viewHolder.lineBelow.setVisibility(View.GONE);
         } else {
-            viewHolder.lineBelow.setVisibility(0);
+            viewHolder.lineBelow.setVisibility(View.VISIBLE);
         }
         return convertView;
     }
@@ -285,7 +285,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         try {
             String upgradeDate = sdf.format(sdf.parse(mobileUpgradeDetailEntityModel.getCurrentUpgradeTime()));
-            viewHolder.deviceLastUpgradeTime.setVisibility(0);
+            viewHolder.deviceLastUpgradeTime.setVisibility(View.VISIBLE);
             viewHolder.deviceLastUpgradeTime.setText(String.format(this.context.getString(R.string.IDS_main_host_updata_time), new Object[]{upgradeDate}));
         } catch (ParseException e) {
             viewHolder.deviceLastUpgradeTime.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import android.webkit.JsPromptResult;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
@@ -19,12 +20,12 @@ public final class PayWebChromeClient extends WebChromeClient {
         if (100 != webProgress) {
             // 4 and 0 are the values of View.INVISIBLE and View.VISIBLE.
             if (4 == p.Ӏ(this.webViewHost).getVisibility()) {
-                p.Ӏ(this.webViewHost).setVisibility(0);
+                p.Ӏ(this.webViewHost).setVisibility(View.VISIBLE);
             }
             p.Ӏ(this.webViewHost).setProgress(webProgress);
             return;
         }
-        p.Ӏ(this.webViewHost).setVisibility(4);
+        p.Ӏ(this.webViewHost).setVisibility(View.INVISIBLE);
     }
 
     @Override

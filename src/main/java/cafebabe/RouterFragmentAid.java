@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -268,9 +269,9 @@ public final class RouterFragmentAid {
             this.routerFragmentView.showExceededData(overUsedData);
         }
         Logger3.writeLog(4, "MbbRouterFragmentViewAid", Logger3.joinArgs("enter setTrafficNumPercent:"));
-        this.routerFragmentView.statisticsUsedText.setVisibility(0);
-        this.routerFragmentView.statisticsUsedUnit.setVisibility(0);
-        this.routerFragmentView.statisticsUsedTip.setVisibility(0);
+        this.routerFragmentView.statisticsUsedText.setVisibility(View.VISIBLE);
+        this.routerFragmentView.statisticsUsedUnit.setVisibility(View.VISIBLE);
+        this.routerFragmentView.statisticsUsedTip.setVisibility(View.VISIBLE);
         updateDataLimitView(monitoringStartDateResponseEntityModel.getDataLimit(), d3);
         // The fraction is negative here, so updateDataLimitView produced a negative count; 0 keeps
         // the bar within range.
@@ -351,9 +352,9 @@ public final class RouterFragmentAid {
                 overUsedData = 0.0d - d2;
                 this.routerFragmentView.showExceededData(overUsedData);
             }
-            this.routerFragmentView.statisticsUsedText.setVisibility(0);
-            this.routerFragmentView.statisticsUsedUnit.setVisibility(0);
-            this.routerFragmentView.statisticsUsedTip.setVisibility(0);
+            this.routerFragmentView.statisticsUsedText.setVisibility(View.VISIBLE);
+            this.routerFragmentView.statisticsUsedUnit.setVisibility(View.VISIBLE);
+            this.routerFragmentView.statisticsUsedTip.setVisibility(View.VISIBLE);
             updateDataLimitView(monitoringStartDateResponseEntityModel.getData3DaysLimit(), d);
             // Either overrun empties the bar, even if the later one by itself would leave some
             // remaining.
@@ -909,11 +910,11 @@ public final class RouterFragmentAid {
                         if (!TextUtils.isEmpty(wifiStationInformationEntityModel.getNetworkName()) && !TextUtils.equals(DeviceCacheUtils.getString("slave_device_net_status"), "true")) {
                             MbbRouterFragmentView mbbRouterFragmentView = RouterFragmentAid.this.routerFragmentView;
                             if (mbbRouterFragmentView.isAdded()) {
-                                mbbRouterFragmentView.homeSignalItem.setVisibility(8);
-                                mbbRouterFragmentView.middleReminder.setVisibility(8);
-                                mbbRouterFragmentView.wifiOffloadLayout.setVisibility(0);
+                                mbbRouterFragmentView.homeSignalItem.setVisibility(View.GONE);
+                                mbbRouterFragmentView.middleReminder.setVisibility(View.GONE);
+                                mbbRouterFragmentView.wifiOffloadLayout.setVisibility(View.VISIBLE);
                                 mbbRouterFragmentView.wifiOffloadName.setText(RouterFragmentAid.getOffloadNetworkName());
-                                mbbRouterFragmentView.noCardImage.setVisibility(8);
+                                mbbRouterFragmentView.noCardImage.setVisibility(View.GONE);
                                 RouterFragmentBluetoothAndBattery bluetoothAndBattery = mbbRouterFragmentView.bluetoothAndBattery;
                                 if (wifiStationInformationEntityModel != null && wifiStationInformationEntityModel.errorCode == 0) {
                                     if (bluetoothAndBattery.mHandler == null) {
@@ -1009,7 +1010,7 @@ public final class RouterFragmentAid {
                             // The home signal item is hidden unless dual WAN is explicitly
                             // enabled. A missing module switch leaves it visible.
                             if (moduleSwitchModel != null && moduleSwitchModel.getDualWanEnable() != 1) {
-                                view.homeSignalItem.setVisibility(8);
+                                view.homeSignalItem.setVisibility(View.GONE);
                             }
                             if (cradleStatusInfoEntityModel != null && cradleStatusInfoEntityModel.getConnectStatus() == 901) {
                                 view.cradleStatusText.setText(view.getResources().getString(R.string.IDS_plugin_offload_connected));
@@ -1029,12 +1030,12 @@ public final class RouterFragmentAid {
                                     view.cradleStatusText.setText(view.getResources().getString(R.string.IDS_common_disconnected));
                                 }
                             }
-                            view.noCardImage.setVisibility(8);
+                            view.noCardImage.setVisibility(View.GONE);
                             view.cradleIcon.setImageResource(R.drawable.ic_lan);
-                            view.cradleIcon.setVisibility(0);
-                            view.cradleLayout.setVisibility(0);
-                            view.cradleStatusText.setVisibility(0);
-                            view.dataStatusImage.setVisibility(8);
+                            view.cradleIcon.setVisibility(View.VISIBLE);
+                            view.cradleLayout.setVisibility(View.VISIBLE);
+                            view.cradleStatusText.setVisibility(View.VISIBLE);
+                            view.dataStatusImage.setVisibility(View.GONE);
                             view.isVsimLoading = false;
                             view.sendNetworkBroadcast();
                             view.updateOneKeyDiagnosisTip();
@@ -1042,20 +1043,20 @@ public final class RouterFragmentAid {
                                 view.showDualWanStatus();
                             } else {
                                 view.middleReminder.setText("");
-                                view.middleReminder.setVisibility(8);
+                                view.middleReminder.setVisibility(View.GONE);
                             }
                             // With channel diagnosis off, a cradle connect status of 901 replaces
                             // the reminder and returns early, overriding the dual-WAN reminder set
                             // above.
                             if (!view.functionPresenter.isWifiChannelDiagnosisEnabled()) {
                                 if (cradleStatusInfoEntityModel != null && cradleStatusInfoEntityModel.getConnectStatus() == 901) {
-                                    view.homeSignalItem.setVisibility(8);
+                                    view.homeSignalItem.setVisibility(View.GONE);
                                     view.middleReminder.setText(view.getResources().getString(R.string.IDS_plugin_offload_connected));
-                                    view.middleReminder.setVisibility(0);
+                                    view.middleReminder.setVisibility(View.VISIBLE);
                                     return;
                                 }
                                 view.middleReminder.setText("");
-                                view.middleReminder.setVisibility(8);
+                                view.middleReminder.setVisibility(View.GONE);
                             }
                         }
                         return;
@@ -1161,7 +1162,7 @@ public final class RouterFragmentAid {
             int i = this.lastNetworkTypeLevel;
             int i2 = this.lastSignalIcon;
             mbbRouterFragmentView.signalPresenter.updateSignalIcon(mbbRouterFragmentView.signal5gImage, i, i2);
-            mbbRouterFragmentView.signal5gImage.setVisibility(0);
+            mbbRouterFragmentView.signal5gImage.setVisibility(View.VISIBLE);
             return;
         }
         this.routerFragmentView.updateSignalImage(this.lastNetworkTypeLevel, this.lastSignalIcon);
@@ -1184,8 +1185,8 @@ public final class RouterFragmentAid {
             }
         } else if (this.routerFragmentView.isDualStandard(monitoringStatusEntityModel)) {
             MbbRouterFragmentView mbbRouterFragmentView = this.routerFragmentView;
-            mbbRouterFragmentView.signal4gImage.setVisibility(0);
-            mbbRouterFragmentView.signal5gImage.setVisibility(0);
+            mbbRouterFragmentView.signal4gImage.setVisibility(View.VISIBLE);
+            mbbRouterFragmentView.signal5gImage.setVisibility(View.VISIBLE);
             updateSignalLevel(monitoringStatusEntityModel);
             updateSignalIcon(monitoringStatusEntityModel);
         } else if (this.lastNetworkType == 2) {

@@ -159,9 +159,9 @@ public final class SlaveDeviceAdapter extends BaseAdapter {
             // The last row hides its divider. This runs even when the entry at i is null, so such
             // rows keep correct dividers.
             if (i == this.mDeviceList.size() - 1) {
-                viewHolder.underLine.setVisibility(8);
+                viewHolder.underLine.setVisibility(View.GONE);
             } else {
-                viewHolder.underLine.setVisibility(0);
+                viewHolder.underLine.setVisibility(View.VISIBLE);
             }
         }
         return view2;

@@ -121,9 +121,9 @@ public final class StaticRoutingListAdapter extends BaseAdapter {
             }
             // The last row hides its divider line (8 is View.GONE).
             if (position == this.routes.size() - 1) {
-                viewHolder.mLineView.setVisibility(8);
+                viewHolder.mLineView.setVisibility(View.GONE);
             } else {
-                viewHolder.mLineView.setVisibility(0);
+                viewHolder.mLineView.setVisibility(View.VISIBLE);
             }
         return convertView;
     }

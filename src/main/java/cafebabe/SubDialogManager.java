@@ -209,10 +209,10 @@ public class SubDialogManager {
             // hides the clear button. Gaining focus shows it.
             if (!isFocus) {
                 SubDialogManager.this.subCallback.onDialogClick(SubDialogManager.this.subDialog, this.mPosition);
-                SubDialogManager.this.cancelButton.setVisibility(8);
+                SubDialogManager.this.cancelButton.setVisibility(View.GONE);
                 return;
             }
-            SubDialogManager.this.cancelButton.setVisibility(0);
+            SubDialogManager.this.cancelButton.setVisibility(View.VISIBLE);
         }
 
         @Override
@@ -300,7 +300,7 @@ public class SubDialogManager {
                 if (holder != null) {
                     Logger.printLog(true, SubDialogManager.TAG, " mSelectedPosition3 = ", Integer.valueOf(SubDialogManager.this.selectedPosition), " holder =", holder);
                     if (holder.itemView != null) {
-                        holder.itemView.setVisibility(4);
+                        holder.itemView.setVisibility(View.INVISIBLE);
                         SubDialogManager.this.classifyView.setSelectedView(holder.itemView);
                     }
                 } else {
@@ -324,7 +324,7 @@ public class SubDialogManager {
             if (message.what == 0 || message.what == 1) {
                 holder = SubDialogManager.this.subRecyclerView.findViewHolderForAdapterPosition(SubDialogManager.this.selectedPosition);
                 if (holder != null) {
-                    holder.itemView.setVisibility(0);
+                    holder.itemView.setVisibility(View.VISIBLE);
                 }
                 SubDialogManager.this.waitingForScroll = true;
                 Logger.printLog(true, SubDialogManager.TAG, " mSelectedPosition 2= ", Integer.valueOf(SubDialogManager.this.selectedPosition), " holder =");
@@ -502,7 +502,7 @@ public class SubDialogManager {
         this.nameEdit = (SubContentTitleEditText) root.findViewById(R.id.smarthome_devices_1_groupname_new);
         this.cancelButton = (ImageButton) root.findViewById(R.id.ic_main_cancel_new);
         // 8 is GONE. The clear button appears only while the name has focus or a valid edit.
-        this.cancelButton.setVisibility(8);
+        this.cancelButton.setVisibility(View.GONE);
         this.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -619,10 +619,10 @@ public class SubDialogManager {
     private void initPageDots(List<AddIconRecycleView> subViews, int position) {
         // A single page shows no dots. Otherwise the first dot starts as the selected one.
         if (subViews.size() == 1) {
-            this.dotLayout.setVisibility(8);
+            this.dotLayout.setVisibility(View.GONE);
         } else {
             this.dotLayout.removeAllViews();
-            this.dotLayout.setVisibility(0);
+            this.dotLayout.setVisibility(View.VISIBLE);
             int subViewSize = subViews.size();
             for (int i = 0; i < subViewSize; i++) {
                 ImageView imageView = new ImageView(this.mContext);

@@ -17,7 +17,7 @@ public final class SubDialogTouchListener implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         for (View view : this.manager.animatedViews) {
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 view.setAlpha(1.0f);
                 view.setScaleX(1.0f);
                 view.setScaleY(1.0f);

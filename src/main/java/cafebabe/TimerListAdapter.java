@@ -261,8 +261,8 @@ public class TimerListAdapter extends BaseAdapter {
             String key = this.mDeviceInfo.getDeviceId() + "|timerID";
             String recommendJson = SharedPrefsHelper.getInstallAwareString(this.mContext, key, "");
             if (TextUtils.isEmpty(recommendJson)) {
-                normalHolder.recommendText.setVisibility(8);
-                normalHolder.newBadge.setVisibility(8);
+                normalHolder.recommendText.setVisibility(View.GONE);
+                normalHolder.newBadge.setVisibility(View.GONE);
             } else if (entity == null) {
                 Logger.printLog(true, TAG, "timeEntity is null");
             } else {
@@ -273,8 +273,8 @@ public class TimerListAdapter extends BaseAdapter {
                 if (parseObject != null) {
                     JSONArray jsonArray = parseObject.getJSONArray("timerID");
                     if (jsonArray == null || jsonArray.isEmpty()) {
-                        normalHolder.recommendText.setVisibility(8);
-                        normalHolder.newBadge.setVisibility(8);
+                        normalHolder.recommendText.setVisibility(View.GONE);
+                        normalHolder.newBadge.setVisibility(View.GONE);
                     } else {
                         try {
                             Iterator<Object> iterator = jsonArray.iterator();
@@ -298,13 +298,13 @@ public class TimerListAdapter extends BaseAdapter {
                                         // past the array length leaves the text untouched.
                                         if (sceneId < stringArray.length) {
                                             normalHolder.recommendText.setText(stringArray[sceneId]);
-                                            normalHolder.recommendText.setVisibility(0);
+                                            normalHolder.recommendText.setVisibility(View.VISIBLE);
                                         }
                                         // A newTag of 0 shows the badge; any other value hides it.
                                         if (newTag == 0) {
-                                            normalHolder.newBadge.setVisibility(0);
+                                            normalHolder.newBadge.setVisibility(View.VISIBLE);
                                         } else {
-                                            normalHolder.newBadge.setVisibility(8);
+                                            normalHolder.newBadge.setVisibility(View.GONE);
                                         }
                                         found = true;
                                         break;
@@ -313,13 +313,13 @@ public class TimerListAdapter extends BaseAdapter {
                             }
                             // If no entry matches, both views are hidden.
                             if (!found) {
-                                normalHolder.recommendText.setVisibility(8);
-                                normalHolder.newBadge.setVisibility(8);
+                                normalHolder.recommendText.setVisibility(View.GONE);
+                                normalHolder.newBadge.setVisibility(View.GONE);
                             }
                         } catch (NoSuchElementException unused) {
                             Logger.printError(true, TAG, "Error in data parsing");
-                            normalHolder.recommendText.setVisibility(8);
-                            normalHolder.newBadge.setVisibility(8);
+                            normalHolder.recommendText.setVisibility(View.GONE);
+                            normalHolder.newBadge.setVisibility(View.GONE);
                         }
                     }
                 }

@@ -176,10 +176,10 @@ public final class ViewUtils5 {
         if (Entity.DEVICE_TYPE.HOME == Entity.getDeviceType()) {
             // 8 is View.GONE, so HOME devices hide the view without keeping its space. 0 is
             // View.VISIBLE.
-            view.setVisibility(8);
+            view.setVisibility(View.GONE);
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -191,7 +191,7 @@ public final class ViewUtils5 {
         if (view == null) {
             return;
         }
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.WlanHostInfoIoEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 import com.huawei.mw.plugin.wifiuser.activity.ConnectedUserInformationActivity;
@@ -43,9 +44,9 @@ public final class WeakInfoCallback implements ResponseCallback {
                             // The banner appears only for online devices that are not already
                             // blocked.
                             if (isSuggestBlock && !isBlockUser && innerModel.isActives()) {
-                                activity.signalWeakLayout.setVisibility(0);
+                                activity.signalWeakLayout.setVisibility(View.VISIBLE);
                             } else {
-                                activity.signalWeakLayout.setVisibility(8);
+                                activity.signalWeakLayout.setVisibility(View.GONE);
                             }
                         }
                         if (connectedUserPresenter.mInnerWlanHostInfoModel.getShowDeviceRealRate() == 1) {

@@ -303,9 +303,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
     };
 
     private void showScreenshotProgress() {
-        this.cutTitleImage.setVisibility(8);
+        this.cutTitleImage.setVisibility(View.GONE);
         this.cutArea.setEnabled(false);
-        this.screenshotProgress.setVisibility(0);
+        this.screenshotProgress.setVisibility(View.VISIBLE);
         int i = SharedPrefsHelper.getInt(this, "receiving_screenshot_percentage", 0);
         this.screenshotProgress.setProgress(i);
         this.mHandler.removeMessages(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_ERROR_COMMAND);
@@ -315,8 +315,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
 
     private void hideScreenshotProgress() {
         this.cutArea.setEnabled(true);
-        this.screenshotProgress.setVisibility(8);
-        this.cutTitleImage.setVisibility(0);
+        this.screenshotProgress.setVisibility(View.GONE);
+        this.cutTitleImage.setVisibility(View.VISIBLE);
         this.cutTitleImage.setImageResource(R.drawable.homevision_ic_screenshot);
         if (this.mHandler.hasMessages(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_ERROR_COMMAND)) {
             this.mHandler.removeMessages(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_ERROR_COMMAND);
@@ -701,14 +701,14 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (tag == 1) {
             RemoteControlReporter.setEventType("2");
             this.switchModeImage.setImageResource(R.drawable.homevision_ic_remote_switch_touch);
-            this.volumeLayout.setVisibility(0);
-            this.touchAreaButton.setVisibility(4);
+            this.volumeLayout.setVisibility(View.VISIBLE);
+            this.touchAreaButton.setVisibility(View.INVISIBLE);
             this.touchAreaButton.setOnTouchListener(null);
         } else if (tag == 2) {
             RemoteControlReporter.setEventType("1");
             this.switchModeImage.setImageResource(R.drawable.homevision_ic_remote_switch_button);
-            this.volumeLayout.setVisibility(4);
-            this.touchAreaButton.setVisibility(0);
+            this.volumeLayout.setVisibility(View.INVISIBLE);
+            this.touchAreaButton.setVisibility(View.VISIBLE);
             this.touchAreaButton.setOnTouchListener(this.touchTipsListener);
         } else {
             Logger.debug(false, TAG, "don't handle this branch");
@@ -771,8 +771,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             RemoteControlReporter.setEventType("1");
             this.switchModeImage.setImageResource(R.drawable.homevision_ic_remote_switch_button);
             this.switchModeImage.setTag(Integer.valueOf(2));
-            this.volumeLayout.setVisibility(4);
-            this.touchAreaButton.setVisibility(0);
+            this.volumeLayout.setVisibility(View.INVISIBLE);
+            this.touchAreaButton.setVisibility(View.VISIBLE);
             this.touchAreaButton.setOnTouchListener(this.touchTipsListener);
             SharedPreferences.Editor refinedEdit = this.mSharedPreferences.edit();
             refinedEdit.putInt("control_mode", 2);
@@ -783,8 +783,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             RemoteControlReporter.setEventType("2");
             this.switchModeImage.setImageResource(R.drawable.homevision_ic_remote_switch_touch);
             this.switchModeImage.setTag(Integer.valueOf(1));
-            this.volumeLayout.setVisibility(0);
-            this.touchAreaButton.setVisibility(4);
+            this.volumeLayout.setVisibility(View.VISIBLE);
+            this.touchAreaButton.setVisibility(View.INVISIBLE);
             this.touchAreaButton.setOnTouchListener(null);
             SharedPreferences.Editor refinedEdit2 = this.mSharedPreferences.edit();
             refinedEdit2.putInt("control_mode", 1);
@@ -817,11 +817,11 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         Logger.printInfo(TAG, logArgs);
         this.isControlViewShown = false;
         this.deviceNameText.setText(R.string.connect_state_disconnect);
-        this.loadingView.setVisibility(0);
-        this.tipsLayout.setVisibility(0);
-        this.loadingLayout.setVisibility(8);
-        this.switchModeButton.setVisibility(8);
-        this.cutArea.setVisibility(8);
+        this.loadingView.setVisibility(View.VISIBLE);
+        this.tipsLayout.setVisibility(View.VISIBLE);
+        this.loadingLayout.setVisibility(View.GONE);
+        this.switchModeButton.setVisibility(View.GONE);
+        this.cutArea.setVisibility(View.GONE);
         ImageSpan imageSpan = new ImageSpan(this, R.drawable.homevision_ic_remote_poweroff, 0);
         String tipString = getString(R.string.check_device_on_status);
         SpannableString tipText = new SpannableString(tipString);
@@ -831,8 +831,8 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             tipText.setSpan(imageSpan, itemPosition, itemPosition + 4, 33);
         }
         this.tipStepZeroText.setText(tipText);
-        this.tipStepZeroText.setVisibility(0);
-        this.tipStepOneText.setVisibility(8);
+        this.tipStepZeroText.setVisibility(View.VISIBLE);
+        this.tipStepOneText.setVisibility(View.GONE);
         setEnables(false);
     }
 
@@ -842,13 +842,13 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         Logger.printInfo(TAG, logArgs);
         this.isControlViewShown = false;
         this.deviceNameText.setText(R.string.connect_state_disconnect);
-        this.loadingView.setVisibility(0);
-        this.tipsLayout.setVisibility(0);
-        this.loadingLayout.setVisibility(8);
-        this.switchModeButton.setVisibility(8);
-        this.cutArea.setVisibility(8);
-        this.tipStepZeroText.setVisibility(8);
-        this.tipStepOneText.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
+        this.tipsLayout.setVisibility(View.VISIBLE);
+        this.loadingLayout.setVisibility(View.GONE);
+        this.switchModeButton.setVisibility(View.GONE);
+        this.cutArea.setVisibility(View.GONE);
+        this.tipStepZeroText.setVisibility(View.GONE);
+        this.tipStepOneText.setVisibility(View.VISIBLE);
         this.tipStepOneText.setText(tipContent);
         setEnables(false);
     }
@@ -859,11 +859,11 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         Logger.printInfo(TAG, logArgs);
         this.isControlViewShown = false;
         this.deviceNameText.setText(R.string.remote_control_connecting);
-        this.loadingView.setVisibility(0);
-        this.tipsLayout.setVisibility(8);
-        this.switchModeButton.setVisibility(8);
-        this.cutArea.setVisibility(8);
-        this.loadingLayout.setVisibility(0);
+        this.loadingView.setVisibility(View.VISIBLE);
+        this.tipsLayout.setVisibility(View.GONE);
+        this.switchModeButton.setVisibility(View.GONE);
+        this.cutArea.setVisibility(View.GONE);
+        this.loadingLayout.setVisibility(View.VISIBLE);
         setEnables(false);
     }
 
@@ -878,9 +878,9 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         this.isControlViewShown = true;
         this.deviceNameText.setText(getDeviceName(this.mDeviceInfo));
-        this.loadingView.setVisibility(8);
-        this.switchModeButton.setVisibility(0);
-        this.cutArea.setVisibility(0);
+        this.loadingView.setVisibility(View.GONE);
+        this.switchModeButton.setVisibility(View.VISIBLE);
+        this.cutArea.setVisibility(View.VISIBLE);
         setEnables(true);
     }
 
@@ -1200,7 +1200,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                 Animation animation = new AlphaAnimation(0.0F, 1.0F);
                 animation.setDuration(500L);
                 this.screenshotCardView.startAnimation(animation);
-                this.screenshotCardView.setVisibility(0);
+                this.screenshotCardView.setVisibility(View.VISIBLE);
                 if (this.mHandler.hasMessages(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_SUCCESS_COMMAND)) {
                     this.mHandler.removeMessages(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_SUCCESS_COMMAND);
                 }
@@ -1491,7 +1491,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                 if (inflater != null) {
                     View view = inflater.inflate(R.layout.permission_goto_setting, null);
                     ((HwTextView) view.findViewById(R.id.title)).setText(R.string.app_permission_storage_reason_title);
-                    ((HwTextView) view.findViewById(R.id.message)).setVisibility(8);
+                    ((HwTextView) view.findViewById(R.id.message)).setVisibility(View.GONE);
                     DialogConfig dialogConfig = new DialogConfig();
                     dialogConfig.setCustomView(view);
                     dialogConfig.setPositiveText(getResources().getString(R.string.app_allow));
@@ -1579,7 +1579,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
 
     private void hideScreenshotCard() {
         if (this.screenshotCardView.getVisibility() == 0) {
-            this.screenshotCardView.setVisibility(8);
+            this.screenshotCardView.setVisibility(View.GONE);
             SharedPrefsHelper.putInt(this, "receiving_screenshot_percentage", 0);
         }
     }

@@ -13,6 +13,7 @@ import android.os.LocaleList;
 import android.text.TextUtils;
 import android.util.AndroidRuntimeException;
 import android.view.KeyEvent;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebBackForwardList;
 import android.webkit.WebChromeClient;
@@ -407,10 +408,10 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
             super.onProgressChanged(webView, i);
             if (FaqActivity.this.progressBar != null) {
                 if (i > 80) {
-                    FaqActivity.this.progressBar.setVisibility(4);
+                    FaqActivity.this.progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
-                FaqActivity.this.progressBar.setVisibility(0);
+                FaqActivity.this.progressBar.setVisibility(View.VISIBLE);
                 FaqActivity.this.progressBar.setProgress(i);
             }
         }

@@ -229,19 +229,19 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         if (this.mIsClubFromPush) {
             View view = this.mLoadingLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ThreadUtils.execute(new TermsCheckTask("terms_club"));
         } else if (JumpVmallDetailUtil.getInstance().isClubUrl(getExtraUrl())) {
             View view = this.mLoadingLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ThreadUtils.execute(new TermsCheckTask("terms_club"));
         } else {
             View view = this.mLoadingLayout;
             if (view != null) {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
             }
             ThreadUtils.execute(new TermsCheckTask("terms_vmall"));
         }
@@ -578,7 +578,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
     @Override
     public final void onRetryNetwork() {
         if (this.rootContainer != null && this.webView != null && this.noNetworkView != null) {
-            this.webView.setVisibility(4);
+            this.webView.setVisibility(View.INVISIBLE);
             if (this.isErrorPage) {
                 Handler handler = this.mHandler;
                 if (handler != null) {
@@ -1267,7 +1267,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             this.webView.clearSslPreferences();
             this.webView.clearMatches();
             this.webView.clearHistory();
-            this.webView.setVisibility(4);
+            this.webView.setVisibility(View.INVISIBLE);
             this.webView.getSettings().setJavaScriptEnabled(false);
             this.webView.removeAllViews();
             this.webView.destroy();
@@ -1304,7 +1304,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
      * the no-network view is put on top.
      */
     static void showNoNetworkView(VmallDetailActivity activity) {
-        activity.webView.setVisibility(4);
+        activity.webView.setVisibility(View.INVISIBLE);
         activity.isErrorPage = true;
     }
 
@@ -1323,7 +1323,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
     private void showErrorPage() {
         if (this.rootContainer != null && this.noNetworkView != null && this.webView != null) {
             this.webView.loadUrl("about:blank");
-            this.webView.setVisibility(4);
+            this.webView.setVisibility(View.INVISIBLE);
             Handler handler = this.mHandler;
             if (handler != null) {
                 handler.post(new Runnable() {
@@ -1533,7 +1533,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         String url = request.getUrl().toString();
         if ((TextUtils.equals(getCurrentUrl(), url) || TextUtils.equals(UriConstants.getUrlVmallInvoice(), url))
                 && this.rootContainer != null && this.noNetworkView != null && this.webView != null) {
-            this.webView.setVisibility(4);
+            this.webView.setVisibility(View.INVISIBLE);
             Handler handler = this.mHandler;
             if (handler != null) {
                 // The view is removed before it is added again, because addView throws on a child
@@ -1990,7 +1990,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             } else {
                 // The loading layout is hidden only when no redirect was issued above, so it stays
                 // up across redirects.
-                VmallDetailActivity.this.mLoadingLayout.setVisibility(8);
+                VmallDetailActivity.this.mLoadingLayout.setVisibility(View.GONE);
             }
             webView.getSettings().setSavePassword(false);
             super.onPageFinished(webView, url);
@@ -2007,7 +2007,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 // a share entry already exists. Otherwise the share info for the URL, if any,
                 // starts a thumbnail load.
                 if (url.trim().contains("share=true")) {
-                    VmallDetailActivity.this.titleLayout.setVisibility(0);
+                    VmallDetailActivity.this.titleLayout.setVisibility(View.VISIBLE);
                     if (VmallDetailActivity.this.mShareBeanMap.containsKey(VmallDetailActivity.this.getCurrentUrl())) {
                         VmallDetailActivity.this.updateShareButtonState(true);
                         return;
@@ -2021,12 +2021,12 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     return;
                 }
                 if (url.contains("club.huawei")) {
-                    VmallDetailActivity.this.titleLayout.setVisibility(0);
+                    VmallDetailActivity.this.titleLayout.setVisibility(View.VISIBLE);
                     if (url.contains(UriConstants.getUrlForumLogout())) {
-                        VmallDetailActivity.this.mLoadingLayout.setVisibility(0);
+                        VmallDetailActivity.this.mLoadingLayout.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    VmallDetailActivity.this.titleLayout.setVisibility(8);
+                    VmallDetailActivity.this.titleLayout.setVisibility(View.GONE);
                     if (VmallDetailActivity.this.getWindow() == null) {
                         return;
                     }
@@ -2340,7 +2340,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     activity.onCasLoginSuccess();
                     return;
                 case 21:
-                    activity.mLoadingLayout.setVisibility(8);
+                    activity.mLoadingLayout.setVisibility(View.GONE);
                     return;
                 case 110:
                     activity.startClubNoticeActivity();

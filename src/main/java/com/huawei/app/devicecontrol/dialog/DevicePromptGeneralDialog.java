@@ -314,8 +314,8 @@ public class DevicePromptGeneralDialog extends Dialog
             TextView messageView = (TextView) view.findViewById(R.id.dialog_message);
             if (TextUtils.isEmpty(this.mTitle))
             {
-                title.setVisibility(8);
-                divider.setVisibility(8);
+                title.setVisibility(View.GONE);
+                divider.setVisibility(View.GONE);
                 if (!TextUtils.isEmpty(this.deviceTitle))
                 {
                     messageView.setPadding(0, 0, 0, ScreenLayoutUtils.dipToPx(this.mContext,8.0F));

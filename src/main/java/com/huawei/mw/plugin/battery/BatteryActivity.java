@@ -18,6 +18,7 @@ import android.content.IntentFilter;
 import android.content.res.Configuration;
 import android.graphics.Point;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -522,8 +523,8 @@ public class BatteryActivity extends HiLinkBaseActivity {
             waveTextView.setBatteryTip("");
         }
         waveTextView.setBatteryPercent(0.0D);
-        waveView.setVisibility(8);
-        batteryPercentView.setVisibility(8);
+        waveView.setVisibility(View.GONE);
+        batteryPercentView.setVisibility(View.GONE);
         waveLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.mbb_color_normal_backgroud_emui));
         waveTextView.invalidate();
         // A reconnect left pending by a power or Wi-Fi off change runs once here, then the flag is
@@ -710,18 +711,18 @@ public class BatteryActivity extends HiLinkBaseActivity {
                 // drawable; at 0 % both are hidden over the plain background; otherwise the
                 // resized fill and the wave are shown.
                 if ((batteryPercent == 100) || (batteryPercent == 100)) {
-                    waveView.setVisibility(8);
+                    waveView.setVisibility(View.GONE);
                     waveLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.color_shape));
-                    batteryPercentView.setVisibility(8);
+                    batteryPercentView.setVisibility(View.GONE);
                 } else if ((batteryPercent == 0) || (batteryPercent == 0)) {
-                    waveView.setVisibility(8);
+                    waveView.setVisibility(View.GONE);
                     waveLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.mbb_color_normal_backgroud_emui));
-                    batteryPercentView.setVisibility(8);
+                    batteryPercentView.setVisibility(View.GONE);
                 } else {
                     batteryPercentView.setLayoutParams((ViewGroup.LayoutParams)localObject1);
                     batteryPercentView.invalidate();
-                    batteryPercentView.setVisibility(0);
-                    waveView.setVisibility(0);
+                    batteryPercentView.setVisibility(View.VISIBLE);
+                    waveView.setVisibility(View.VISIBLE);
                     waveLayout.setBackgroundColor(ContextCompat.getColor(this, R.color.mbb_color_normal_backgroud_emui));
                 }
             }

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.storage;
 
+import android.view.View;
 import cafebabe.FileListUtils;
 
 final class FileListShownRunnable implements Runnable
@@ -18,12 +19,12 @@ final class FileListShownRunnable implements Runnable
     // enabled.
     if ("/".equals(StorageActivity.currentPath))
     {
-      this.activity.navbarContainer.setVisibility(8);
+      this.activity.navbarContainer.setVisibility(View.GONE);
       FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.pasteForHomeView, false, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
     }
     else
     {
-      this.activity.navbarContainer.setVisibility(0);
+      this.activity.navbarContainer.setVisibility(View.VISIBLE);
       FileListUtils.setOperateBtnStyle(this.activity.mContext, this.activity.pasteForHomeView, true, R.drawable.ic_public_store_paste, R.drawable.ic_public_store_paste_dis);
     }
     // Tool and upload follow the same rule: enabled only away from the root path, which is read

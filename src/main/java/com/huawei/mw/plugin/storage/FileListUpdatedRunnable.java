@@ -1,5 +1,7 @@
 package com.huawei.mw.plugin.storage;
 
+import android.view.View;
+
 final class FileListUpdatedRunnable implements Runnable
 {
   final StorageActivity activity;
@@ -18,11 +20,11 @@ final class FileListUpdatedRunnable implements Runnable
     if (StorageActivity.fileList.isEmpty())
     {
       this.activity.emptyTipView.setText(R.string.IDS_plugin_storage_nofiles);
-      this.activity.emptyLayout.setVisibility(0);
-      this.activity.fileListView.setVisibility(8);
+      this.activity.emptyLayout.setVisibility(View.VISIBLE);
+      this.activity.fileListView.setVisibility(View.GONE);
       return;
     }
-    this.activity.emptyLayout.setVisibility(8);
-    this.activity.fileListView.setVisibility(0);
+    this.activity.emptyLayout.setVisibility(View.GONE);
+    this.activity.fileListView.setVisibility(View.VISIBLE);
   }
 }

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.storage;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 
 final class RefreshFailedRunnable implements Runnable
@@ -19,11 +20,11 @@ final class RefreshFailedRunnable implements Runnable
     if (StorageActivity.fileList.isEmpty())
     {
       this.activity.emptyTipView.setText(R.string.IDS_plugin_appmng_info_erro);
-      this.activity.emptyLayout.setVisibility(0);
-      this.activity.fileListView.setVisibility(8);
+      this.activity.emptyLayout.setVisibility(View.VISIBLE);
+      this.activity.fileListView.setVisibility(View.GONE);
       return;
     }
-    this.activity.emptyLayout.setVisibility(8);
-    this.activity.fileListView.setVisibility(0);
+    this.activity.emptyLayout.setVisibility(View.GONE);
+    this.activity.fileListView.setVisibility(View.VISIBLE);
   }
 }

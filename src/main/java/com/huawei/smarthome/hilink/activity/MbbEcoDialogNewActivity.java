@@ -94,13 +94,13 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
 
     private void judgeWifiMode() {
         if (this.mFlag == 0) {
-            this.mRadioGroup.setVisibility(0);
-            this.mScrollView.setVisibility(8);
+            this.mRadioGroup.setVisibility(View.VISIBLE);
+            this.mScrollView.setVisibility(View.GONE);
             setRadioButtonCheck();
         } else if (this.mFlag == 1) {
-            this.mRadioGroup.setVisibility(8);
-            this.mScrollView.setVisibility(0);
-            this.mWifiAutoSleepTipsTv.setVisibility(0);
+            this.mRadioGroup.setVisibility(View.GONE);
+            this.mScrollView.setVisibility(View.VISIBLE);
+            this.mWifiAutoSleepTipsTv.setVisibility(View.VISIBLE);
             this.mMinutesGroup = (RadioGroup) findViewById(R.id.language_radio_group);
             setupTimeRadioGroup();
             // Read after the buttons are added so the preselected button is found. With nothing
@@ -124,8 +124,8 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
                 }
             });
         } else if (this.mFlag == 3) {
-            this.mRadioGroup.setVisibility(8);
-            this.mScrollView.setVisibility(0);
+            this.mRadioGroup.setVisibility(View.GONE);
+            this.mScrollView.setVisibility(View.VISIBLE);
             this.mMinutesGroup = (RadioGroup) findViewById(R.id.language_radio_group);
             initAutoShutdownTimeRadioGroup();
             this.mCheckRadioButton = (RadioButton) this.mMinutesGroup.findViewById(this.mMinutesGroup.getCheckedRadioButtonId());
@@ -156,17 +156,17 @@ public class MbbEcoDialogNewActivity extends HiLinkBaseActivity implements View.
         // Remaining times are shown only when the cached "module-switch" entity exists and reports
         // communication time enabled as 1. Otherwise all three labels are hidden.
         if (cache == null || cache.getCommunicationTimeEnable() != 1) {
-            this.mHighModeTimeTv.setVisibility(8);
-            this.mSmartModeTimeTv.setVisibility(8);
-            this.mSaveBatteryModeTimeTv.setVisibility(8);
+            this.mHighModeTimeTv.setVisibility(View.GONE);
+            this.mSmartModeTimeTv.setVisibility(View.GONE);
+            this.mSaveBatteryModeTimeTv.setVisibility(View.GONE);
             return;
         }
         // The labels are made visible at once. Their text is filled in later by the asynchronous
         // response.
         getCommunicationTime();
-        this.mHighModeTimeTv.setVisibility(0);
-        this.mSmartModeTimeTv.setVisibility(0);
-        this.mSaveBatteryModeTimeTv.setVisibility(0);
+        this.mHighModeTimeTv.setVisibility(View.VISIBLE);
+        this.mSmartModeTimeTv.setVisibility(View.VISIBLE);
+        this.mSaveBatteryModeTimeTv.setVisibility(View.VISIBLE);
     }
 
     private void getCommunicationTime() {

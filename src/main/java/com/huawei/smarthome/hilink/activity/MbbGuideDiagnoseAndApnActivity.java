@@ -229,12 +229,12 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                         }
                         MbbGuideDiagnoseAndApnActivity mbbGuideDiagnoseAndApnActivity = MbbGuideDiagnoseAndApnActivity.this;
                         mbbGuideDiagnoseAndApnActivity.showCurrentInputLayout(mbbGuideDiagnoseAndApnActivity.mCurrentId);
-                        MbbGuideDiagnoseAndApnActivity.this.mProcessLayout.setVisibility(8);
-                        MbbGuideDiagnoseAndApnActivity.this.mTitle.setVisibility(0);
-                        MbbGuideDiagnoseAndApnActivity.this.mOfflineLayout.setVisibility(8);
-                        MbbGuideDiagnoseAndApnActivity.this.mLineConnectLayout.setVisibility(0);
+                        MbbGuideDiagnoseAndApnActivity.this.mProcessLayout.setVisibility(View.GONE);
+                        MbbGuideDiagnoseAndApnActivity.this.mTitle.setVisibility(View.VISIBLE);
+                        MbbGuideDiagnoseAndApnActivity.this.mOfflineLayout.setVisibility(View.GONE);
+                        MbbGuideDiagnoseAndApnActivity.this.mLineConnectLayout.setVisibility(View.VISIBLE);
                         // Skip is not offered here; the offline layout already has its own skip.
-                        MbbGuideDiagnoseAndApnActivity.this.mLineSkipTextTip.setVisibility(8);
+                        MbbGuideDiagnoseAndApnActivity.this.mLineSkipTextTip.setVisibility(View.GONE);
                         return;
                     } else if (i == 2500) {
                         MbbGuideDiagnoseAndApnActivity.this.getCradleStatus();
@@ -451,12 +451,12 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      */
     private void cradleOnlineStatus() {
         this.mIsOffline = false;
-        this.mProcessLayout.setVisibility(8);
-        this.mTitle.setVisibility(0);
-        this.mOfflineLayout.setVisibility(8);
-        this.mLineConnectLayout.setVisibility(0);
+        this.mProcessLayout.setVisibility(View.GONE);
+        this.mTitle.setVisibility(View.VISIBLE);
+        this.mOfflineLayout.setVisibility(View.GONE);
+        this.mLineConnectLayout.setVisibility(View.VISIBLE);
         this.mConnectBtn.setText(getResources().getString(R.string.IDS_plugin_offload_connect));
-        this.mLineSkipTextTip.setVisibility(0);
+        this.mLineSkipTextTip.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -488,9 +488,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         this.mOfflineSkipTextTip.setOnClickListener(this);
         this.mConnectBtn.setOnClickListener(this);
         this.mShowPwdCheckBox.setOnCheckedChangeListener(this);
-        this.mProcessLayout.setVisibility(0);
-        this.mOfflineLayout.setVisibility(8);
-        this.mLineConnectLayout.setVisibility(8);
+        this.mProcessLayout.setVisibility(View.VISIBLE);
+        this.mOfflineLayout.setVisibility(View.GONE);
+        this.mLineConnectLayout.setVisibility(View.GONE);
         // The views must be bound by initFindViewById before the link, listeners and button state
         // are set up.
         setContinueConfig();
@@ -605,7 +605,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             if (getCurrentFocus() != null) {
                 CommonLibUtils.showSoftKeyBoard(view, false);
             }
-            this.mCradleErrTip.setVisibility(8);
+            this.mCradleErrTip.setVisibility(View.GONE);
             // The static IP fields are read trimmed for every mode. Only mode 4 validates or sends
             // them.
             this.mIpAddress = this.mNetAddressEditText.getText().toString().trim();
@@ -848,7 +848,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     private void showInputStaticIpErr(EditText editText, TextView textView, int i) {
         if (textView != null && editText != null) {
             textView.setText(getString(i) + getString(R.string.IDS_plugin_guide_mbb_input_invalid));
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             editText.setSelected(true);
             editText.startAnimation(this.mShake);
             editText.setFocusable(true);
@@ -860,7 +860,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     private void showInputPppoeErr(EditText editText, TextView textView, String str) {
         if (textView != null && editText != null) {
             textView.setText(str);
-            textView.setVisibility(0);
+            textView.setVisibility(View.VISIBLE);
             editText.setSelected(true);
             editText.startAnimation(this.mShake);
             editText.setFocusable(true);
@@ -1072,9 +1072,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      * cached module switch enables the cradle.
      */
     private void getSimState() {
-        this.mProcessLayout.setVisibility(0);
-        this.mOfflineLayout.setVisibility(8);
-        this.mLineConnectLayout.setVisibility(8);
+        this.mProcessLayout.setVisibility(View.VISIBLE);
+        this.mOfflineLayout.setVisibility(View.GONE);
+        this.mLineConnectLayout.setVisibility(View.GONE);
         this.mEntity.getPinStatus(new EntityResponseCallback() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
@@ -1098,8 +1098,8 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 if (globalModuleSwitchIoEntityModel == null || globalModuleSwitchIoEntityModel.getCradleEnabled() != 1) {
                     MbbGuideDiagnoseAndApnActivity mbbGuideDiagnoseAndApnActivity = MbbGuideDiagnoseAndApnActivity.this;
                     mbbGuideDiagnoseAndApnActivity.mNoSimCard = mbbGuideDiagnoseAndApnActivity.getString(R.string.IDS_plugin_guide_mbb_insert_sim_card);
-                    MbbGuideDiagnoseAndApnActivity.this.mCenterView.setVisibility(8);
-                    MbbGuideDiagnoseAndApnActivity.this.mOfflineSettingBtn.setVisibility(8);
+                    MbbGuideDiagnoseAndApnActivity.this.mCenterView.setVisibility(View.GONE);
+                    MbbGuideDiagnoseAndApnActivity.this.mOfflineSettingBtn.setVisibility(View.GONE);
                     // hasMessages keeps one timeout for the whole re-check instead of restarting
                     // it on every pass.
                     if (MbbGuideDiagnoseAndApnActivity.this.mIsRecheckNetworkStatus && !MbbGuideDiagnoseAndApnActivity.this.mSimSettingHandler.hasMessages(MbbGuideDiagnoseAndApnActivity.MSG_GET_MONITORING_STATUS_TIME_OUT)) {
@@ -1110,8 +1110,8 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 }
                 MbbGuideDiagnoseAndApnActivity mbbGuideDiagnoseAndApnActivity2 = MbbGuideDiagnoseAndApnActivity.this;
                 mbbGuideDiagnoseAndApnActivity2.mNoSimCard = mbbGuideDiagnoseAndApnActivity2.getString(R.string.IDS_plugin_guide_mbb_insert_sim_or_line);
-                MbbGuideDiagnoseAndApnActivity.this.mCenterView.setVisibility(0);
-                MbbGuideDiagnoseAndApnActivity.this.mOfflineSettingBtn.setVisibility(0);
+                MbbGuideDiagnoseAndApnActivity.this.mCenterView.setVisibility(View.VISIBLE);
+                MbbGuideDiagnoseAndApnActivity.this.mOfflineSettingBtn.setVisibility(View.VISIBLE);
                 MbbGuideDiagnoseAndApnActivity.this.getDefaultCradleStatus();
             }
         });
@@ -1262,16 +1262,16 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      */
     private void showErrorLayout(int i) {
         this.mErrorMode = i;
-        this.mSettingAndSkipLayout.setVisibility(0);
-        this.mOfflineSkipTextTip.setVisibility(0);
+        this.mSettingAndSkipLayout.setVisibility(View.VISIBLE);
+        this.mOfflineSkipTextTip.setVisibility(View.VISIBLE);
         handleErrMode(i);
         // Marks the flow as offline, so a later successful post goes straight to Wi-Fi setting.
         this.mIsOffline = true;
-        this.mLineSkipTextTip.setVisibility(8);
-        this.mProcessLayout.setVisibility(8);
-        this.mTitle.setVisibility(0);
-        this.mOfflineLayout.setVisibility(0);
-        this.mLineConnectLayout.setVisibility(8);
+        this.mLineSkipTextTip.setVisibility(View.GONE);
+        this.mProcessLayout.setVisibility(View.GONE);
+        this.mTitle.setVisibility(View.VISIBLE);
+        this.mOfflineLayout.setVisibility(View.VISIBLE);
+        this.mLineConnectLayout.setVisibility(View.GONE);
         dismissWaitingDialogBase();
         this.mConnectBtn.setText(getResources().getString(R.string.IDS_plugin_internet_next));
     }
@@ -1305,7 +1305,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 this.mOfflineRetry.setText(R.string.IDS_plugin_onekey_diagnose_unlock);
                 // On the local version the PIN/PUK error cannot be skipped.
                 if (CommonLibUtils.isLocalVerSion()) {
-                    this.mOfflineSkipTextTip.setVisibility(8);
+                    this.mOfflineSkipTextTip.setVisibility(View.GONE);
                 }
             } else {
                 this.mErrorTitle.setText(this.mNoSimCard);
@@ -1314,7 +1314,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             }
         } else {
             // A network error hides the offline configuration and skip row, leaving only retry.
-            this.mSettingAndSkipLayout.setVisibility(8);
+            this.mSettingAndSkipLayout.setVisibility(View.GONE);
             this.mErrorTitle.setText(R.string.network_unusual);
             this.mErrorMessage.setText(R.string.update_network_error);
             this.mOfflineRetry.setText(R.string.IDS_plugin_internet_retry);
@@ -1347,18 +1347,18 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         this.mCurrentConnectType.setText(this.mContext.getString(DEFAULT_CONNECT_TYPES[i]));
         if (i != 3) {
             if (i == 4) {
-                this.mInputBroadBandLayout.setVisibility(8);
-                this.mInputStaticIpLayout.setVisibility(0);
+                this.mInputBroadBandLayout.setVisibility(View.GONE);
+                this.mInputStaticIpLayout.setVisibility(View.VISIBLE);
             } else if (i != 5) {
-                this.mInputBroadBandLayout.setVisibility(0);
-                this.mInputStaticIpLayout.setVisibility(8);
+                this.mInputBroadBandLayout.setVisibility(View.VISIBLE);
+                this.mInputStaticIpLayout.setVisibility(View.GONE);
             } else {
-                this.mInputBroadBandLayout.setVisibility(8);
-                this.mInputStaticIpLayout.setVisibility(8);
+                this.mInputBroadBandLayout.setVisibility(View.GONE);
+                this.mInputStaticIpLayout.setVisibility(View.GONE);
             }
         } else {
-            this.mInputBroadBandLayout.setVisibility(8);
-            this.mInputStaticIpLayout.setVisibility(8);
+            this.mInputBroadBandLayout.setVisibility(View.GONE);
+            this.mInputStaticIpLayout.setVisibility(View.GONE);
         }
         checkConnectBtnEnable();
     }
@@ -1368,7 +1368,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     }
 
     private void showCradleErr(String str) {
-        this.mCradleErrTip.setVisibility(0);
+        this.mCradleErrTip.setVisibility(View.VISIBLE);
         this.mCradleErrTip.setText(str);
     }
 
@@ -1456,7 +1456,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             public void afterTextChanged(Editable editable) {
                 MbbGuideDiagnoseAndApnActivity.this.checkConnectBtnEnable();
                 if (textView.getVisibility() == 0) {
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     editText.setSelected(false);
                 }
             }

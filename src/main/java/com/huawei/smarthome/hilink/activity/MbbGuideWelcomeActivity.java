@@ -230,7 +230,7 @@ public class MbbGuideWelcomeActivity extends HiLinkBaseActivity implements View.
         // With GDPR version 1 the row stays hidden and the choice is made on the privacy notice
         // page. The checkbox is still bound, so its status is still fetched.
         if (this.mModuleSwitch.getGdprVersion() != 1) {
-            this.mRouterUserBehaviorLayout.setVisibility(0);
+            this.mRouterUserBehaviorLayout.setVisibility(View.VISIBLE);
             initUserBehaviorTextView();
         }
     }
@@ -298,7 +298,7 @@ public class MbbGuideWelcomeActivity extends HiLinkBaseActivity implements View.
     }
 
     private void setUpgradeLayout() {
-        this.mUpgradeLayout.setVisibility(0);
+        this.mUpgradeLayout.setVisibility(View.VISIBLE);
         // The E5 wording is used only for history Mbb devices that are not CPE.
         if (CommonLibUtils.isHistoryMbb() && !isHistoryCpe()) {
             this.mUpgradeTextView.setText(R.string.IDS_plugin_guide_mbb_auto_upgrade_e5_tip);

@@ -132,14 +132,14 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
     private TextWatcher mWatcher = new TextWatcher() {
         public void afterTextChanged(Editable str) {
             if (MbbGuideWifiSettingActivity.this.mLoginPwdErrTip.getVisibility() == 0) {
-                MbbGuideWifiSettingActivity.this.mLoginPwdErrTip.setVisibility(8);
+                MbbGuideWifiSettingActivity.this.mLoginPwdErrTip.setVisibility(View.GONE);
                 MbbGuideWifiSettingActivity.this.mLoginPwdEditText.setSelected(false);
             }
             if (TextUtils.isEmpty(MbbGuideWifiSettingActivity.this.mLoginPwdEditText.getText().toString())) {
-                MbbGuideWifiSettingActivity.this.mLoginPwdLv.setVisibility(8);
+                MbbGuideWifiSettingActivity.this.mLoginPwdLv.setVisibility(View.GONE);
                 return;
             }
-            MbbGuideWifiSettingActivity.this.mLoginPwdLv.setVisibility(0);
+            MbbGuideWifiSettingActivity.this.mLoginPwdLv.setVisibility(View.VISIBLE);
             MbbGuideWifiSettingActivity.this.setPwdLv();
         }
 
@@ -156,7 +156,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
     private TextWatcher mTextWatcher = new TextWatcher() {
         public void afterTextChanged(Editable str) {
             if (MbbGuideWifiSettingActivity.this.mWifiPwdErrTips.getVisibility() == 0) {
-                MbbGuideWifiSettingActivity.this.mWifiPwdErrTips.setVisibility(8);
+                MbbGuideWifiSettingActivity.this.mWifiPwdErrTips.setVisibility(View.GONE);
                 MbbGuideWifiSettingActivity.this.mWifiPwdEditText.setSelected(false);
             }
             if (MbbGuideWifiSettingActivity.this.mSameWithWifiPwdCheck.isChecked()) {
@@ -164,10 +164,10 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             }
             if (!TextUtils.isEmpty(MbbGuideWifiSettingActivity.this.mWifiPwdEditText.getText().toString())) {
                 MbbGuideWifiSettingActivity.this.setPwdLv();
-                MbbGuideWifiSettingActivity.this.mWifiPwdLv.setVisibility(0);
+                MbbGuideWifiSettingActivity.this.mWifiPwdLv.setVisibility(View.VISIBLE);
                 return;
             }
-            MbbGuideWifiSettingActivity.this.mWifiPwdLv.setVisibility(8);
+            MbbGuideWifiSettingActivity.this.mWifiPwdLv.setVisibility(View.GONE);
         }
 
         public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
@@ -226,10 +226,10 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
                 this) {
             public void hideErrorTip() {
                 if (MbbGuideWifiSettingActivity.this.mLoginPwdErrTip.getVisibility() == 0) {
-                    MbbGuideWifiSettingActivity.this.mLoginPwdErrTip.setVisibility(8);
+                    MbbGuideWifiSettingActivity.this.mLoginPwdErrTip.setVisibility(View.GONE);
                 }
                 if (MbbGuideWifiSettingActivity.this.mWifiPwdErrTips.getVisibility() == 0) {
-                    MbbGuideWifiSettingActivity.this.mWifiPwdErrTips.setVisibility(8);
+                    MbbGuideWifiSettingActivity.this.mWifiPwdErrTips.setVisibility(View.GONE);
                 }
             }
         };
@@ -241,8 +241,8 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         if (moduleSwitch instanceof GlobalModuleSwitchIoEntityModel) {
             this.mActivityAid.setModuleSwitchModel((GlobalModuleSwitchIoEntityModel) moduleSwitch);
         }
-        this.mLoginPwdLv.setVisibility(8);
-        this.mWifiPwdLv.setVisibility(8);
+        this.mLoginPwdLv.setVisibility(View.GONE);
+        this.mWifiPwdLv.setVisibility(View.GONE);
         // Without ATP the login password is capped at 15 characters by a filter. With ATP the
         // limit is 32, but no filter is set here. This value also limits the Wi-Fi field when the
         // passwords are kept the same.
@@ -317,11 +317,11 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         this.mActivityAid.setIsNeedModifyLoginPwd(
                 TextUtils.equals(DeviceCacheUtils.getCacheValue("need_modify_login_password"), "True"));
         if (this.mActivityAid.isNeedModifyLoginPwd()) {
-            this.mChangeLoginPwdLayout.setVisibility(0);
-            this.mSameWithWifiPwdLayout.setVisibility(0);
+            this.mChangeLoginPwdLayout.setVisibility(View.VISIBLE);
+            this.mSameWithWifiPwdLayout.setVisibility(View.VISIBLE);
         } else {
-            this.mChangeLoginPwdLayout.setVisibility(8);
-            this.mSameWithWifiPwdLayout.setVisibility(8);
+            this.mChangeLoginPwdLayout.setVisibility(View.GONE);
+            this.mSameWithWifiPwdLayout.setVisibility(View.GONE);
         }
         // This reads the flag set just above, so it must stay after setIsNeedModifyLoginPwd.
         initSaveWithoutCipher();
@@ -332,10 +332,10 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         // The skip button appears only when the login password must change and the guide page flag
         // is 1. In that case the main button is relabelled Save.
         if (!this.mActivityAid.isNeedModifyLoginPwd() || NetworkModeSwitch.getGuideModifyPwdPageFlag() != 1) {
-            this.mSaveWithoutChangeLoginCipherBtn.setVisibility(8);
+            this.mSaveWithoutChangeLoginCipherBtn.setVisibility(View.GONE);
         } else {
             this.mSettingNextBtn.setText(R.string.IDS_common_save);
-            this.mSaveWithoutChangeLoginCipherBtn.setVisibility(0);
+            this.mSaveWithoutChangeLoginCipherBtn.setVisibility(View.VISIBLE);
         }
     }
 
@@ -372,7 +372,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             });
             return;
         }
-        this.mWifiCombineLayout.setVisibility(8);
+        this.mWifiCombineLayout.setVisibility(View.GONE);
         set5gWifiSsidVisibility(8);
         this.mActivityAid.setIsSupportWiFiMode(wifiSwitchEntityModel);
     }
@@ -382,12 +382,12 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
      */
     private void set5gWifiSsidVisibility(int visibility) {
         if (visibility == 0) {
-            this.mWifiSsidTextView5g.setVisibility(0);
-            this.mWifiSsid5gName.setVisibility(0);
+            this.mWifiSsidTextView5g.setVisibility(View.VISIBLE);
+            this.mWifiSsid5gName.setVisibility(View.VISIBLE);
             return;
         }
-        this.mWifiSsidTextView5g.setVisibility(8);
-        this.mWifiSsid5gName.setVisibility(8);
+        this.mWifiSsidTextView5g.setVisibility(View.GONE);
+        this.mWifiSsid5gName.setVisibility(View.GONE);
     }
 
     private void setDbhoSpecial5gPreferredData(boolean open) {
@@ -400,13 +400,13 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             this.mActivityAid.setIs5gPriorChoiceStatus(true);
             set5gWifiSsidVisibility(8);
             this.mWifiNetworkSwitchButtonCombine.setChecked(true);
-            this.mHasTheSameCipher.setVisibility(8);
+            this.mHasTheSameCipher.setVisibility(View.GONE);
             return;
         }
         this.mActivityAid.setIs5gPriorChoiceStatus(false);
         set5gWifiSsidVisibility(0);
         this.mWifiNetworkSwitchButtonCombine.setChecked(false);
-        this.mHasTheSameCipher.setVisibility(0);
+        this.mHasTheSameCipher.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -421,10 +421,10 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             }
         } else {
             set5gWifiSsidVisibility(8);
-            this.mWifiCombineLayout.setVisibility(8);
+            this.mWifiCombineLayout.setVisibility(View.GONE);
             this.mWifiNetworkSwitchButtonCombine.setChecked(false);
-            this.mWifi2gHint.setVisibility(8);
-            this.mWifi5gHint.setVisibility(8);
+            this.mWifi2gHint.setVisibility(View.GONE);
+            this.mWifi5gHint.setVisibility(View.GONE);
         }
     }
 
@@ -437,20 +437,20 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         if (this.mActivityAid.is5gPriorChoiceStatus()) {
             set5gWifiSsidVisibility(8);
             this.mWifiNetworkSwitchButtonCombine.setChecked(true);
-            this.mHasTheSameCipher.setVisibility(8);
+            this.mHasTheSameCipher.setVisibility(View.GONE);
         } else {
             set5gWifiSsidVisibility(0);
             this.mWifiNetworkSwitchButtonCombine.setChecked(false);
-            this.mHasTheSameCipher.setVisibility(0);
+            this.mHasTheSameCipher.setVisibility(View.VISIBLE);
         }
         LinearLayout linearLayout = this.mWifiCombineLayout;
         if (this.mActivityAid.getDbhoSwitchShowStatus() != 0) {
             i = 0;
         }
         linearLayout.setVisibility(i);
-        this.mWifiCombineTextViewTip.setVisibility(0);
-        this.mWifi2gHint.setVisibility(8);
-        this.mWifi5gHint.setVisibility(8);
+        this.mWifiCombineTextViewTip.setVisibility(View.VISIBLE);
+        this.mWifi2gHint.setVisibility(View.GONE);
+        this.mWifi5gHint.setVisibility(View.GONE);
     }
 
     /**
@@ -469,11 +469,11 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
             i = 0;
         }
         linearLayout.setVisibility(i);
-        this.mWifiCombineTextViewTip.setVisibility(8);
-        this.mWifi2gHint.setVisibility(this.mActivityAid.getDbhoSwitchShowStatus() != 0 ? 0 : 8);
-        this.mWifi5gHint.setVisibility(0);
+        this.mWifiCombineTextViewTip.setVisibility(View.GONE);
+        this.mWifi2gHint.setVisibility(this.mActivityAid.getDbhoSwitchShowStatus() != 0 ? View.VISIBLE : View.GONE);
+        this.mWifi5gHint.setVisibility(View.VISIBLE);
         set5gWifiSsidVisibility(0);
-        this.mHasTheSameCipher.setVisibility(0);
+        this.mHasTheSameCipher.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -667,7 +667,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
     }
 
     void showSaveWifiSettingErr(String errMsg) {
-        this.mSaveWifiSettingErrTip.setVisibility(0);
+        this.mSaveWifiSettingErrTip.setVisibility(View.VISIBLE);
         this.mSaveWifiSettingErrTip.setText(errMsg);
     }
 
@@ -687,7 +687,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
      */
     private void showErrorTips(EditText cipherEditText, TextView errTextView, String textStr) {
         errTextView.setText(CommonLibUtils.getMbbAdaptChineseString(textStr));
-        errTextView.setVisibility(0);
+        errTextView.setVisibility(View.VISIBLE);
         cipherEditText.setSelected(true);
         cipherEditText.startAnimation(this.mShake);
         cipherEditText.setFocusable(true);
@@ -1067,7 +1067,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
                         MbbGuideWifiSettingActivity.this.set5gWifiName(MbbGuideWifiSettingActivity.this.mWifiSsidEditText.getText().toString().trim());
                     }
                     if (MbbGuideWifiSettingActivity.this.mWifiSsidErrTips.getVisibility() == 0) {
-                        MbbGuideWifiSettingActivity.this.mWifiSsidErrTips.setVisibility(8);
+                        MbbGuideWifiSettingActivity.this.mWifiSsidErrTips.setVisibility(View.GONE);
                         MbbGuideWifiSettingActivity.this.mWifiSsidEditText.setSelected(false);
                     }
                 }
@@ -1079,7 +1079,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
                         MbbGuideWifiSettingActivity.this.set5gWifiName(MbbGuideWifiSettingActivity.this.mWifiSsidEditText.getText().toString().trim());
                     }
                     if (MbbGuideWifiSettingActivity.this.mWifiSsidErrTips.getVisibility() == 0) {
-                        MbbGuideWifiSettingActivity.this.mWifiSsidErrTips.setVisibility(8);
+                        MbbGuideWifiSettingActivity.this.mWifiSsidErrTips.setVisibility(View.GONE);
                         MbbGuideWifiSettingActivity.this.mWifiSsidEditText.setSelected(false);
                     }
                 }
@@ -1165,7 +1165,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
      * Shows the same label as power mode result 2.
      */
     void setWifiPowerModeTextView() {
-        this.mWifiPowerModeLayout.setVisibility(0);
+        this.mWifiPowerModeLayout.setVisibility(View.VISIBLE);
         if (!CommonLibUtils.isLocalVerSion()) {
             this.mWifiPowerModeTextView.setText(getString(R.string.IDS_plugin_wifimode_max_mode));
         } else {
@@ -1174,11 +1174,11 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
     }
 
     void setWifiPowerModeLayoutGone() {
-        this.mWifiPowerModeLayout.setVisibility(8);
+        this.mWifiPowerModeLayout.setVisibility(View.GONE);
     }
 
     void setSaveWifiSettingErrTipGone() {
-        this.mSaveWifiSettingErrTip.setVisibility(8);
+        this.mSaveWifiSettingErrTip.setVisibility(View.GONE);
     }
 
     void showWifiPwdEditErrorTips() {

@@ -329,15 +329,15 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         // Applied after the module switch check, so a non-local device hides web login even when
         // the switch allows it.
         if (!HomeDeviceManager.isbLocal()) {
-            this.mSetupWebLogin.setVisibility(8);
-            this.mLineWebLogin.setVisibility(8);
+            this.mSetupWebLogin.setVisibility(View.GONE);
+            this.mLineWebLogin.setVisibility(View.GONE);
         }
         if (this.mMainAid.isShowUpdateManagerMenu(this.mModuleSwitch)) {
-            this.mDeviceUpdateManage.setVisibility(0);
-            this.mLineBelowDeviceUpdateView.setVisibility(0);
+            this.mDeviceUpdateManage.setVisibility(View.VISIBLE);
+            this.mLineBelowDeviceUpdateView.setVisibility(View.VISIBLE);
         } else {
-            this.mDeviceUpdateManage.setVisibility(8);
-            this.mLineBelowDeviceUpdateView.setVisibility(8);
+            this.mDeviceUpdateManage.setVisibility(View.GONE);
+            this.mLineBelowDeviceUpdateView.setVisibility(View.GONE);
         }
         // Unregistered in onDestroy. Keep the two calls paired.
         EventBus.register(this.mEventCall, 2, "app_version", "manual_check_app_version");
@@ -387,21 +387,21 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         this.mModuleSwitch = (GlobalModuleSwitchIoEntityModel) HiLinkMainActivityAid.getCacheMode("module-switch");
         GlobalModuleSwitchIoEntityModel globalModuleSwitchIoEntityModel = this.mModuleSwitch;
         if (globalModuleSwitchIoEntityModel != null && globalModuleSwitchIoEntityModel.getHomeUrlEnable() == 1) {
-            this.mSetupWebLogin.setVisibility(0);
-            this.mLineWebLogin.setVisibility(0);
+            this.mSetupWebLogin.setVisibility(View.VISIBLE);
+            this.mLineWebLogin.setVisibility(View.VISIBLE);
         } else {
-            this.mSetupWebLogin.setVisibility(8);
-            this.mLineWebLogin.setVisibility(8);
+            this.mSetupWebLogin.setVisibility(View.GONE);
+            this.mLineWebLogin.setVisibility(View.GONE);
         }
         GlobalModuleSwitchIoEntityModel globalModuleSwitchIoEntityModel2 = this.mModuleSwitch;
         // The device update row is hidden when online update is enabled or Bbou is off. With no
         // module switch it stays visible.
         if (globalModuleSwitchIoEntityModel2 != null && (globalModuleSwitchIoEntityModel2.getHilinkOnlineUpdateEnabled() == 1 || this.mModuleSwitch.getBbouEnabled() == 0)) {
-            this.mSetupDeviceUpdate.setVisibility(8);
-            this.mLineBelowDeviceUpdate.setVisibility(8);
+            this.mSetupDeviceUpdate.setVisibility(View.GONE);
+            this.mLineBelowDeviceUpdate.setVisibility(View.GONE);
         } else {
-            this.mSetupDeviceUpdate.setVisibility(0);
-            this.mLineBelowDeviceUpdate.setVisibility(0);
+            this.mSetupDeviceUpdate.setVisibility(View.VISIBLE);
+            this.mLineBelowDeviceUpdate.setVisibility(View.VISIBLE);
         }
         updateDeviceUpdateRedPoint();
     }
@@ -413,31 +413,31 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
      */
     private void showGlobalOrLocalView() {
         if (!App.isChinaCountry()) {
-            this.mMessagePush.setVisibility(0);
-            this.mLineBelowPushMsg.setVisibility(0);
+            this.mMessagePush.setVisibility(View.VISIBLE);
+            this.mLineBelowPushMsg.setVisibility(View.VISIBLE);
         } else {
-            this.mMessagePush.setVisibility(8);
-            this.mLineBelowPushMsg.setVisibility(8);
+            this.mMessagePush.setVisibility(View.GONE);
+            this.mLineBelowPushMsg.setVisibility(View.GONE);
         }
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB && !App.isChinaCountry()) {
-            this.mSetupDeviceName.setVisibility(8);
-            this.mLineBelowDeviceName.setVisibility(8);
+            this.mSetupDeviceName.setVisibility(View.GONE);
+            this.mLineBelowDeviceName.setVisibility(View.GONE);
         }
-        this.mSetupDeviceInfo.setVisibility(0);
-        this.mLineBelowDeviceInfo.setVisibility(0);
-        this.mSetupDeviceUpdate.setVisibility(0);
-        this.mLineBelowDeviceUpdate.setVisibility(0);
-        this.mSetupWebLogin.setVisibility(0);
-        this.mLineWebLogin.setVisibility(0);
-        this.mLineBelowScan.setVisibility(8);
-        this.mSetupQrCode.setVisibility(8);
-        this.mLineBelowScanReal.setVisibility(8);
-        this.mSetupHelpCallback.setVisibility(8);
-        this.mLineBelowHelp.setVisibility(8);
-        this.mLineBelowUpdateSmartHome.setVisibility(8);
-        this.mSetupAboutApp.setVisibility(8);
-        this.mLineBelowAbout.setVisibility(8);
-        this.mSetupUpdateApp.setVisibility(8);
+        this.mSetupDeviceInfo.setVisibility(View.VISIBLE);
+        this.mLineBelowDeviceInfo.setVisibility(View.VISIBLE);
+        this.mSetupDeviceUpdate.setVisibility(View.VISIBLE);
+        this.mLineBelowDeviceUpdate.setVisibility(View.VISIBLE);
+        this.mSetupWebLogin.setVisibility(View.VISIBLE);
+        this.mLineWebLogin.setVisibility(View.VISIBLE);
+        this.mLineBelowScan.setVisibility(View.GONE);
+        this.mSetupQrCode.setVisibility(View.GONE);
+        this.mLineBelowScanReal.setVisibility(View.GONE);
+        this.mSetupHelpCallback.setVisibility(View.GONE);
+        this.mLineBelowHelp.setVisibility(View.GONE);
+        this.mLineBelowUpdateSmartHome.setVisibility(View.GONE);
+        this.mSetupAboutApp.setVisibility(View.GONE);
+        this.mLineBelowAbout.setVisibility(View.GONE);
+        this.mSetupUpdateApp.setVisibility(View.GONE);
     }
 
     private void initPushMessage() {
@@ -511,9 +511,9 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         // changed here.
         if (!App.isChinaCountry()) {
             if (UpgradeUtil.checkUpgrade(this.mContext)) {
-                this.mAppUpdateImage.setVisibility(0);
+                this.mAppUpdateImage.setVisibility(View.VISIBLE);
             } else {
-                this.mAppUpdateImage.setVisibility(8);
+                this.mAppUpdateImage.setVisibility(View.GONE);
             }
         }
     }
@@ -619,10 +619,10 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         // The red dot needs all three conditions: online update disabled, device needing an
         // update, and an MBB device.
         if (!GlobalCapabilityProvider.isHilinkOnlineUpdateEnabled() && GlobalCapabilityProvider.isDeviceNeedUpdate() && Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-            this.mDeviceUpdateRedPoint.setVisibility(0);
+            this.mDeviceUpdateRedPoint.setVisibility(View.VISIBLE);
         } else {
             // 4 is View.INVISIBLE, so the dot keeps its layout space. Elsewhere 8 is View.GONE.
-            this.mDeviceUpdateRedPoint.setVisibility(4);
+            this.mDeviceUpdateRedPoint.setVisibility(View.INVISIBLE);
         }
     }
 

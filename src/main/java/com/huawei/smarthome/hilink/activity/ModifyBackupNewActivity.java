@@ -284,7 +284,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
         setContentView(R.layout.router_backup_modify);
         this.nextBtn = (Button) findViewById(R.id.save_btn);
         this.pwdButtonNew = (LinearLayout) findViewById(R.id.router_backup_pwd_new);
-        this.pwdButtonNew.setVisibility(8);
+        this.pwdButtonNew.setVisibility(View.GONE);
         this.nextBtn.setTextColor(ContextCompat.getColor(this, R.color.white_100));
         this.nextBtn.setEnabled(true);
         this.enableCheck = (SlipButtonView) findViewById(R.id.router_cfg_enable_check);
@@ -344,26 +344,26 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
      */
     private void refreshData(boolean enable) {
         if (!enable) {
-            this.enablePwdEditRl.setVisibility(8);
-            this.backupLevelLi.setVisibility(8);
-            this.sameWifiAllLayout.setVisibility(8);
+            this.enablePwdEditRl.setVisibility(View.GONE);
+            this.backupLevelLi.setVisibility(View.GONE);
+            this.sameWifiAllLayout.setVisibility(View.GONE);
             this.enablePwdEdit.setText("");
             this.enableCheck.setChecked(false);
         } else {
             Editable editable = this.enablePwdEdit.getText();
             if (TextUtils.isEmpty(this.wifiCipher)) {
                 this.pwdSameCheckBox.setChecked(false);
-                this.sameWifiAllLayout.setVisibility(8);
+                this.sameWifiAllLayout.setVisibility(View.GONE);
             } else if (TextUtils.equals(editable, this.wifiCipher)) {
                 this.pwdSameCheckBox.setChecked(true);
                 this.enablePwdEdit.setText(this.wifiCipher);
-                this.sameWifiAllLayout.setVisibility(0);
+                this.sameWifiAllLayout.setVisibility(View.VISIBLE);
             } else {
                 this.pwdSameCheckBox.setChecked(false);
-                this.sameWifiAllLayout.setVisibility(0);
+                this.sameWifiAllLayout.setVisibility(View.VISIBLE);
             }
-            this.enablePwdEditRl.setVisibility(0);
-            this.backupLevelLi.setVisibility(!TextUtils.isEmpty(editable) ? 0 : 8);
+            this.enablePwdEditRl.setVisibility(View.VISIBLE);
+            this.backupLevelLi.setVisibility(!TextUtils.isEmpty(editable) ? View.VISIBLE : View.GONE);
             this.enableCheck.setChecked(true);
             refreshSameWithCipherCheck();
         }
@@ -378,14 +378,14 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
      */
     private void refreshSameWithCipherCheck() {
         if (this.pwdSameCheckBox.isChecked()) {
-            this.enablePwdEditRl.setVisibility(8);
-            this.backupLevelLi.setVisibility(8);
+            this.enablePwdEditRl.setVisibility(View.GONE);
+            this.backupLevelLi.setVisibility(View.GONE);
         } else {
-            this.enablePwdEditRl.setVisibility(0);
+            this.enablePwdEditRl.setVisibility(View.VISIBLE);
             if (TextUtils.isEmpty(this.enablePwdEdit.getText())) {
-                this.backupLevelLi.setVisibility(8);
+                this.backupLevelLi.setVisibility(View.GONE);
             } else {
-                this.backupLevelLi.setVisibility(0);
+                this.backupLevelLi.setVisibility(View.VISIBLE);
             }
         }
     }
@@ -686,7 +686,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
         if (!CommonLibUtils.checkInputCharIsASCII(cipher) || isError) {
             setBackupPwdBackground(this.enablePwdEdit, R.drawable.input_edit_wrong);
             this.backupLevelErrorTip.setText(String.format(Locale.ROOT, getString(R.string.router_backup_pwd_tips), 8, 63));
-            this.backupLevelErrorTip.setVisibility(0);
+            this.backupLevelErrorTip.setVisibility(View.VISIBLE);
             shakeBackupPwd();
             return false;
         }
@@ -899,14 +899,14 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
             @Override
             public void afterTextChanged(Editable editable) {
                 if (ModifyBackupNewActivity.this.pwdSameCheckBox.isChecked()) {
-                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(8);
+                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(View.GONE);
                 } else if (TextUtils.isEmpty(ModifyBackupNewActivity.this.enablePwdEdit.getText())) {
-                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(8);
+                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(View.GONE);
                 } else {
-                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(0);
+                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(View.VISIBLE);
                 }
                 ModifyBackupNewActivity.this.setBackupPwdLevel();
-                ModifyBackupNewActivity.this.backupLevelErrorTip.setVisibility(8);
+                ModifyBackupNewActivity.this.backupLevelErrorTip.setVisibility(View.GONE);
                 ModifyBackupNewActivity.this.setBackupPwdBackground(ModifyBackupNewActivity.this.enablePwdEdit, R.drawable.input_focus_or_not);
             }
         });
@@ -941,8 +941,8 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
                 // the switch.
                 if (buttonView != null && buttonView.isPressed()) {
                     if (isChecked) {
-                        ModifyBackupNewActivity.this.enablePwdEditRl.setVisibility(8);
-                        ModifyBackupNewActivity.this.backupLevelLi.setVisibility(8);
+                        ModifyBackupNewActivity.this.enablePwdEditRl.setVisibility(View.GONE);
+                        ModifyBackupNewActivity.this.backupLevelLi.setVisibility(View.GONE);
                         ModifyBackupNewActivity.this.enableCheck.setChecked(true);
                         // Setting the text fires the TextWatcher in initBackupPwdListener, which
                         // hides the strength bar again while this box is checked.
@@ -950,8 +950,8 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
                         return;
                     }
                     ModifyBackupNewActivity.this.enableCheck.setChecked(true);
-                    ModifyBackupNewActivity.this.enablePwdEditRl.setVisibility(0);
-                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(0);
+                    ModifyBackupNewActivity.this.enablePwdEditRl.setVisibility(View.VISIBLE);
+                    ModifyBackupNewActivity.this.backupLevelLi.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -1069,7 +1069,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
                 ModifyBackupNewActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ModifyBackupNewActivity.this.nextBtn.setVisibility(8);
+                        ModifyBackupNewActivity.this.nextBtn.setVisibility(View.GONE);
                     }
                 });
             }
@@ -1080,7 +1080,7 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
                 ModifyBackupNewActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        ModifyBackupNewActivity.this.nextBtn.setVisibility(0);
+                        ModifyBackupNewActivity.this.nextBtn.setVisibility(View.VISIBLE);
                     }
                 });
             }

@@ -2192,37 +2192,37 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         if (this.isWifiStatusChecking) {
             this.wifiTitleText.setTextColor(getResources().getColor(R.color.router_color_3_1a_dark_6_f));
             this.wifiMainIcon.setAlpha(1.0F);
-            this.wanLoadingIcon.setVisibility(8);
+            this.wanLoadingIcon.setVisibility(View.GONE);
         }
         // "error" is tested before "finish", so a state containing both shows the error icon. An
         // empty state shows the error icon even before the check finishes. Any other unfinished
         // state leaves the icon as it was.
         if (!TextUtils.isEmpty(str) && str.contains("error") && this.isWifiStatusCheckFinish) {
-            this.wifiSuccessIcon.setVisibility(0);
+            this.wifiSuccessIcon.setVisibility(View.VISIBLE);
             this.wifiSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_error);
         } else if (!TextUtils.isEmpty(str) && str.contains("finish") && this.isWifiStatusCheckFinish) {
-            this.wifiSuccessIcon.setVisibility(0);
+            this.wifiSuccessIcon.setVisibility(View.VISIBLE);
             this.wifiSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_right);
         } else if (TextUtils.isEmpty(str)) {
-            this.wifiSuccessIcon.setVisibility(0);
+            this.wifiSuccessIcon.setVisibility(View.VISIBLE);
             this.wifiSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_error);
         }
         if (this.isShowModifyButton && this.isWifiStatusCheckFinish) {
-            this.wifiModifyButton.setVisibility(0);
+            this.wifiModifyButton.setVisibility(View.VISIBLE);
         } else {
-            this.wifiModifyButton.setVisibility(8);
+            this.wifiModifyButton.setVisibility(View.GONE);
         }
         if (this.isWifiStatusCheckFinish) {
-            this.wifi2gSsidLayout.setVisibility(0);
-            this.wifi2gPwdLayout.setVisibility(0);
+            this.wifi2gSsidLayout.setVisibility(View.VISIBLE);
+            this.wifi2gPwdLayout.setVisibility(View.VISIBLE);
             this.wifi2gSsidValue.setText(this.wifiModel.getSsid());
             this.wifi2gPwdValue.setText(getCipherValue(this.wifiModel.getPwd(), this.wifi2gPwdValue, this.wifi2gCipherEye));
             // The eye toggle only appears when editing is allowed and there is a password to
             // reveal.
             if (this.isShowModifyButton && !TextUtils.isEmpty(this.wifiModel.getPwd())) {
-                this.wifi2gCipherEye.setVisibility(0);
+                this.wifi2gCipherEye.setVisibility(View.VISIBLE);
             } else {
-                this.wifi2gCipherEye.setVisibility(8);
+                this.wifi2gCipherEye.setVisibility(View.GONE);
             }
         }
         // This runs after the 2.4 GHz rows are filled, so titles set by the band helpers replace
@@ -2236,11 +2236,11 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             // Comparing against the literal with equalsIgnoreCase means a null compat value hides
             // the card instead of throwing. "TRUE" also counts as true.
             if (!this.isSupportWifi5Compat || !"true".equalsIgnoreCase(this.wifiModel.getWifi5CompatValue())) {
-                this.wifi5Layout.setVisibility(8);
+                this.wifi5Layout.setVisibility(View.GONE);
                 return;
             }
-            this.wifi5Layout.setVisibility(0);
-            this.wifi5SsidLayout.setVisibility(0);
+            this.wifi5Layout.setVisibility(View.VISIBLE);
+            this.wifi5SsidLayout.setVisibility(View.VISIBLE);
             configWifi5Ssid();
         }
     }
@@ -2253,10 +2253,10 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             this.wifi5Ssid5gValue.setText(extendWifi5Ssid(this.wifiModel.getSsid5G()));
             this.wifi5SsidTitle.setText(R.string.wifi5_compatibility_name_pre_2g);
             this.wifi5Ssid5gTitle.setText(R.string.wifi5_compatibility_name_pre_5g);
-            this.wifi5Ssid5gLayout.setVisibility(0);
+            this.wifi5Ssid5gLayout.setVisibility(View.VISIBLE);
             return;
         }
-        this.wifi5Ssid5gLayout.setVisibility(8);
+        this.wifi5Ssid5gLayout.setVisibility(View.GONE);
         this.wifi5SsidValue.setText(extendWifi5Ssid(this.wifiModel.getSsid()));
         this.wifi5SsidTitle.setText(R.string.wifi5_compatibility_name_pre);
     }
@@ -2270,12 +2270,12 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         String pwd5gGame = this.wifiModel.getPwd5gGame();
         if (this.isSupport5GhzGameWifi) {
             if (this.isWifiStatusCheckFinish) {
-                this.wifi5g2SsidLayout.setVisibility(0);
-                this.wifi5g2PwdLayout.setVisibility(0);
+                this.wifi5g2SsidLayout.setVisibility(View.VISIBLE);
+                this.wifi5g2PwdLayout.setVisibility(View.VISIBLE);
                 if (this.isShowModifyButton && !TextUtils.isEmpty(pwd5gGame)) {
-                    this.wifi5gGameCipherEye.setVisibility(0);
+                    this.wifi5gGameCipherEye.setVisibility(View.VISIBLE);
                 } else {
-                    this.wifi5gGameCipherEye.setVisibility(8);
+                    this.wifi5gGameCipherEye.setVisibility(View.GONE);
                 }
             }
             // Values are written only for a non-empty SSID, so an empty one leaves the previous
@@ -2290,18 +2290,18 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             this.wifi5g2PwdTitle.setText(R.string.router_backup_wifi_modify_game_pwd_5g);
             return;
         }
-        this.wifi5g2SsidLayout.setVisibility(8);
-        this.wifi5g2PwdLayout.setVisibility(8);
+        this.wifi5g2SsidLayout.setVisibility(View.GONE);
+        this.wifi5g2PwdLayout.setVisibility(View.GONE);
     }
 
     private void setThreeBandInfo() {
         // With DBHO config, the separate 5 GHz rows are hidden and the 2.4 GHz rows take combined
         // titles. Only a game band, on tri-band hardware that supports it, adds another row.
         if (this.wifiModel.getCanConfigDbho()) {
-            this.wifi5gSsidLayout.setVisibility(8);
-            this.wifi5gPwdLayout.setVisibility(8);
-            this.wifi5g2SsidLayout.setVisibility(8);
-            this.wifi5g2PwdLayout.setVisibility(8);
+            this.wifi5gSsidLayout.setVisibility(View.GONE);
+            this.wifi5gPwdLayout.setVisibility(View.GONE);
+            this.wifi5g2SsidLayout.setVisibility(View.GONE);
+            this.wifi5g2PwdLayout.setVisibility(View.GONE);
             this.wifi2gSsidTitle.setText(R.string.cfg_backup_type_wifi_title);
             this.wifi2gPwdTitle.setText(R.string.cfg_backup_type_wifi_title_two);
             if (this.isSupportTriBand && this.isSupport5GhzGameWifi) {
@@ -2329,8 +2329,8 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
     }
 
     private void setNormalTribandForDbhoClose() {
-        this.wifi5g2SsidLayout.setVisibility(0);
-        this.wifi5g2PwdLayout.setVisibility(0);
+        this.wifi5g2SsidLayout.setVisibility(View.VISIBLE);
+        this.wifi5g2PwdLayout.setVisibility(View.VISIBLE);
         String ssid5g1Name = this.wifiModel.getSsid5G();
         String pwd5g11 = this.wifiModel.getPwd5G();
         if (!TextUtils.isEmpty(ssid5g1Name)) {
@@ -2354,15 +2354,15 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         // The eye for the second 5 GHz row follows the game password, because that row shows the
         // game fields.
         if (this.isShowModifyButton && !TextUtils.isEmpty(this.wifiModel.getPwd5gGame())) {
-            this.wifi5gGameCipherEye.setVisibility(0);
+            this.wifi5gGameCipherEye.setVisibility(View.VISIBLE);
         } else {
-            this.wifi5gGameCipherEye.setVisibility(8);
+            this.wifi5gGameCipherEye.setVisibility(View.GONE);
         }
     }
 
     private void handleTriBandWifiInfo() {
-        this.wifi5gSsidLayout.setVisibility(0);
-        this.wifi5gPwdLayout.setVisibility(0);
+        this.wifi5gSsidLayout.setVisibility(View.VISIBLE);
+        this.wifi5gPwdLayout.setVisibility(View.VISIBLE);
         this.wifi2gSsidTitle.setText(R.string.router_backup_wifi_modify_ssid_2g);
         this.wifi2gPwdTitle.setText(R.string.router_backup_wifi_modify_pwd_2g);
         this.wifi5gSsidTitle.setText(R.string.router_backup_wifi_modify_ssid_5g);
@@ -2370,9 +2370,9 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         this.wifi5gPwdValue.setText(getCipherValue(this.wifiModel.getPwd5G(), this.wifi5gPwdValue, this.wifi5gCipherEye));
         this.wifi5gSsidValue.setText(this.wifiModel.getSsid5G());
         if (this.isShowModifyButton && !TextUtils.isEmpty(this.wifiModel.getPwd5G())) {
-            this.wifi5gCipherEye.setVisibility(0);
+            this.wifi5gCipherEye.setVisibility(View.VISIBLE);
         } else {
-            this.wifi5gCipherEye.setVisibility(8);
+            this.wifi5gCipherEye.setVisibility(View.GONE);
         }
     }
 
@@ -2380,18 +2380,18 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         if (this.isMoreSettingChecking) {
             this.moreSettingTitleText.setTextColor(getResources().getColor(R.color.router_color_3_1a_dark_6_f));
             this.moreSettingMainIcon.setAlpha(1.0F);
-            this.secureLoadingIcon.setVisibility(8);
+            this.secureLoadingIcon.setVisibility(View.GONE);
         }
         String str = this.responeStatusMode.getWifiState();
         this.moreSettingModel.setStateStatue(str);
         if (!TextUtils.isEmpty(str) && str.contains("error") && this.isMoreSettingCheckFinish) {
-            this.moreSettingSuccessIcon.setVisibility(0);
+            this.moreSettingSuccessIcon.setVisibility(View.VISIBLE);
             this.moreSettingSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_error);
         } else if (!TextUtils.isEmpty(str) && str.contains("finish") && this.isMoreSettingCheckFinish) {
-            this.moreSettingSuccessIcon.setVisibility(0);
+            this.moreSettingSuccessIcon.setVisibility(View.VISIBLE);
             this.moreSettingSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_right);
         } else if (TextUtils.isEmpty(str)) {
-            this.moreSettingSuccessIcon.setVisibility(0);
+            this.moreSettingSuccessIcon.setVisibility(View.VISIBLE);
             this.moreSettingSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_error);
         }
         // More settings can be modified if Wi-Fi mode setting is supported and the mode is known
@@ -2401,14 +2401,14 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         if ((this.isSupportWifiModeSetting || this.isSupportIpv6) && this.isShowModifyButton) {
             CommonDataItem wifiModeModel = this.moreSettingModel.getSignalModel();
             if (this.isSupportWifiModeSetting && wifiModeModel != null && wifiModeModel.getWifiMode() != 2) {
-                this.moreSettingModifyButton.setVisibility(0);
+                this.moreSettingModifyButton.setVisibility(View.VISIBLE);
             } else if (!this.isSupportIpv6 || this.moreSettingModel.getIpv6Enable() != 1) {
-                this.moreSettingModifyButton.setVisibility(8);
+                this.moreSettingModifyButton.setVisibility(View.GONE);
             } else {
-                this.moreSettingModifyButton.setVisibility(0);
+                this.moreSettingModifyButton.setVisibility(View.VISIBLE);
             }
         } else {
-            this.moreSettingModifyButton.setVisibility(8);
+            this.moreSettingModifyButton.setVisibility(View.GONE);
         }
         CommonDataItem wifiModeModel2 = this.moreSettingModel.getSignalModel();
         // A missing signal model shows an empty mode description instead of failing.
@@ -2417,8 +2417,8 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         this.moreSettingDescOneDescribeText.setText(wifimode);
         this.moreSettingDescTwoDescribeText.setText(ipv6status);
         if (this.isMoreSettingCheckFinish) {
-            this.moreSettingDescOneLayout.setVisibility(0);
-            this.moreSettingDescTwoLayout.setVisibility(0);
+            this.moreSettingDescOneLayout.setVisibility(View.VISIBLE);
+            this.moreSettingDescTwoLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -2444,7 +2444,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         if (this.isSecureStatusChecking) {
             this.secureTitleText.setTextColor(getResources().getColor(R.color.router_color_3_1a_dark_6_f));
             this.secureMainIcon.setAlpha(1.0F);
-            this.wifiLoadingIcon.setVisibility(8);
+            this.wifiLoadingIcon.setVisibility(View.GONE);
         }
         // The child-protection text uses exact matches. States other than the four listed leave
         // the previous text unchanged. The icon below uses substring matching.
@@ -2456,24 +2456,24 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             this.secureModel.setChildPtotect(getString(R.string.cfg_backup_sync_doing));
         }
         if (!TextUtils.isEmpty(str) && str.contains("error") && this.isSecureStatusCheckFinish) {
-            this.secureSuccessIcon.setVisibility(0);
+            this.secureSuccessIcon.setVisibility(View.VISIBLE);
             this.secureSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_error);
         } else if (!TextUtils.isEmpty(str) && str.contains("finish") && this.isSecureStatusCheckFinish) {
-            this.secureSuccessIcon.setVisibility(0);
+            this.secureSuccessIcon.setVisibility(View.VISIBLE);
             this.secureSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_right);
         } else if (TextUtils.isEmpty(str)) {
-            this.secureSuccessIcon.setVisibility(0);
+            this.secureSuccessIcon.setVisibility(View.VISIBLE);
             this.secureSuccessIcon.setImageResource(R.drawable.cfg_icon_back_up_error);
         }
         if (this.isShowModifyButton && this.isSecureStatusChecking) {
-            this.secureModifyButton.setVisibility(0);
+            this.secureModifyButton.setVisibility(View.VISIBLE);
         } else {
-            this.secureModifyButton.setVisibility(8);
+            this.secureModifyButton.setVisibility(View.GONE);
         }
         updateSecureStateCipherEyeStatus();
         if (this.isSecureStatusCheckFinish) {
-            this.secureDescOneLayout.setVisibility(0);
-            this.secureDescTwoLayout.setVisibility(0);
+            this.secureDescOneLayout.setVisibility(View.VISIBLE);
+            this.secureDescTwoLayout.setVisibility(View.VISIBLE);
         }
         // The login password is always written, even before the check finishes. Its rows only
         // become visible once isSecureStatusCheckFinish is set.
@@ -2485,9 +2485,9 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         // The login-password eye is hidden unless editing is allowed, the card is checking, and a
         // password exists.
         if (!this.isShowModifyButton || !this.isSecureStatusChecking || TextUtils.isEmpty(this.secureModel.getLoginPwd())) {
-            this.secureLoginCipherEye.setVisibility(8);
+            this.secureLoginCipherEye.setVisibility(View.GONE);
         } else {
-            this.secureLoginCipherEye.setVisibility(0);
+            this.secureLoginCipherEye.setVisibility(View.VISIBLE);
         }
     }
 

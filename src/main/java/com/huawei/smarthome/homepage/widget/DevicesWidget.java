@@ -1202,7 +1202,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                     }
                 }
                 if (!TextUtils.isEmpty(str)) {
-                    textView3.setVisibility(0);
+                    textView3.setVisibility(View.VISIBLE);
                     textView3.setText(DevicesWidget.this.getContext().getResources().getString(R.string.main_fragment_widget_shareinfo, new Object[]{str}));
                 }
             }
@@ -1274,12 +1274,12 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                 // 0 is VISIBLE and 4 is INVISIBLE, so the hidden view keeps its space and the card
                 // does not resize.
                 if (z) {
-                    devicesViewHolder.deviceEmptyFlag.setVisibility(0);
-                    devicesViewHolder.topLayout.setVisibility(4);
+                    devicesViewHolder.deviceEmptyFlag.setVisibility(View.VISIBLE);
+                    devicesViewHolder.topLayout.setVisibility(View.INVISIBLE);
                     return;
                 }
-                devicesViewHolder.deviceEmptyFlag.setVisibility(4);
-                devicesViewHolder.topLayout.setVisibility(0);
+                devicesViewHolder.deviceEmptyFlag.setVisibility(View.INVISIBLE);
+                devicesViewHolder.topLayout.setVisibility(View.VISIBLE);
             }
         }
 

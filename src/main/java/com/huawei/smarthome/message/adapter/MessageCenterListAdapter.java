@@ -107,10 +107,10 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Holders are recycled between operation rows and other rows, so both containers are
             // always set: 0 shows the operation layout and 8 removes the other one from layout.
             if (messageCenterListItemViewHolder.operationItemView != null) {
-                messageCenterListItemViewHolder.operationItemView.setVisibility(0);
+                messageCenterListItemViewHolder.operationItemView.setVisibility(View.VISIBLE);
             }
             if (messageCenterListItemViewHolder.otherItemView != null) {
-                messageCenterListItemViewHolder.otherItemView.setVisibility(8);
+                messageCenterListItemViewHolder.otherItemView.setVisibility(View.GONE);
             }
             long timeStamp = messageCenterListInfoBean.getTimeStamp();
             String formatMessageTime = DateUtils.formatMessageTime(timeStamp, BaseUtil.getAppContext());
@@ -193,10 +193,10 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
         // This mirrors the operation branch in reverse so that a recycled holder never shows both
         // layouts.
         if (messageCenterListItemViewHolder.operationItemView != null) {
-            messageCenterListItemViewHolder.operationItemView.setVisibility(8);
+            messageCenterListItemViewHolder.operationItemView.setVisibility(View.GONE);
         }
         if (messageCenterListItemViewHolder.otherItemView != null) {
-            messageCenterListItemViewHolder.otherItemView.setVisibility(0);
+            messageCenterListItemViewHolder.otherItemView.setVisibility(View.VISIBLE);
         }
         ImageView imageView = messageCenterListItemViewHolder.messageIconIv;
         TextView textView = messageCenterListItemViewHolder.messageTypeTv;
@@ -265,9 +265,9 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Value 4 hides the tag but keeps its space, so the row text does not shift between
             // read and unread rows.
             if (unRead > 0) {
-                newTagImageView.setVisibility(0);
+                newTagImageView.setVisibility(View.VISIBLE);
             } else {
-                newTagImageView.setVisibility(4);
+                newTagImageView.setVisibility(View.INVISIBLE);
             }
         }
         View underlineView = messageCenterListItemViewHolder.underlineView;
@@ -275,9 +275,9 @@ public class MessageCenterListAdapter extends RecyclerView.Adapter<RecyclerView.
             // Only the row bound at the last index of the current list hides its divider, using 8
             // so it takes no space.
             if (i == size - 1) {
-                underlineView.setVisibility(8);
+                underlineView.setVisibility(View.GONE);
             } else {
-                underlineView.setVisibility(0);
+                underlineView.setVisibility(View.VISIBLE);
             }
         }
         View rootView = messageCenterListItemViewHolder.rootView;

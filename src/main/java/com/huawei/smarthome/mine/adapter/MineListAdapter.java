@@ -159,12 +159,12 @@ public class MineListAdapter extends BaseAdapter {
                 // item is checked. In simplified mode FORUM is that row when present.
                 if (mineType != null && divider != null && position >= 0 && position < getCount()) {
                     if (CustCommUtil.isSimplifiedMode() && mineType == MineEnum.FORUM) {
-                        divider.setVisibility(8);
+                        divider.setVisibility(View.GONE);
                     } else if ((position + 1 < getCount() && this.mData.get(position + 1).type == MineEnum.DIVIDER)
                             || position == getCount() - 1) {
-                        divider.setVisibility(8);
+                        divider.setVisibility(View.GONE);
                     } else {
-                        divider.setVisibility(0);
+                        divider.setVisibility(View.VISIBLE);
                     }
                 }
                 if (mineType == MineEnum.CHECK_UPDATE) {
@@ -174,12 +174,12 @@ public class MineListAdapter extends BaseAdapter {
                         // 0 is View.VISIBLE and 8 is View.GONE. Visibility is only written when it
                         // differs from the current state.
                         if (imageView != null && imageView.getVisibility() != 0) {
-                            this.checkUpdateRedDot.setVisibility(0);
+                            this.checkUpdateRedDot.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ImageView imageView2 = this.checkUpdateRedDot;
                         if (imageView2 != null && imageView2.getVisibility() == 0) {
-                            this.checkUpdateRedDot.setVisibility(8);
+                            this.checkUpdateRedDot.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -194,12 +194,12 @@ public class MineListAdapter extends BaseAdapter {
                     if (hasThingUpgrade || hasAppUpgrade) {
                         ImageView imageView3 = this.settingsRedDot;
                         if (imageView3 != null && imageView3.getVisibility() != 0) {
-                            this.settingsRedDot.setVisibility(0);
+                            this.settingsRedDot.setVisibility(View.VISIBLE);
                         }
                     } else {
                         ImageView imageView4 = this.settingsRedDot;
                         if (imageView4 != null && imageView4.getVisibility() == 0) {
-                            this.settingsRedDot.setVisibility(8);
+                            this.settingsRedDot.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -284,9 +284,9 @@ public class MineListAdapter extends BaseAdapter {
             return;
         }
         if (MineDataBaseApi.getMessageTotalNum() <= 0) {
-            this.msgRedDot.setVisibility(8);
+            this.msgRedDot.setVisibility(View.GONE);
         } else {
-            this.msgRedDot.setVisibility(0);
+            this.msgRedDot.setVisibility(View.VISIBLE);
         }
     }
 }

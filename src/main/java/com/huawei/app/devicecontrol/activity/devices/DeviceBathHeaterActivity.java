@@ -241,7 +241,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         // 2 pages. With 4 or fewer views the dots are hidden and pageIndicators stays null.
         int pageCount = (this.pageViews.size() + 3) / 4;
         if (pageCount <= 1 || this.pageViews.size() <= 4) {
-            this.navigationGroup.setVisibility(4);
+            this.navigationGroup.setVisibility(View.INVISIBLE);
             return;
         }
         this.pageIndicators = new ImageView[pageCount];
@@ -693,7 +693,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         this.timeView.setAlpha(0.2f);
         this.currentTempTextView.setAlpha(0.2f);
         this.currentTempView.setEnabled(false);
-        this.standbyView.setVisibility(0);
+        this.standbyView.setVisibility(View.VISIBLE);
         BaseControlButton baseControlButton = this.standbyButton;
         if (baseControlButton != null) {
             baseControlButton.setEnabled(false);
@@ -731,7 +731,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         this.timeView.setAlpha(0.5f);
         this.currentTempTextView.setAlpha(0.5f);
         this.currentTempView.setEnabled(true);
-        this.standbyView.setVisibility(8);
+        this.standbyView.setVisibility(View.GONE);
         BaseControlButton baseControlButton = this.modeButton;
         if (baseControlButton != null) {
             baseControlButton.setEnabled(true);
@@ -910,9 +910,9 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                                 // timeLeft shows the time only when enable is exactly 1. Otherwise
                                 // it hides it as INVISIBLE, which keeps its layout space.
                                 if (attribute.getEnable() == 1) {
-                                    textView.setVisibility(0);
+                                    textView.setVisibility(View.VISIBLE);
                                 } else {
-                                    textView.setVisibility(4);
+                                    textView.setVisibility(View.INVISIBLE);
                                 }
                             }
                         } else if (TextUtils.equals(attribute.getName(), "strong")) {

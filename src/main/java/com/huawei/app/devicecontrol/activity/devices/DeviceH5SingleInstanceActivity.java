@@ -210,8 +210,8 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
                 settings.setGeolocationEnabled(false);
 
                 this.mWebView.loadUrl(this.mUrl);
-                this.mProgressBar.setVisibility(0);
-                this.mWebView.setVisibility(0);
+                this.mProgressBar.setVisibility(View.VISIBLE);
+                this.mWebView.setVisibility(View.VISIBLE);
             }
         } else {
             this.mWebView.reload();
@@ -401,7 +401,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
             }
 
             this.mWebViewManager = new DeviceH5Bridge(this, this.mWebView, this.mUrl, this.mHandler);
-            this.mWebView.setVisibility(4);
+            this.mWebView.setVisibility(View.INVISIBLE);
 
             if (this.mTitle != null) {
                 this.mTitle.setDeviceNameVisible(0);
@@ -413,7 +413,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
                 this.mTitle.setTitleStatusValue(loading);
             }
             if (this.mLoadingLayout != null) {
-                this.mLoadingLayout.setVisibility(0);
+                this.mLoadingLayout.setVisibility(View.VISIBLE);
             }
         }
         if (this.mThemeHelper != null && ScreenLayoutUtils.isMateXLandscape(this)) {

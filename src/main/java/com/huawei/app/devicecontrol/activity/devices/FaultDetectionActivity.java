@@ -78,10 +78,10 @@ public class FaultDetectionActivity extends BaseActivity {
         }
         if (!TextUtils.isEmpty(this.servicePhone)) {
             // 0 is VISIBLE and 8 is GONE, so the hotline row shows only when a number was passed.
-            this.servicePhoneLayout.setVisibility(0);
+            this.servicePhoneLayout.setVisibility(View.VISIBLE);
             this.servicePhoneView.setText(getString(R.string.fault_service_hotline, this.servicePhone));
         } else {
-            this.servicePhoneLayout.setVisibility(8);
+            this.servicePhoneLayout.setVisibility(View.GONE);
         }
         setWindowStatusBarColor(ContextCompat.getColor(this, R.color.water_temperature_action_bar));
     }

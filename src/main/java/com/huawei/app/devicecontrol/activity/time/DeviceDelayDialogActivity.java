@@ -426,8 +426,8 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
             // Without any delay entries the create buttons are shown and the wheels keep their
             // positions.
             if (this.delayEntity == null || this.delayEntity.getDelay() == null || this.delayEntity.getDelay().isEmpty()) {
-                this.horizontalButtons.setVisibility(0);
-                this.verticalButtons.setVisibility(8);
+                this.horizontalButtons.setVisibility(View.VISIBLE);
+                this.verticalButtons.setVisibility(View.GONE);
                 return;
             }
             this.delayValueEntity = null;
@@ -437,8 +437,8 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
                 this.delayValueEntity = this.delayEntity.getDelay().get(this.delayEntity.getDelay().size() - 1);
             }
             if (this.delayValueEntity == null) {
-                this.horizontalButtons.setVisibility(0);
-                this.verticalButtons.setVisibility(8);
+                this.horizontalButtons.setVisibility(View.VISIBLE);
+                this.verticalButtons.setVisibility(View.GONE);
                 this.hourWheel.setCurrScrollItem(0);
                 this.minuteWheel.setCurrScrollItem(0);
                 return;
@@ -454,8 +454,8 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
             }
             // The horizontal buttons (cancel and create) are the default. The vertical ones (stop
             // and update) appear only when the delay lies in the future.
-            this.horizontalButtons.setVisibility(0);
-            this.verticalButtons.setVisibility(8);
+            this.horizontalButtons.setVisibility(View.VISIBLE);
+            this.verticalButtons.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(time)) {
                 Date date = DateUtils4.utcToLocalDate(time);
                 if (date != null) {
@@ -465,8 +465,8 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
                 if (calendar != null) {
                     long dif = calendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
                     if (dif > 0) {
-                        this.horizontalButtons.setVisibility(8);
-                        this.verticalButtons.setVisibility(0);
+                        this.horizontalButtons.setVisibility(View.GONE);
+                        this.verticalButtons.setVisibility(View.VISIBLE);
                         // The remaining time is cut to whole minutes. 5,430,000 ms is 90 minutes,
                         // which gives hour 1 and minute 30.
                         long minutes = dif / 1000 / 60;
@@ -540,32 +540,32 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
         // For "127W" the plain title is replaced by the time row, which holds a heading and the
         // remaining-time hint.
         if ("127W".equals(this.mDeviceInfo.getDeviceInfo().getProductId())) {
-            this.mTitle.setVisibility(8);
-            this.timeLayout.setVisibility(0);
+            this.mTitle.setVisibility(View.GONE);
+            this.timeLayout.setVisibility(View.VISIBLE);
             if (this.deviceState) {
                 this.delayTitle.setText(getString(R.string.senled_set_delay_off));
             } else {
                 this.delayTitle.setText(getString(R.string.senled_set_delay_on));
             }
             if (this.delayEntity == null || this.delayEntity.getDelay() == null || this.delayEntity.getDelay().isEmpty()) {
-                this.timeText.setVisibility(8);
+                this.timeText.setVisibility(View.GONE);
                 this.timeText.setText("");
             } else {
                 String time = buildRemainingText(this.delayEntity.getDelay());
                 if (!TextUtils.isEmpty(time)) {
-                    this.timeText.setVisibility(0);
+                    this.timeText.setVisibility(View.VISIBLE);
                     this.timeText.setText(time);
                 } else {
-                    this.timeText.setVisibility(8);
+                    this.timeText.setVisibility(View.GONE);
                     this.timeText.setText("");
                 }
             }
-            this.dividerLine.setVisibility(8);
+            this.dividerLine.setVisibility(View.GONE);
             return;
         }
-        this.mTitle.setVisibility(0);
-        this.timeLayout.setVisibility(8);
-        this.dividerLine.setVisibility(0);
+        this.mTitle.setVisibility(View.VISIBLE);
+        this.timeLayout.setVisibility(View.GONE);
+        this.dividerLine.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -176,9 +176,9 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
             // the content or the retry layout shows again.
             PluginDetailActivity.this.result = 0;
             PluginDetailActivity.this.loadPending = true;
-            PluginDetailActivity.this.exceptionLayout.setVisibility(8);
-            PluginDetailActivity.this.detailContent.setVisibility(8);
-            PluginDetailActivity.this.whiteLayout.setVisibility(8);
+            PluginDetailActivity.this.exceptionLayout.setVisibility(View.GONE);
+            PluginDetailActivity.this.detailContent.setVisibility(View.GONE);
+            PluginDetailActivity.this.whiteLayout.setVisibility(View.GONE);
             // The detail reload and refreshPluginInfo each add one to result. The screen only
             // leaves the loading state after both have answered.
             if (PluginDetailActivity.this.pluginInfo != null) {
@@ -941,9 +941,9 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
                         // arrived. Until then the loading dialog stays up.
                         if (pluginDetailActivity.result > 1) {
                             pluginDetailActivity.dismissLoadingDialog();
-                            pluginDetailActivity.exceptionLayout.setVisibility(0);
-                            pluginDetailActivity.detailContent.setVisibility(8);
-                            pluginDetailActivity.whiteLayout.setVisibility(8);
+                            pluginDetailActivity.exceptionLayout.setVisibility(View.VISIBLE);
+                            pluginDetailActivity.detailContent.setVisibility(View.GONE);
+                            pluginDetailActivity.whiteLayout.setVisibility(View.GONE);
                         }
                     }
                 } else if (message.obj instanceof DataDetail) {
@@ -984,9 +984,9 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
                     // in.
                     if (pluginDetailActivity.result > 1) {
                         pluginDetailActivity.dismissLoadingDialog();
-                        pluginDetailActivity.exceptionLayout.setVisibility(8);
-                        pluginDetailActivity.detailContent.setVisibility(0);
-                        pluginDetailActivity.whiteLayout.setVisibility(0);
+                        pluginDetailActivity.exceptionLayout.setVisibility(View.GONE);
+                        pluginDetailActivity.detailContent.setVisibility(View.VISIBLE);
+                        pluginDetailActivity.whiteLayout.setVisibility(View.VISIBLE);
                         // The poller starts here only when this message is the second arrival.
                         // Otherwise the queue response in refreshPluginInfo starts it.
                         pluginDetailActivity.mHandler.postDelayed(pluginDetailActivity.statusPoller, 3000L);
@@ -1388,15 +1388,15 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
                             }
                         } else if (dataLoaded) {
                             dismissLoadingDialog();
-                            exceptionLayout.setVisibility(8);
-                            detailContent.setVisibility(0);
-                            whiteLayout.setVisibility(0);
+                            exceptionLayout.setVisibility(View.GONE);
+                            detailContent.setVisibility(View.VISIBLE);
+                            whiteLayout.setVisibility(View.VISIBLE);
                             mHandler.postDelayed(statusPoller, 3000L);
                         } else {
                             dismissLoadingDialog();
-                            exceptionLayout.setVisibility(0);
-                            detailContent.setVisibility(8);
-                            whiteLayout.setVisibility(8);
+                            exceptionLayout.setVisibility(View.VISIBLE);
+                            detailContent.setVisibility(View.GONE);
+                            whiteLayout.setVisibility(View.GONE);
                         }
                         loadPending = false;
                     }

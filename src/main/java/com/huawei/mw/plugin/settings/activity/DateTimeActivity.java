@@ -204,9 +204,9 @@ public class DateTimeActivity extends HiLinkBaseActivity
                             }
                             else
                             {
-                                llDstStartTime.setVisibility(8);
-                                llDstEndTime.setVisibility(8);
-                                llDstOffsetTime.setVisibility(8);
+                                llDstStartTime.setVisibility(View.GONE);
+                                llDstEndTime.setVisibility(View.GONE);
+                                llDstOffsetTime.setVisibility(View.GONE);
                             }
                             // Expected forms are a zone alone ("GMT-08:00") or a zone plus start
                             // and end rules ("GMT-08:00DST-09:00:00,M3.2.0/2:0:0,M11.1.0/2:0:0").
@@ -337,9 +337,9 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 }
                 else
                 {
-                    llDstStartTime.setVisibility(8);
-                    llDstEndTime.setVisibility(8);
-                    llDstOffsetTime.setVisibility(8);
+                    llDstStartTime.setVisibility(View.GONE);
+                    llDstEndTime.setVisibility(View.GONE);
+                    llDstOffsetTime.setVisibility(View.GONE);
                 }
             }
         });
@@ -393,8 +393,8 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 }
                 else
                 {
-                    wvWeekly.setVisibility(8);
-                    wvDays.setVisibility(8);
+                    wvWeekly.setVisibility(View.GONE);
+                    wvDays.setVisibility(View.GONE);
                     DateTimeActivity.this.setWheelAdapter(wvMonths, offsetHourNames);
                     DateTimeActivity.this.setWheelAdapter(wvHours, offsetMinuteNames);
                 }
@@ -461,8 +461,8 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 }
                 else
                 {
-                    wvWeekly.setVisibility(8);
-                    wvDays.setVisibility(8);
+                    wvWeekly.setVisibility(View.GONE);
+                    wvDays.setVisibility(View.GONE);
                     DateTimeActivity.this.setWheelAdapter(wvMonths, offsetHourNames);
                     DateTimeActivity.this.setWheelAdapter(wvHours, offsetMinuteNames);
                 }
@@ -527,8 +527,8 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 }
                 else
                 {
-                    wvWeekly.setVisibility(8);
-                    wvDays.setVisibility(8);
+                    wvWeekly.setVisibility(View.GONE);
+                    wvDays.setVisibility(View.GONE);
                     DateTimeActivity.this.setWheelAdapter(wvMonths, offsetHourNames);
                     DateTimeActivity.this.setWheelAdapter(wvHours, offsetMinuteNames);
                 }
@@ -558,9 +558,9 @@ public class DateTimeActivity extends HiLinkBaseActivity
      */
     final void showDstFields()
     {
-        llDstStartTime.setVisibility(0);
-        llDstEndTime.setVisibility(0);
-        llDstOffsetTime.setVisibility(0);
+        llDstStartTime.setVisibility(View.VISIBLE);
+        llDstEndTime.setVisibility(View.VISIBLE);
+        llDstOffsetTime.setVisibility(View.VISIBLE);
         if (!dstIsEnabled)
         {
             String timeDate = this.monthNames[0] + " " + this.weekNames[0] + " " + this.dayNames[0] + " " + this.hourNames[0];

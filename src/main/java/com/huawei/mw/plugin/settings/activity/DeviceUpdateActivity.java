@@ -306,9 +306,9 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                             if (viewHolder.getItemModel().getSn().equals(onlineUpdateStatusEntityModel.getSn())) {
                                 // Visibility values are the View constants: 8 is GONE, 0 is
                                 // VISIBLE and 4 is INVISIBLE.
-                                checkBox.setVisibility(8);
-                                textView.setVisibility(0);
-                                progressBar.setVisibility(0);
+                                checkBox.setVisibility(View.GONE);
+                                textView.setVisibility(View.VISIBLE);
+                                progressBar.setVisibility(View.VISIBLE);
                                 textView.setText(R.string.IDS_plugin_update_updating);
                                 textView2.setText(R.string.IDS_plugin_setting_upgrade_becareful_tip);
                                 textView2.setTextColor(ContextCompat.getColor(DeviceUpdateActivity.this, R.color.material_rad_color));
@@ -323,14 +323,14 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                             switch (onlineUpdateStatusEntityModel.getUpdateState()) {
                                 case 17:
                                     textView2.setTextColor(ContextCompat.getColor(DeviceUpdateActivity.this, R.color.black_50alpha));
-                                    textView.setVisibility(4);
-                                    progressBar.setVisibility(4);
-                                    textView2.setVisibility(8);
-                                    checkBox.setVisibility(8);
+                                    textView.setVisibility(View.INVISIBLE);
+                                    progressBar.setVisibility(View.INVISIBLE);
+                                    textView2.setVisibility(View.GONE);
+                                    checkBox.setVisibility(View.GONE);
                                     break;
                                 case 18:
-                                    textView2.setVisibility(0);
-                                    checkBox.setVisibility(0);
+                                    textView2.setVisibility(View.VISIBLE);
+                                    checkBox.setVisibility(View.VISIBLE);
                                     checkBox.setChecked(true);
                                     // State 18 re-shows and re-checks the checkbox and displays
                                     // the offered version in the warning colour.
@@ -338,9 +338,9 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                                     textView2.setTextColor(ContextCompat.getColor(DeviceUpdateActivity.this, R.color.material_rad_color));
                                     break;
                                 case 19:
-                                    checkBox.setVisibility(8);
-                                    progressBar.setVisibility(0);
-                                    textView.setVisibility(0);
+                                    checkBox.setVisibility(View.GONE);
+                                    progressBar.setVisibility(View.VISIBLE);
+                                    textView.setVisibility(View.VISIBLE);
                                     // Download percentages are only meaningful locally. A remote
                                     // session shows an empty bar with the "updating" text.
                                     if (HomeDeviceManager.isbLocal()) {
@@ -350,7 +350,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                                         progressBar.setProgress(0);
                                         textView.setText(R.string.IDS_plugin_update_updating);
                                     }
-                                    textView2.setVisibility(0);
+                                    textView2.setVisibility(View.VISIBLE);
                                     // downloadSuccessMap records per serial number whether the
                                     // download has reached 100. All entries true switches the big
                                     // view to the upgrading message. Any false entry shows this
@@ -375,17 +375,17 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                                     textView2.setTextColor(ContextCompat.getColor(DeviceUpdateActivity.this, R.color.material_rad_color));
                                     break;
                                 case 20:
-                                    checkBox.setVisibility(8);
-                                    progressBar.setVisibility(4);
+                                    checkBox.setVisibility(View.GONE);
+                                    progressBar.setVisibility(View.INVISIBLE);
                                     textView.setText(R.string.IDS_common_failed);
-                                    textView2.setVisibility(8);
+                                    textView2.setVisibility(View.GONE);
                                     textView2.setTextColor(ContextCompat.getColor(DeviceUpdateActivity.this, R.color.black_50alpha));
                                     DeviceUpdateActivity.this.progressView.setIsShowProgress();
                                     DeviceUpdateActivity.this.progressView.setIsAnimationStop(true);
                                     break;
                                 case 21:
-                                    checkBox.setVisibility(8);
-                                    progressBar.setVisibility(4);
+                                    checkBox.setVisibility(View.GONE);
+                                    progressBar.setVisibility(View.INVISIBLE);
                                     textView.setText(R.string.IDS_plugin_examine_firm_reboot_dialog_title);
                                     HiLinkBaseActivity.setReconnecting(true);
                                     if (onlineUpdateStatusEntityModel.isMainDevice() && HomeDeviceManager.isbLocal()) {
@@ -438,19 +438,19 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                                     break;
                                 case 22:
                                 case 23:
-                                    checkBox.setVisibility(8);
-                                    textView.setVisibility(4);
-                                    progressBar.setVisibility(4);
-                                    textView2.setVisibility(8);
+                                    checkBox.setVisibility(View.GONE);
+                                    textView.setVisibility(View.INVISIBLE);
+                                    progressBar.setVisibility(View.INVISIBLE);
+                                    textView2.setVisibility(View.GONE);
                                     DeviceUpdateActivity.this.progressView.setIsShowProgress();
                                     DeviceUpdateActivity.this.progressView.setIsAnimationStop(true);
                                     break;
                                 case 28:
-                                    checkBox.setVisibility(8);
-                                    textView.setVisibility(0);
+                                    checkBox.setVisibility(View.GONE);
+                                    textView.setVisibility(View.VISIBLE);
                                     textView.setText(R.string.IDS_plugin_download_download_failed);
-                                    progressBar.setVisibility(4);
-                                    textView2.setVisibility(8);
+                                    progressBar.setVisibility(View.INVISIBLE);
+                                    textView2.setVisibility(View.GONE);
                                     DeviceUpdateActivity.this.progressView.setIsShowProgress();
                                     DeviceUpdateActivity.this.progressView.setIsAnimationStop(true);
                                     break;

@@ -433,8 +433,8 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
             }
             LinearLayout linearLayout = this.wifiBandLayout;
             if (!(linearLayout == null || this.wifiBandLine == null)) {
-                linearLayout.setVisibility(0);
-                this.wifiBandLine.setVisibility(0);
+                linearLayout.setVisibility(View.VISIBLE);
+                this.wifiBandLine.setVisibility(View.VISIBLE);
                 return;
             }
             return;
@@ -556,9 +556,9 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
             z = false;
         }
         if (z) {
-            this.wifiOffloadLayout.setVisibility(0);
+            this.wifiOffloadLayout.setVisibility(View.VISIBLE);
         } else {
-            this.wifiOffloadLayout.setVisibility(8);
+            this.wifiOffloadLayout.setVisibility(View.GONE);
         }
     }
 
@@ -569,12 +569,12 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
      */
     final void updateOperatorsVisibility() {
         if (!HomeDeviceManager.isbLocal() || this.mModuleSwitchResult.getNetworkCarrierEnabled() == 0) {
-            this.networkOperatorsLayout.setVisibility(8);
-            this.networkOperatorsLine.setVisibility(8);
+            this.networkOperatorsLayout.setVisibility(View.GONE);
+            this.networkOperatorsLine.setVisibility(View.GONE);
             return;
         }
-        this.networkOperatorsLayout.setVisibility(0);
-        this.networkOperatorsLine.setVisibility(0);
+        this.networkOperatorsLayout.setVisibility(View.VISIBLE);
+        this.networkOperatorsLine.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -583,11 +583,11 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
      */
     final void updateApnVisibility() {
         if (this.mModuleSwitchResult.getDialUpApnEnable() == 0) {
-            this.apnSettingLayout.setVisibility(8);
-            this.apnSettingsLine.setVisibility(8);
+            this.apnSettingLayout.setVisibility(View.GONE);
+            this.apnSettingsLine.setVisibility(View.GONE);
         } else {
-            this.apnSettingLayout.setVisibility(0);
-            this.apnSettingsLine.setVisibility(0);
+            this.apnSettingLayout.setVisibility(View.VISIBLE);
+            this.apnSettingsLine.setVisibility(View.VISIBLE);
         }
         if (GlobalCapabilityProvider.isVsimActive()) {
             setItemState(true, false, this.apnSettingLayout, null, this.apnTx);
@@ -599,12 +599,12 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
      */
     final void updateLanSettingVisibility() {
         if (this.mModuleSwitchResult.getCradleEnabled() == 1) {
-            this.lanSettingLayout.setVisibility(0);
-            this.lanSettingLine.setVisibility(0);
+            this.lanSettingLayout.setVisibility(View.VISIBLE);
+            this.lanSettingLine.setVisibility(View.VISIBLE);
             return;
         }
-        this.lanSettingLayout.setVisibility(8);
-        this.lanSettingLine.setVisibility(8);
+        this.lanSettingLayout.setVisibility(View.GONE);
+        this.lanSettingLine.setVisibility(View.GONE);
     }
 
     /**
@@ -617,26 +617,26 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
             HomeDeviceManager homeDeviceManager = HomeDeviceManager.getInstance();
             if (homeDeviceManager != null && homeDeviceManager.getBindDevice() != null) {
                 if (homeDeviceManager.getBindDevice().getDeviceCapability() != null && homeDeviceManager.getBindDevice().getDeviceCapability().isSupportWlanConn()) {
-                    this.wifiOffloadLayout.setVisibility(0);
-                    this.wifiOffloadLine.setVisibility(0);
+                    this.wifiOffloadLayout.setVisibility(View.VISIBLE);
+                    this.wifiOffloadLine.setVisibility(View.VISIBLE);
                     updateWifiSsid(true);
                     return;
                 }
             } else {
-                this.wifiOffloadLayout.setVisibility(8);
-                this.wifiOffloadLine.setVisibility(8);
+                this.wifiOffloadLayout.setVisibility(View.GONE);
+                this.wifiOffloadLine.setVisibility(View.GONE);
             }
             return;
         }
-        this.wifiOffloadLayout.setVisibility(8);
-        this.wifiOffloadLine.setVisibility(8);
+        this.wifiOffloadLayout.setVisibility(View.GONE);
+        this.wifiOffloadLine.setVisibility(View.GONE);
     }
 
     private void hideWifiBandLayout() {
         LinearLayout linearLayout = this.wifiBandLayout;
         if (!(linearLayout == null || this.wifiBandLine == null)) {
-            linearLayout.setVisibility(8);
-            this.wifiBandLine.setVisibility(8);
+            linearLayout.setVisibility(View.GONE);
+            this.wifiBandLine.setVisibility(View.GONE);
         }
     }
 

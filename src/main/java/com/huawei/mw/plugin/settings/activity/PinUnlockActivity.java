@@ -127,9 +127,9 @@ public class PinUnlockActivity extends HiLinkBaseActivity
         (this.pinCodeEdit = (EditText)this.findViewById(R.id.pin_code_edit)).requestFocus();
         (this.showPinCheckBox = (CheckBox)this.findViewById(R.id.show_pin)).setOnCheckedChangeListener(new PwdVisibilityListener(this.pinCodeEdit));
         this.remainTimesHint = (TextView)this.findViewById(R.id.remain_times_hint);
-        (this.pinBasicLayout = (LinearLayout)this.findViewById(R.id.pin_basic_layout)).setVisibility(0);
+        (this.pinBasicLayout = (LinearLayout)this.findViewById(R.id.pin_basic_layout)).setVisibility(View.VISIBLE);
         this.customTitle.setTitleLabel(this.getString(R.string.IDS_plugin_settings_pinpuk_enter_pin));
-        (this.closePinLayout = (LinearLayout)this.findViewById(R.id.close_pin_layout)).setVisibility(0);
+        (this.closePinLayout = (LinearLayout)this.findViewById(R.id.close_pin_layout)).setVisibility(View.VISIBLE);
         (this.closePinCheckBox = (CheckBox)this.findViewById(R.id.close_pin_checkbox)).setChecked(true);
         final BaseEntityModel pinStatusModel = DeviceCacheUtils.getEntityData("pin-status");
         if (pinStatusModel instanceof PinStatusEntityModel) {
@@ -164,12 +164,12 @@ public class PinUnlockActivity extends HiLinkBaseActivity
                 if (TextUtils.isEmpty((CharSequence)PinUnlockActivity.this.pinCodeEdit.getText().toString())) {
                     PinUnlockActivity.this.customTitle.setMenuBtnEnable(false);
                     PinUnlockActivity.this.customTitle.setMenuBtnAlpha(false);
-                    PinUnlockActivity.this.showPinCheckBox.setVisibility(8);
+                    PinUnlockActivity.this.showPinCheckBox.setVisibility(View.GONE);
                 }
                 else {
                     PinUnlockActivity.this.customTitle.setMenuBtnEnable(true);
                     PinUnlockActivity.this.customTitle.setMenuBtnAlpha(true);
-                    PinUnlockActivity.this.showPinCheckBox.setVisibility(0);
+                    PinUnlockActivity.this.showPinCheckBox.setVisibility(View.VISIBLE);
                 }
             }
         });

@@ -251,16 +251,16 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
             if (isInvalidLength) {
                 // 8 is View.GONE and 0 is View.VISIBLE.
                 if (ssidErrorTip.getVisibility() == 8) {
-                    ssidErrorTip.setVisibility(0);
+                    ssidErrorTip.setVisibility(View.VISIBLE);
                 }
                 ssidErrorTip.setText(R.string.IDS_plugin_settings_wifi_ssid_ErrorTip2);
             } else if (isInvalidChar) {
                 if (ssidErrorTip.getVisibility() == 8) {
-                    ssidErrorTip.setVisibility(0);
+                    ssidErrorTip.setVisibility(View.VISIBLE);
                 }
                 ssidErrorTip.setText(R.string.IDS_plugin_settings_wifi_ssid_ErrorTip1);
             } else {
-                ssidErrorTip.setVisibility(8);
+                ssidErrorTip.setVisibility(View.GONE);
             }
         } catch (UnsupportedEncodingException e) {
             FileLogger.writeLog(5, TAG, FileLogger.joinArgs(new Object[]{"UnsupportedEncodingException e"}));
@@ -318,7 +318,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                         EditText editText2 = this.ssidEditText;
                         editText2.setSelection(editText2.getText().length());
                         this.ssidErrorTip.setText(getString(R.string.IDS_plugin_settings_wifi_ssid_valid_char_home_1));
-                        this.ssidErrorTip.setVisibility(0);
+                        this.ssidErrorTip.setVisibility(View.VISIBLE);
                         this.ssidEditText.setSelected(true);
                         shakeSsid();
                         return false;
@@ -342,7 +342,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                 // Keys containing non-ASCII characters are refused before the length is checked.
                 if (!CommonLibUtils.checkInputCharIsASCII(this.mSsidCipher)) {
                     this.pwdErrorTips.setText(this.context.getString(R.string.IDS_plugin_settings_passwork_key_error_home_1));
-                    this.pwdErrorTips.setVisibility(0);
+                    this.pwdErrorTips.setVisibility(View.VISIBLE);
                     this.passwordEditText.setSelected(true);
                     shakePwd();
                     shakePwd();
@@ -354,7 +354,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                 // on an open network passes, 7 fails and 63 passes.
                 if ((mSsidCipherLength > 0 || !this.noPasswordAllowed) && (mSsidCipherLength < 8 || mSsidCipherLength > 63)) {
                     this.pwdErrorTips.setText(this.context.getString(R.string.IDS_plugin_settings_passwork_key_error_home_range, Integer.toString(8), Integer.toString(63)));
-                    this.pwdErrorTips.setVisibility(0);
+                    this.pwdErrorTips.setVisibility(View.VISIBLE);
                     this.passwordEditText.setSelected(true);
                     shakePwd();
                     shakePwd();

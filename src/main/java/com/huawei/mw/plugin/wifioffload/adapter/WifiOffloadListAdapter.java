@@ -157,7 +157,7 @@ public class WifiOffloadListAdapter extends ListViewAdapter {
                 layoutParams2.height = CommonLibUtils.dip2px(this.mContext, 13.5f);
                 listItemViewHolder.signalIcon.setLayoutParams(layoutParams2);
                 listItemViewHolder.signalIcon.setImageResource(R.drawable.ic_enter);
-                listItemViewHolder.authTypeText.setVisibility(8);
+                listItemViewHolder.authTypeText.setVisibility(View.GONE);
                 return view2;
             }
             // The signal icon is square. Its height is copied from the width, so both become
@@ -177,12 +177,12 @@ public class WifiOffloadListAdapter extends ListViewAdapter {
                     z = false;
                 }
                 if (z) {
-                    listItemViewHolder.authTypeText.setVisibility(8);
+                    listItemViewHolder.authTypeText.setVisibility(View.GONE);
                 } else {
-                    listItemViewHolder.authTypeText.setVisibility(0);
+                    listItemViewHolder.authTypeText.setVisibility(View.VISIBLE);
                 }
             } else {
-                listItemViewHolder.authTypeText.setVisibility(8);
+                listItemViewHolder.authTypeText.setVisibility(View.GONE);
             }
             // Without a security mode or SSID, only the auth-text visibility above is applied. The
             // icon, text and colors stay as the view had them.
@@ -232,9 +232,9 @@ public class WifiOffloadListAdapter extends ListViewAdapter {
                 listItemViewHolder.authTypeText.setTextColor(color2);
                 // The last row hides its divider line.
                 if (i == this.mWifiScanResultList.size() - 1) {
-                    listItemViewHolder.bottomLine.setVisibility(8);
+                    listItemViewHolder.bottomLine.setVisibility(View.GONE);
                 } else {
-                    listItemViewHolder.bottomLine.setVisibility(0);
+                    listItemViewHolder.bottomLine.setVisibility(View.VISIBLE);
                 }
             }
             return view2;

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.View;
 import cafebabe.EntityResponseCallback;
 import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
@@ -27,8 +28,8 @@ final class MbbSntpStatusResponseCallback implements EntityResponseCallback {
             // Only the exact string "0" shows the warning (0 is View.VISIBLE). A null status or
             // any other value does not, and nothing here hides it again.
             if ("0".equals(mbbSntpEntityModel.getTimeSyncStatus())) {
-                this.activity.sntpUnsynchronizedText.setVisibility(0);
-                this.activity.sntpUnsynchronizedView.setVisibility(0);
+                this.activity.sntpUnsynchronizedText.setVisibility(View.VISIBLE);
+                this.activity.sntpUnsynchronizedView.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -613,16 +613,16 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                 layoutParams2.topMargin = y / 3 - CommonLibUtils.dip2px(this.context, 70.0f);
                 this.noRuleLayout.setLayoutParams((ViewGroup.LayoutParams)layoutParams2);
             }
-            this.noRuleLayout.setVisibility(0);
-            this.listView.setVisibility(8);
+            this.noRuleLayout.setVisibility(View.VISIBLE);
+            this.listView.setVisibility(View.GONE);
             this.title.getTitleTextView().setGravity(8388611);
             this.title.getTitleTextView().setGravity(8388611);
             this.title.setBackBtnBackgroundResource(R.drawable.back_btn_arr);
             this.title.setTitleLabel(this.context.getResources().getString(R.string.IDS_main_module_parent_control_1));
         }
         else {
-            this.noRuleLayout.setVisibility(8);
-            this.listView.setVisibility(0);
+            this.noRuleLayout.setVisibility(View.GONE);
+            this.listView.setVisibility(View.VISIBLE);
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -938,7 +938,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
             viewHolder = (ViewHolder)slideView.getTag();
         }
         slideView.setOnSlideListener((SlideView.OnSlideListener)this);
-        viewHolder.enableSwitch.setVisibility(0);
+        viewHolder.enableSwitch.setVisibility(View.VISIBLE);
         final TimeModel timeModel = CommonExtendUtil.getListChild(this.timeModels, n);
         // When no row exists at this position, the recycled view is returned as it was passed in.
         if (timeModel == null) {

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.View;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
@@ -65,16 +66,16 @@ final class QualityLoopCallback implements ResponseCallback4 {
                         activity.bottomImage.setImageResource(R.drawable.hilink_quality_cat);
                         activity.mainTipText.setText(activity.getString(R.string.IDS_plugin_hilink_quality_ok_tip, new Object[]{activity.getString(R.string.IDS_plugin_websocket_cat_power_hot)}));
                     }
-                    activity.notificationTipText.setVisibility(8);
-                    activity.mainOtherText.setVisibility(8);
-                    activity.bottomImage.setVisibility(0);
+                    activity.notificationTipText.setVisibility(View.GONE);
+                    activity.mainOtherText.setVisibility(View.GONE);
+                    activity.bottomImage.setVisibility(View.VISIBLE);
                     activity.tipImage.setImageResource(R.drawable.ic_signal_right);
-                    activity.tipImage.setVisibility(0);
-                    activity.okLayout.setVisibility(0);
+                    activity.tipImage.setVisibility(View.VISIBLE);
+                    activity.okLayout.setVisibility(View.VISIBLE);
                     // INVISIBLE (4) keeps the error layout and label in place so the surrounding
                     // layout does not shift. GONE is 8 and VISIBLE is 0.
-                    activity.errorLayout.setVisibility(4);
-                    activity.otherRouteText.setVisibility(4);
+                    activity.errorLayout.setVisibility(View.INVISIBLE);
+                    activity.otherRouteText.setVisibility(View.INVISIBLE);
                     return;
                 } else {
                     i++;

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.View;
 import cafebabe.EntityResponseCallback;
 import cafebabe.ResponseCallback3;
 import cafebabe.FileLogger;
@@ -32,8 +33,8 @@ final class SntpStatusResponseCallback implements EntityResponseCallback {
             // The warning shows only when the flag is false and the status is not "Synchronized";
             // either one alone prevents it. 0 is View.VISIBLE.
             if (!sntpIsSynchronizedStatus && !"Synchronized".equals(this.activity.emptyText)) {
-                this.activity.sntpUnsynchronizedText.setVisibility(0);
-                this.activity.sntpUnsynchronizedView.setVisibility(0);
+                this.activity.sntpUnsynchronizedText.setVisibility(View.VISIBLE);
+                this.activity.sntpUnsynchronizedView.setVisibility(View.VISIBLE);
             }
         }
     }

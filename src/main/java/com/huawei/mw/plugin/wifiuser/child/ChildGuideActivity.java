@@ -312,8 +312,8 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                                 View inflate = LayoutInflater.from(activity).inflate(R.layout.dialog_common_remind_ui, null);
                                 // 8 is View.GONE. This hides the cancel button and its divider,
                                 // leaving OK as the only button.
-                                inflate.findViewById(R.id.tv_dialog_common_cancel).setVisibility(8);
-                                inflate.findViewById(R.id.view_dialog_common_btn_line).setVisibility(8);
+                                inflate.findViewById(R.id.tv_dialog_common_cancel).setVisibility(View.GONE);
+                                inflate.findViewById(R.id.view_dialog_common_btn_line).setVisibility(View.GONE);
                                 TextView textView2 = inflate.findViewById(R.id.tv_dialog_common_ok);
                                 ((TextView) inflate.findViewById(R.id.tv_dialog_common_msg)).setText(R.string.home_child_bridged_remind);
                                 textView2.setOnClickListener(new DismissFinishListener(customCommonDialog, activity));

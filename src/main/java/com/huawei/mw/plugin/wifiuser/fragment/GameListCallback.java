@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.wifiuser.fragment;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback3;
@@ -50,8 +51,8 @@ final class GameListCallback implements ResponseCallback4 {
             }
             this.fragment.hideEmptyTip = true;
             // 8 is View.GONE.
-            this.fragment.loadingView.setVisibility(8);
-            this.fragment.gameNotActiveLayout.setVisibility(8);
+            this.fragment.loadingView.setVisibility(View.GONE);
+            this.fragment.gameNotActiveLayout.setVisibility(View.GONE);
             // A null or empty list still leaves one entry, the add-game item, in the list.
             if (((GameListModel) baseEntityModel).getGameList() == null || ((GameListModel) baseEntityModel).getGameList().isEmpty()) {
                 this.fragment.gameList.clear();

@@ -102,11 +102,11 @@ public class DeviceDetailDeviceInformationActivity extends HiLinkBaseActivity im
             }
         }
         if (!isDeviceNamePrint || !App.isChinaCountry()) {
-            this.brandLayout.setVisibility(8);
-            this.typeLayout.setVisibility(8);
+            this.brandLayout.setVisibility(View.GONE);
+            this.typeLayout.setVisibility(View.GONE);
         } else {
-            this.brandLayout.setVisibility(0);
-            this.typeLayout.setVisibility(0);
+            this.brandLayout.setVisibility(View.VISIBLE);
+            this.typeLayout.setVisibility(View.VISIBLE);
         }
         if (this.hostInfo != null) {
             // The name and interface arrays are parallel, so index i of one matches index i of the

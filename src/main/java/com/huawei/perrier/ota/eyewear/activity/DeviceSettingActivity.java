@@ -169,7 +169,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         setContentView(R.layout.activity_device_setting);
         languageSettingLayout = (RelativeLayout) findViewById(R.id.rl_language_setting);
         // 8 is View.GONE. The language row stays hidden until the respect switch is reported on.
-        languageSettingLayout.setVisibility(8);
+        languageSettingLayout.setVisibility(View.GONE);
         languageSettingView = findViewById(R.id.language_setting);
         languageSettingView.setOnClickListener(this);
         doubleClickLeftView = findViewById(R.id.double_click_left);

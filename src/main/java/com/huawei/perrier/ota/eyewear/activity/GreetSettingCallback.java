@@ -8,6 +8,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.view.View;
 
 import cafebabe.Logger5;
 import cafebabe.ResultListener2;
@@ -63,7 +64,7 @@ final class GreetSettingCallback implements ResultListener2 {
                             GreetSettingCallback.this.activity.respectButton.setImageDrawable(GreetSettingCallback.this.activity.getResources().getDrawable(R.mipmap.switch_off));
                         }
                         // 8 is View.GONE. The language row is hidden while respect is off.
-                        GreetSettingCallback.this.activity.languageSettingLayout.setVisibility(8);
+                        GreetSettingCallback.this.activity.languageSettingLayout.setVisibility(View.GONE);
                         return;
                     }
                     GreetSettingCallback.this.activity.respectEnabled = true;
@@ -83,7 +84,7 @@ final class GreetSettingCallback implements ResultListener2 {
                         GreetSettingCallback.this.activity.respectButton.setImageDrawable(GreetSettingCallback.this.activity.getResources().getDrawable(R.mipmap.switch_on));
                     }
                     // 0 is View.VISIBLE. The language row is shown while respect is on.
-                    GreetSettingCallback.this.activity.languageSettingLayout.setVisibility(0);
+                    GreetSettingCallback.this.activity.languageSettingLayout.setVisibility(View.VISIBLE);
                 }
             });
             // on EMUI 10 and later the wear detection state is read from the system, otherwise from the device

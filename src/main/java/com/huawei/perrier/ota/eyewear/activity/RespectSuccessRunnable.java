@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.text.TextUtils;
+import android.view.View;
 
 import cafebabe.Logger5;
 
@@ -55,7 +56,7 @@ final class RespectSuccessRunnable implements Runnable {
                 this.parent.activity.respectButton.setImageDrawable(this.parent.activity.getResources().getDrawable(R.mipmap.switch_on));
             }
             // 0 is View.VISIBLE. The language row is shown only while respect is on.
-            this.parent.activity.languageSettingLayout.setVisibility(0);
+            this.parent.activity.languageSettingLayout.setVisibility(View.VISIBLE);
             return;
         }
         if (TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == 1) {
@@ -74,6 +75,6 @@ final class RespectSuccessRunnable implements Runnable {
             this.parent.activity.respectButton.setImageDrawable(this.parent.activity.getResources().getDrawable(R.mipmap.switch_off));
         }
         // 8 is View.GONE.
-        this.parent.activity.languageSettingLayout.setVisibility(8);
+        this.parent.activity.languageSettingLayout.setVisibility(View.GONE);
     }
 }

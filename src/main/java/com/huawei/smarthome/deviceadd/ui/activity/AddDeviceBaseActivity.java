@@ -106,7 +106,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
             // The message view is hidden (8 is View.GONE), so only the reason title shows.
             View inflate = from.inflate(R.layout.permission_goto_setting, null);
             ((HwTextView) inflate.findViewById(R.id.title)).setText(R.string.app_permission_location_reason_title);
-            ((HwTextView) inflate.findViewById(R.id.message)).setVisibility(8);
+            ((HwTextView) inflate.findViewById(R.id.message)).setVisibility(View.GONE);
             final DialogConfig dialogConfig = new DialogConfig();
             dialogConfig.setCustomView(inflate);
             dialogConfig.setSubtitle(getResources().getString(R.string.app_allow));

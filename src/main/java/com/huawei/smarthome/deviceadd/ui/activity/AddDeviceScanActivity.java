@@ -417,7 +417,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         this.mScanResultListView.setAdapter(this.mScanResultListAdapter);
         this.mRetryScanWhenFindDeviceView = LayoutInflater.from(this).inflate(R.layout.layout_retry_scan_when_find_device, (ViewGroup) null);
         this.mScanResultListView.addFooterView(this.mRetryScanWhenFindDeviceView, null, false);
-        this.mRetryScanWhenFindDeviceView.setVisibility(8);
+        this.mRetryScanWhenFindDeviceView.setVisibility(View.GONE);
     }
 
     private void onBindViewClick(int position) {
@@ -436,15 +436,15 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         this.mScanStatusLayout = (RelativeLayout) findViewById(R.id.scan_status_layout);
         this.mWiFiAwareTipLayout = (LinearLayout) findViewById(R.id.wifi_aware_tip_layout);
         IoUtils3.flush();
-        this.mWiFiAwareTipLayout.setVisibility(8);
-        this.mScanStatusText.setVisibility(8);
+        this.mWiFiAwareTipLayout.setVisibility(View.GONE);
+        this.mScanStatusText.setVisibility(View.GONE);
         // The special router and setting-guide flows hide the manual and scan-code buttons.
         if (this.mIsSpecialRouter || this.mIsFromDeviceSettingGuideActivity) {
             setMultiButtonLayoutVisable(8);
         }
         // Scan-code add is hidden below API 24.
         if (Build.VERSION.SDK_INT < 24) {
-            this.mScanCodeAddBtn.setVisibility(8);
+            this.mScanCodeAddBtn.setVisibility(View.GONE);
         }
     }
 
@@ -588,8 +588,8 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         this.mScanTipsText.setVisibility(visable);
         this.mScanStatusText.setVisibility(visable);
         this.mScanStatusLayout.setVisibility(visable);
-        this.mRetryScanWhenNoFindText.setVisibility(8);
-        this.mRetryScanWhenFindDeviceView.setVisibility(8);
+        this.mRetryScanWhenNoFindText.setVisibility(View.GONE);
+        this.mRetryScanWhenFindDeviceView.setVisibility(View.GONE);
     }
 
     private void setScanResultViewVisable(int visable) {
@@ -599,7 +599,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
     private void setScanStatus(int statusTextId, int statusTipsId) {
         this.mScanStatusText.setText(statusTextId);
         IoUtils3.flush();
-        this.mScanTipsText.setVisibility(0);
+        this.mScanTipsText.setVisibility(View.VISIBLE);
         this.mScanTipsText.setText(statusTipsId);
     }
 
@@ -608,7 +608,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
      * is SPAN_EXCLUSIVE_EXCLUSIVE, so text added at its edges is not colored.
      */
     private void setScanUnavailableStatus(int resultType) {
-        this.mScanStatusText.setVisibility(0);
+        this.mScanStatusText.setVisibility(View.VISIBLE);
         this.mScanStatusText.setText(R.string.scaning_status_tip_not_start);
         String locationStatus;
         if (resultType == LOCATION_SERVICE_TURN_OFF) {
@@ -621,14 +621,14 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         int locationStatusIndex = StringUtils3.indexOfSafe(statusTips.toString(), locationStatus);
         statusTips.setSpan(foregroundColorSpan, locationStatusIndex, locationStatusIndex + locationStatus.length(), 33);
         this.mScanTipsText.setText(statusTips);
-        this.mScanTipsText.setVisibility(0);
+        this.mScanTipsText.setVisibility(View.VISIBLE);
     }
 
     private void setScanFailStatus() {
-        this.mScanStatusText.setVisibility(0);
+        this.mScanStatusText.setVisibility(View.VISIBLE);
         this.mScanStatusText.setText(R.string.find_nodevices_status);
-        this.mScanTipsText.setVisibility(8);
-        this.mRetryScanWhenNoFindText.setVisibility(0);
+        this.mScanTipsText.setVisibility(View.GONE);
+        this.mRetryScanWhenNoFindText.setVisibility(View.VISIBLE);
     }
 
     private void setScaningStatus() {
@@ -684,8 +684,8 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
 
     private void hideScanStatusText() {
         if (ScreenLayoutUtils.isMateXLandscape(this)) {
-            this.mScanStatusText.setVisibility(8);
-            this.mScanTipsText.setVisibility(8);
+            this.mScanStatusText.setVisibility(View.GONE);
+            this.mScanTipsText.setVisibility(View.GONE);
         }
     }
 
@@ -764,7 +764,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
     private void setRetryScanViewVisible() {
         View view = this.mRetryScanWhenFindDeviceView;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 

@@ -13,6 +13,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -213,7 +214,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
 
     private void hideProgressBar() {
         // 8 is View.GONE.
-        this.mProgressBar.setVisibility(8);
+        this.mProgressBar.setVisibility(View.GONE);
     }
 
     private void checkConnection() {

@@ -1433,7 +1433,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             // 100 hides and resets the bar, 0 to 99 update it, and other values are ignored. 8 is
             // View.GONE.
             if (progress == 100) {
-                DeviceSettingGuideActivity.this.progressBar.setVisibility(8);
+                DeviceSettingGuideActivity.this.progressBar.setVisibility(View.GONE);
                 DeviceSettingGuideActivity.this.progressBar.setProgress(0);
                 return;
             }
@@ -1496,8 +1496,8 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             DeviceSettingGuideActivity.this.webContainer.removeView(DeviceSettingGuideActivity.this.mWebView);
             DeviceSettingGuideActivity.this.webContainer.removeView(DeviceSettingGuideActivity.this.noNetworkView);
             DeviceSettingGuideActivity.this.webContainer.addView(DeviceSettingGuideActivity.this.noNetworkView);
-            DeviceSettingGuideActivity.this.nextLayout.setVisibility(8);
-            DeviceSettingGuideActivity.this.completeCheckLayout.setVisibility(8);
+            DeviceSettingGuideActivity.this.nextLayout.setVisibility(View.GONE);
+            DeviceSettingGuideActivity.this.completeCheckLayout.setVisibility(View.GONE);
             DeviceSettingGuideActivity.this.updateButtonWidth(R.id.check_network);
         }
 
@@ -1703,8 +1703,8 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         this.webContainer.removeView(this.noNetworkView);
         this.webContainer.addView(this.mWebView);
         // 0 is View.VISIBLE.
-        this.progressBar.setVisibility(0);
-        this.nextLayout.setVisibility(0);
+        this.progressBar.setVisibility(View.VISIBLE);
+        this.nextLayout.setVisibility(View.VISIBLE);
         if ("061".equals(this.mDeviceType)) {
             this.completeCheckLayout.setVisibility(View.GONE);
             this.mIsChecked = true;

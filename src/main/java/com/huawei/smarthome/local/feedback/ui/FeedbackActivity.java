@@ -341,7 +341,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         HwTextView tvTitle = (HwTextView) layout.findViewById(R.id.title);
         tvTitle.setText(R.string.app_permission_storage_reason_title);
         HwTextView tvMsg = (HwTextView) layout.findViewById(R.id.message);
-        tvMsg.setVisibility(8);
+        tvMsg.setVisibility(View.GONE);
         DialogConfig message = new DialogConfig();
         message.setCustomView(layout);
         String showRequestPermissionTitle = getResources().getString(R.string.app_allow);
@@ -452,7 +452,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 if (CustRegionChecks.isCustomOrRegion()) {
                     setSendButtonEnabled(false);
                 }
-                nameCancelButton.setVisibility(8);
+                nameCancelButton.setVisibility(View.GONE);
                 return;
             }
             if (contactCleared) {
@@ -461,7 +461,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 contactEdit.setText("");
                 contactCleared = false;
             }
-            nameCancelButton.setVisibility(0);
+            nameCancelButton.setVisibility(View.VISIBLE);
             if (FeedbackActivity.this.checkInputValid(false)) {
                 setSendButtonEnabled(true);
             } else {
@@ -574,9 +574,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         int bgColor = ContextCompat.getColor(this, R.color.emui_color_bg);
         changeAbStatusBar(bgColor);
         this.editLayout = findViewById(R.id.feedback_edit_layout);
-        this.editLayout.setVisibility(0);
+        this.editLayout.setVisibility(View.VISIBLE);
         this.deviceSelectLayout = findViewById(R.id.feedback_edit_activity_issuedevice_view);
-        this.deviceSelectLayout.setVisibility(8);
+        this.deviceSelectLayout.setVisibility(View.GONE);
 
         this.appBar = findViewById(R.id.feedback_title_bar);
         this.appBar.setTitle(R.string.problems_and_suggestions);
@@ -595,7 +595,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             this.getString(R.string.feedback_contact_cannot_more_than_50_characters))});
         this.nameCancelButton = findViewById(R.id.name_cancel);
         if (!CustRegionChecks.isCustomOrRegion()) {
-            findViewById(R.id.red_star_left_phonenumber).setVisibility(8);
+            findViewById(R.id.red_star_left_phonenumber).setVisibility(View.GONE);
         }
         this.deviceTagGroup = findViewById(R.id.gird_issue_sort);
         this.flowControlButton = findViewById(R.id.feedback_flow_control);
@@ -615,7 +615,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         this.photoBackButton = findViewById(R.id.header_bar_photo_back);
         this.photoCountText = findViewById(R.id.header_bar_photo_count);
         this.photoDeleteButton = findViewById(R.id.header_bar_photo_delete);
-        this.photoDeleteButton.setVisibility(0);
+        this.photoDeleteButton.setVisibility(View.VISIBLE);
 
         this.postEditContainer = findViewById(R.id.post_edit_container);
         this.pagerView = findViewById(R.id.pagerview);
@@ -889,9 +889,9 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             if (devices != null && devices.size() == 1) {
                 mSelectIndex = 0;
             }
-            deviceSelectLayout.setVisibility(8);
+            deviceSelectLayout.setVisibility(View.GONE);
         } else {
-            deviceSelectLayout.setVisibility(0);
+            deviceSelectLayout.setVisibility(View.VISIBLE);
             addDeviceTags(devices);
         }
         this.photoDeleteButton.setOnClickListener(this);
@@ -1921,8 +1921,8 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
      */
     private void hidePhotoPreview() {
         isPreviewShowing = false;
-        this.pagerView.setVisibility(8);
-        this.postEditContainer.setVisibility(0);
+        this.pagerView.setVisibility(View.GONE);
+        this.postEditContainer.setVisibility(View.VISIBLE);
         AnimationSet set = new AnimationSet(true);
         ScaleAnimation scale =
             new ScaleAnimation(1.0F, 0.9F, 1.0F, 0.9F, pagerView.getWidth() / 2.0F,
@@ -2185,10 +2185,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
     @Override
     public final void onImageClick(int pictureIndex) {
         isPreviewShowing = true;
-        this.pagerView.setVisibility(0);
+        this.pagerView.setVisibility(View.VISIBLE);
         // INVISIBLE rather than GONE keeps the edit form's layout and scroll position while the
         // preview covers it.
-        this.postEditContainer.setVisibility(4);
+        this.postEditContainer.setVisibility(View.INVISIBLE);
         this.albumViewPager.setCurrentItem(pictureIndex);
         if (mPictures != null) {
             this.photoCountText.setText(pictureIndex + 1 + "/" + mPictures.size());

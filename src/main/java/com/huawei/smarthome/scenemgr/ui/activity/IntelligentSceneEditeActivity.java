@@ -196,7 +196,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         this.sceneNameWarningText = (TextView) findViewById(R.id.scene_name_edit_warning_text);
         if (this.presenter.isRepeatEnabled()) {
             // 8 is View.GONE. The name row is hidden when isRepeatEnabled() is true.
-            this.sceneNameArea.setVisibility(8);
+            this.sceneNameArea.setVisibility(View.GONE);
         }
         updateRootViewMargin(findViewById(R.id.activity_edit_auto_scene_root_view), 0, 0);
         applyLayoutStyle();
@@ -204,7 +204,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         List<ConditionActionDisplayEntity> actionDisplays = this.presenter.getActionDisplays();
         this.actionAdapter = new IntelligentEditActionAdapter(this, actionDisplays);
         if (actionDisplays != null && !actionDisplays.isEmpty()) {
-            this.delayParentView.setVisibility(0);
+            this.delayParentView.setVisibility(View.VISIBLE);
         }
         this.conditionList.setAdapter(this.conditionAdapter);
         this.actionList.setAdapter(this.actionAdapter);
@@ -304,7 +304,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         if (ruleInfo == null) {
             this.executeTimeText.setText(getString(R.string.scenemgr_ui_sdk_all_day));
             this.executeRepeatText.setText(getString(R.string.scene_repeat_everyday));
-            this.executeRepeatText.setVisibility(8);
+            this.executeRepeatText.setVisibility(View.GONE);
         } else {
             showTimeRange(ruleInfo.getTimeRange());
         }
@@ -327,7 +327,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                 // changes clearIconHidden, so the icon stays revealed for the rest of the screen's
                 // life.
                 if (IntelligentSceneEditeActivity.this.clearIconHidden) {
-                    IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(0);
+                    IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(View.VISIBLE);
                     IntelligentSceneEditeActivity.this.clearIconHidden = false;
                 }
             }
@@ -425,9 +425,9 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                 // when the field is empty.
                 if (s.length() > 0) {
                     if (IntelligentSceneEditeActivity.this.clearIconHidden) {
-                        IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(4);
+                        IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(View.INVISIBLE);
                     } else {
-                        IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(0);
+                        IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(View.VISIBLE);
                     }
                     // Any non-empty text counts as edited, including text set by code.
                     // isInputValid() reports this flag to the presenter.
@@ -440,7 +440,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                     }
                     return;
                 }
-                IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(8);
+                IntelligentSceneEditeActivity.this.sceneNameClearLayout.setVisibility(View.GONE);
                 IntelligentSceneEditeActivity.this.isNameEdited = false;
             }
         });
@@ -451,7 +451,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         if (this.presenter.getRuleInfo() == null) {
             this.handler.sendEmptyMessageDelayed(3, 100L);
         }
-        this.sceneNameClearLayout.setVisibility(4);
+        this.sceneNameClearLayout.setVisibility(View.INVISIBLE);
         // This runs when the launch target text equals IntelligentSceneDeviceActivity's class name
         // and the device's product has conditions. The condition picker then opens at once with
         // request code 3. If it returns no data, onActivityResult finishes this screen too.
@@ -547,7 +547,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
             }
             this.executeTimeLayout.setAlpha(1.0f);
             this.executeTimeLayout.setEnabled(true);
-            this.executeTimeText.setVisibility(0);
+            this.executeTimeText.setVisibility(View.VISIBLE);
             return;
         }
         // Without a time range, the presence of actions alone decides.
@@ -557,7 +557,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         }
         this.executeTimeLayout.setAlpha(1.0f);
         this.executeTimeLayout.setEnabled(true);
-        this.executeTimeText.setVisibility(0);
+        this.executeTimeText.setVisibility(View.VISIBLE);
     }
 
     private void disableTimeLayout() {
@@ -565,8 +565,8 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         // screen.
         this.executeTimeLayout.setAlpha(0.3f);
         this.executeTimeLayout.setEnabled(false);
-        this.executeTimeText.setVisibility(8);
-        this.executeRepeatText.setVisibility(8);
+        this.executeTimeText.setVisibility(View.GONE);
+        this.executeRepeatText.setVisibility(View.GONE);
     }
 
     @Override
@@ -1018,9 +1018,9 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
             // only with both conditions and actions.
             if (!intelligentSceneEditeActivity2.isEditing && intelligentSceneEditeActivity2.ruleInfo != null) {
                 if (StringUtils3.isBlank(intelligentSceneEditeActivity2.ruleInfo.getRuleId())) {
-                    intelligentSceneEditeActivity2.editLayout.setVisibility(8);
+                    intelligentSceneEditeActivity2.editLayout.setVisibility(View.GONE);
                 } else {
-                    intelligentSceneEditeActivity2.editLayout.setVisibility(0);
+                    intelligentSceneEditeActivity2.editLayout.setVisibility(View.VISIBLE);
                 }
                 intelligentSceneEditeActivity2.mHwAppBar.setTitle(intelligentSceneEditeActivity2.getString(R.string.scenemgr_ui_sdk_scene_edit_title));
                 intelligentSceneEditeActivity2.mHwAppBar.setLeftIconImage(R.drawable.common_appbar_cancel);
@@ -1035,12 +1035,12 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                 if (!TextUtils.isEmpty(intelligentSceneEditeActivity2.sceneNameEdit.getText())) {
                     intelligentSceneEditeActivity2.sceneNameEdit.setSelection(intelligentSceneEditeActivity2.sceneNameEdit.getText().length());
                 }
-                intelligentSceneEditeActivity2.finishButton.setVisibility(8);
+                intelligentSceneEditeActivity2.finishButton.setVisibility(View.GONE);
             } else {
                 intelligentSceneEditeActivity2.mHwAppBar.setTitle(intelligentSceneEditeActivity2.getString(R.string.scenemgr_ui_sdk_auto_scene));
                 intelligentSceneEditeActivity2.mHwAppBar.setLeftIconImage(R.drawable.common_appbar_back);
                 intelligentSceneEditeActivity2.mHwAppBar.setRightIconClickable(false);
-                intelligentSceneEditeActivity2.editLayout.setVisibility(8);
+                intelligentSceneEditeActivity2.editLayout.setVisibility(View.GONE);
                 if (!((conditions == null || conditions.isEmpty()) || (actionDisplays == null || actionDisplays.isEmpty()))) {
                     intelligentSceneEditeActivity2.finishButton.setEnabled(true);
                 } else {
@@ -1048,19 +1048,19 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                 }
             }
             if (actionDisplays == null || actionDisplays.isEmpty()) {
-                intelligentSceneEditeActivity2.delayParentView.setVisibility(8);
+                intelligentSceneEditeActivity2.delayParentView.setVisibility(View.GONE);
                 IntelligentSceneEditeActivity.applyTopMargin(intelligentSceneEditeActivity2.addActionLayout, 0);
             } else {
-                intelligentSceneEditeActivity2.delayParentView.setVisibility(0);
+                intelligentSceneEditeActivity2.delayParentView.setVisibility(View.VISIBLE);
                 // -28 px of top margin for the add row when the list above has items, 0 when it is
                 // empty.
                 IntelligentSceneEditeActivity.applyTopMargin(intelligentSceneEditeActivity2.addActionLayout, -28);
             }
             // The any/all selector shows only with two or more conditions.
             if (conditions == null || conditions.size() <= 1) {
-                intelligentSceneEditeActivity2.tvEdittextDeviceStatus.setVisibility(8);
+                intelligentSceneEditeActivity2.tvEdittextDeviceStatus.setVisibility(View.GONE);
             } else {
-                intelligentSceneEditeActivity2.tvEdittextDeviceStatus.setVisibility(0);
+                intelligentSceneEditeActivity2.tvEdittextDeviceStatus.setVisibility(View.VISIBLE);
             }
             if (conditions == null || conditions.size() <= 0) {
                 IntelligentSceneEditeActivity.applyTopMargin(intelligentSceneEditeActivity2.addConditionLayout, 0);
@@ -1088,7 +1088,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         if (timeRangeEntity == null) {
             this.executeTimeText.setText(getString(R.string.scenemgr_ui_sdk_all_day));
             this.executeRepeatText.setText(getString(R.string.scene_repeat_everyday));
-            this.executeRepeatText.setVisibility(8);
+            this.executeRepeatText.setVisibility(View.GONE);
             return;
         }
         // Concatenation turns a null time into the text "null". If only one end is null, the split
@@ -1151,7 +1151,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         if (timeRangeEntity == null) {
             this.executeTimeText.setText(getString(R.string.scenemgr_ui_sdk_all_day));
             this.executeRepeatText.setText(getString(R.string.scene_repeat_everyday));
-            this.executeRepeatText.setVisibility(8);
+            this.executeRepeatText.setVisibility(View.GONE);
             return;
         }
         if (str != null && str2 != null) {
@@ -1160,10 +1160,10 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
             // The repeat line is hidden only for a range whose start equals its end on every day
             // (either list). Otherwise it is shown.
             if (TextUtils.equals(str, str2) && (TextUtils.equals("1,2,3,4,5,6,7", daysOfWeek) || TextUtils.equals("2,3,4,5,6,7,1", daysOfWeek))) {
-                this.executeRepeatText.setVisibility(8);
+                this.executeRepeatText.setVisibility(View.GONE);
                 return;
             }
-            this.executeRepeatText.setVisibility(0);
+            this.executeRepeatText.setVisibility(View.VISIBLE);
         }
     }
 

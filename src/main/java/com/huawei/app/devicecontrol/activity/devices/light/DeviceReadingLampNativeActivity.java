@@ -320,7 +320,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
             public final void onClick(View view) {
                 // The fold switch being selected means the section is hidden. The first tap hides
                 // it, the next shows it again.
-                DeviceReadingLampNativeActivity.this.foldLayout.setVisibility(DeviceReadingLampNativeActivity.this.foldSwitch.isSelected() ? 0 : 8);
+                DeviceReadingLampNativeActivity.this.foldLayout.setVisibility(DeviceReadingLampNativeActivity.this.foldSwitch.isSelected() ? View.VISIBLE : View.GONE);
                 DeviceReadingLampNativeActivity.this.foldSwitch.setSelected(!DeviceReadingLampNativeActivity.this.foldSwitch.isSelected());
             }
         });
@@ -487,11 +487,11 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                         if (baseServiceTypeEntity2 instanceof BinarySwitchEntity) {
                             updateBackLightState(((BinarySwitchEntity) baseServiceTypeEntity2).getPowerSwitchOnState() == 1);
                         }
-                        this.brightnessValueText.setVisibility(0);
+                        this.brightnessValueText.setVisibility(View.VISIBLE);
                         this.brightnessProgress.setColorProgress(ContextCompat.getColor(this, R.color.device_control_lamp_text_open_color));
                         this.brightnessText.setTextColor(ContextCompat.getColor(this, R.color.device_control_lamp_text_open_color));
                     } else {
-                        this.brightnessValueText.setVisibility(8);
+                        this.brightnessValueText.setVisibility(View.GONE);
                         this.brightnessText.setTextColor(Color.BLACK);
                         this.brightnessProgress.setColorProgress(Color.GRAY);
                         updateBackLightState(false);
@@ -669,16 +669,16 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                 this.modeAdapter.notifyDataSetChanged();
             }
             if (i == 6) {
-                this.sunshineLayout.setVisibility(0);
-                this.sunshineLine.setVisibility(0);
+                this.sunshineLayout.setVisibility(View.VISIBLE);
+                this.sunshineLine.setVisibility(View.VISIBLE);
             } else {
-                this.sunshineLayout.setVisibility(8);
-                this.sunshineLine.setVisibility(8);
+                this.sunshineLayout.setVisibility(View.GONE);
+                this.sunshineLine.setVisibility(View.GONE);
             }
             if (i == 4) {
-                this.backLightHideView.setVisibility(0);
+                this.backLightHideView.setVisibility(View.VISIBLE);
             } else {
-                this.backLightHideView.setVisibility(8);
+                this.backLightHideView.setVisibility(View.GONE);
             }
             updateBackground(i);
         }
@@ -718,7 +718,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
     private void updateBackLightState(boolean z) {
         this.backLightSwitch.setSelected(z);
         this.backLightText.setTextColor(z ? ContextCompat.getColor(this, R.color.device_control_lamp_text_open_color) : Color.BLACK);
-        this.backLightStatusText.setVisibility(z ? 0 : 8);
+        this.backLightStatusText.setVisibility(z ? View.VISIBLE : View.GONE);
     }
 
     private void updateColorTemp(int i) {
@@ -750,7 +750,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
             return;
         }
         this.lightTimerIcon.setSelected(true);
-        this.lightTimerText.setVisibility(0);
+        this.lightTimerText.setVisibility(View.VISIBLE);
         String str;
         // Start and end give "HH:mm-HH:mm" with the "on" label. Start alone uses the "on" label,
         // and end alone uses the "off" label.
@@ -782,7 +782,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
 
     private void hideTimer() {
         this.lightTimerIcon.setSelected(false);
-        this.lightTimerText.setVisibility(8);
+        this.lightTimerText.setVisibility(View.GONE);
         this.timerText.setText(R.string.reading_lamp_timer);
         this.timerText.setTextColor(Color.BLACK);
     }
@@ -836,22 +836,22 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
     }
 
     private void showDelayViews() {
-        this.delayTimerText.setVisibility(0);
-        this.switchDelayText.setVisibility(0);
-        this.delaySwitchTimer.setVisibility(0);
-        this.delayTimerIcon.setVisibility(8);
+        this.delayTimerText.setVisibility(View.VISIBLE);
+        this.switchDelayText.setVisibility(View.VISIBLE);
+        this.delaySwitchTimer.setVisibility(View.VISIBLE);
+        this.delayTimerIcon.setVisibility(View.GONE);
         this.delayText.setTextColor(ContextCompat.getColor(this, R.color.device_control_lamp_text_open_color));
-        this.delayTimerGif.setVisibility(0);
+        this.delayTimerGif.setVisibility(View.VISIBLE);
     }
 
     private void hideDelayViews() {
         this.delayText.setText(R.string.reading_lamp_dalay_timer);
-        this.delayTimerIcon.setVisibility(0);
+        this.delayTimerIcon.setVisibility(View.VISIBLE);
         this.delayText.setTextColor(Color.BLACK);
-        this.delayTimerText.setVisibility(8);
-        this.delayTimerGif.setVisibility(8);
-        this.switchDelayText.setVisibility(8);
-        this.delaySwitchTimer.setVisibility(8);
+        this.delayTimerText.setVisibility(View.GONE);
+        this.delayTimerGif.setVisibility(View.GONE);
+        this.switchDelayText.setVisibility(View.GONE);
+        this.delaySwitchTimer.setVisibility(View.GONE);
     }
 
     // Sends the command directly when the lamp is on; otherwise switches the lamp on first

@@ -210,7 +210,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
                 this.soundProgressView.setChanging(false);
                 this.soundProgressView.setValues(motionEvent);
                 // 0 is VISIBLE; the label reappears only after release.
-                this.bassWeightView.setVisibility(0);
+                this.bassWeightView.setVisibility(View.VISIBLE);
                 this.bassWeightView.setText(this.soundProgressView.getProgress() + "dB");
                 // The device uses the slider value plus 6. For example, a slider at -3 dB sends 3,
                 // and 0 dB sends 6, which matches the reset value. decodeResp removes the same
@@ -227,7 +227,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
             this.soundProgressView.setValues(motionEvent);
         }
         // 8 is GONE; the label stays hidden while dragging and for any other action.
-        this.bassWeightView.setVisibility(8);
+        this.bassWeightView.setVisibility(View.GONE);
         return true;
     }
 

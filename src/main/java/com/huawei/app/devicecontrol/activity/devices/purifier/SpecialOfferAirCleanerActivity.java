@@ -695,9 +695,9 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
     public final void onLoadingStateChanged(boolean z) {
         if (z) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.loadingText.setVisibility(0);
+            this.loadingText.setVisibility(View.VISIBLE);
         } else {
-            this.loadingText.setVisibility(8);
+            this.loadingText.setVisibility(View.GONE);
         }
     }
 

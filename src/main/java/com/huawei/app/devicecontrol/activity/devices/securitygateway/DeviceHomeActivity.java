@@ -565,12 +565,12 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             public final void onClick(View view) {
                 DeviceHomeActivity.this.mIsExpanded = !DeviceHomeActivity.this.mIsExpanded;
                 if (DeviceHomeActivity.this.mIsExpanded) {
-                    DeviceHomeActivity.this.mNightLightLayout.setVisibility(0);
+                    DeviceHomeActivity.this.mNightLightLayout.setVisibility(View.VISIBLE);
                     DeviceHomeActivity.this.mShowText.setText(DeviceHomeActivity.this.getString(R.string.IDS_Airpurifier_clicking_up));
                     DeviceHomeActivity.this.mShowImage.setImageResource(R.drawable.ic_arrow_clicking_up);
                     return;
                 }
-                DeviceHomeActivity.this.mNightLightLayout.setVisibility(8);
+                DeviceHomeActivity.this.mNightLightLayout.setVisibility(View.GONE);
                 DeviceHomeActivity.this.mShowText.setText(DeviceHomeActivity.this.getString(R.string.IDS_Airpurifier_expand_more));
                 DeviceHomeActivity.this.mShowImage.setImageResource(R.drawable.ic_arrow_down_expand_more);
             }
@@ -992,7 +992,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
     private void updateNightLightView(boolean z) {
         if (z) {
             this.mNightLightSwitch.setSelected(true);
-            this.mBrightnessLayout.setVisibility(0);
+            this.mBrightnessLayout.setVisibility(View.VISIBLE);
             if (!this.mIsAlarming) {
                 resetAlarmBox();
                 return;
@@ -1000,7 +1000,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             return;
         }
         this.mNightLightSwitch.setSelected(false);
-        this.mBrightnessLayout.setVisibility(8);
+        this.mBrightnessLayout.setVisibility(View.GONE);
     }
 
     /**
@@ -1401,13 +1401,13 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             if (i > 0) {
                 this.mGridItems.get(0).offsetX = R.string.sub_device;
                 this.mGridItems.get(0).sizeY = R.drawable.ic_ihorn_device;
-                this.mRecordLayout.setVisibility(0);
-                this.mNoChildDevicesLayout.setVisibility(8);
+                this.mRecordLayout.setVisibility(View.VISIBLE);
+                this.mNoChildDevicesLayout.setVisibility(View.GONE);
             } else {
                 this.mGridItems.get(0).offsetX = R.string.add_sub_device;
                 this.mGridItems.get(0).sizeY = R.drawable.ic_ihorn_add;
-                this.mRecordLayout.setVisibility(8);
-                this.mNoChildDevicesLayout.setVisibility(0);
+                this.mRecordLayout.setVisibility(View.GONE);
+                this.mNoChildDevicesLayout.setVisibility(View.VISIBLE);
             }
             this.mGridItems.get(0).sizeX = i;
             this.mGridAdapter.items = this.mGridItems;
@@ -1487,13 +1487,13 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
         Logger.printLog(true, TAG, "initGridView");
         if (ScreenLayoutUtils.isScreenSpreaded(this)) {
             this.mGridView.setNumColumns(3);
-            this.mConfigLayout.setVisibility(0);
+            this.mConfigLayout.setVisibility(View.VISIBLE);
             if (this.mGridItems != null && this.mGridItems.size() > 3) {
                 this.mGridItems.remove(3);
             }
         } else {
             this.mGridView.setNumColumns(2);
-            this.mConfigLayout.setVisibility(8);
+            this.mConfigLayout.setVisibility(View.GONE);
             if (this.mGridItems != null && this.mGridItems.size() < TITLE_IDS.length) {
                 PositionParams positionParams = new PositionParams();
                 positionParams.offsetX = TITLE_IDS[3];

@@ -426,8 +426,8 @@ public class ThirdDeviceActivity extends BaseActivity
         // Without a secondary code both add buttons are hidden (8 is GONE), although their
         // listeners stay set.
         if (TextUtils.isEmpty(this.thirdPartyInfo.secondaryCode)) {
-            findViewById(R.id.add_device_1).setVisibility(8);
-            findViewById(R.id.add_device_2).setVisibility(8);
+            findViewById(R.id.add_device_1).setVisibility(View.GONE);
+            findViewById(R.id.add_device_2).setVisibility(View.GONE);
         }
         HwRecyclerView hwRecyclerView = (HwRecyclerView) findViewById(R.id.rv_third_device_list);
         hwRecyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -456,15 +456,15 @@ public class ThirdDeviceActivity extends BaseActivity
         // The count row shows during loading and the list state and is hidden for no-device and
         // failure. Any other value hides all content views.
         boolean isCountVisible = true;
-        this.loadingLayout.setVisibility(i == 1 ? 0 : 8);
-        this.deviceListContent.setVisibility(i == 2 ? 0 : 8);
-        this.bindFailRetryContent.setVisibility(i == 8 ? 0 : 8);
-        this.noDeviceContent.setVisibility(i == 4 ? 0 : 8);
+        this.loadingLayout.setVisibility(i == 1 ? View.VISIBLE : View.GONE);
+        this.deviceListContent.setVisibility(i == 2 ? View.VISIBLE : View.GONE);
+        this.bindFailRetryContent.setVisibility(i == 8 ? View.VISIBLE : View.GONE);
+        this.noDeviceContent.setVisibility(i == 4 ? View.VISIBLE : View.GONE);
         RelativeLayout relativeLayout = this.deviceCountLayout;
         if (!(i == 1 || i == 2)) {
             isCountVisible = false;
         }
-        relativeLayout.setVisibility(isCountVisible ? 0 : 8);
+        relativeLayout.setVisibility(isCountVisible ? View.VISIBLE : View.GONE);
     }
 
     /**

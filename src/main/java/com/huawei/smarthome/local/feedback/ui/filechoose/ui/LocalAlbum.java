@@ -83,7 +83,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
         this.albumList.addFooterView(new View(this), null, true);
         this.albumList.setFooterDividersEnabled(false);
         this.cameraButton = findViewById(R.id.loacal_album_camera);
-        this.cameraButton.setVisibility(8);
+        this.cameraButton.setVisibility(View.GONE);
         this.backButton = findViewById(R.id.album_back);
         this.rootLayout = findViewById(R.id.album_root);
         this.imageHelper = LocalImageHelper.getInstance();
@@ -105,7 +105,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
             this.maxImageCount = safeIntent.getIntExtra("showMaxImgNum", 9);
             this.imageType = safeIntent.getIntExtra("imageType", 0);
         }
-        this.cameraButton.setVisibility(0);
+        this.cameraButton.setVisibility(View.VISIBLE);
         // Starts empty. It is replaced by the loaded map once loading reports results.
         this.folderImages = new HashMap(16);
         this.folderNames = new ArrayList(16);
@@ -166,11 +166,11 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
                             albumFolderAdapter.folderNames = list;
                             LocalAlbum.this.progressBar.clearAnimation();
                             if (LocalAlbum.this.progressBar.getParent() instanceof View) {
-                                ((View) LocalAlbum.this.progressBar.getParent()).setVisibility(8);
+                                ((View) LocalAlbum.this.progressBar.getParent()).setVisibility(View.GONE);
                             }
                             LocalAlbum.this.folderAdapter.notifyDataSetChanged();
-                            LocalAlbum.this.albumList.setVisibility(0);
-                            LocalAlbum.this.cameraButton.setVisibility(0);
+                            LocalAlbum.this.albumList.setVisibility(View.VISIBLE);
+                            LocalAlbum.this.cameraButton.setVisibility(View.VISIBLE);
                         }
                     });
                 }

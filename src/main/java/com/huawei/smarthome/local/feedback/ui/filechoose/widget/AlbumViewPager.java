@@ -115,7 +115,7 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
                         // A null result (missing file, failed thumbnail) only hides the spinner
                         // and leaves the image empty.
                         if (bitmapDrawable == null || !(bitmapDrawable instanceof PositionedDrawable)) {
-                            loadingView.setVisibility(8);
+                            loadingView.setVisibility(View.GONE);
                             return;
                         }
                         if (it.getTag() == null || !(it.getTag() instanceof Integer)) {
@@ -129,18 +129,18 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
                             if (position == ((Integer) it.getTag()).intValue()) {
                                 it.setScaleType(ImageView.ScaleType.FIT_CENTER);
                                 it.setImageDrawable(bitmapDrawable);
-                                loadingView.setVisibility(8);
+                                loadingView.setVisibility(View.GONE);
                                 it.setOnMovingListener(adapter.pager);
                                 it.setOnSingleTapListener(adapter.pager.getOnSingleTapListener());
-                                it.setVisibility(0);
+                                it.setVisibility(View.VISIBLE);
                                 it.getParent().bringChildToFront(it);
                                 ImageView imageView = this.videoIconCollectedRef.get();
                                 if (imageView != null) {
                                     if (this.imageItem.fileType == LocalImageHelper.FileType.FILE_TYPE_VIDEO) {
-                                        imageView.setVisibility(0);
+                                        imageView.setVisibility(View.VISIBLE);
                                         imageView.bringToFront();
                                     } else {
-                                        imageView.setVisibility(8);
+                                        imageView.setVisibility(View.GONE);
                                     }
                                 }
                             }
@@ -286,7 +286,7 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
                 matrixImageView.setImageDrawable(null);
             }
             ImageView imageView = (ImageView) view3.findViewById(R.id.item_iv_video_play_icon);
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             List<LocalImageHelper.MediaItem> list = this.images;
             if (list != null && i >= 0 && i < list.size()) {
                 LocalImageHelper.MediaItem mediaItem = this.images.get(i);
@@ -294,7 +294,7 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
                     return view3;
                 }
                 View findViewById = view3.findViewById(R.id.loading_view);
-                findViewById.setVisibility(0);
+                findViewById.setVisibility(View.VISIBLE);
                 findViewById.bringToFront();
                 LoadImageTask loadImageTask = new LoadImageTask(this.pager.getContext());
                 loadImageTask.imageViewRef = new WeakReference<>(matrixImageView);
