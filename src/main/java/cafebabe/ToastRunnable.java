@@ -19,7 +19,7 @@ public final class ToastRunnable implements Runnable {
         // available.
         Context context = AppConfig2.getContext();
         if (context != null && context.getResources() != null) {
-            Toast.makeText(context, context.getResources().getString(this.resId), 0).show();
+            Toast.makeText(context, context.getResources().getString(this.resId), Toast.LENGTH_SHORT).show();
         }
     }
 }

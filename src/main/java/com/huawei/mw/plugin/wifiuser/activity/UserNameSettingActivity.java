@@ -572,7 +572,7 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
                         int length = editable.length() - 1;
                         editable.delete(length, length + 1);
                     }
-                    Toast.makeText(UserNameSettingActivity.this.mContext, R.string.IDS_plugin_skytone_feedback_overrun, 0).show();
+                    Toast.makeText(UserNameSettingActivity.this.mContext, R.string.IDS_plugin_skytone_feedback_overrun, Toast.LENGTH_SHORT).show();
                 }
             }
         }

@@ -1701,7 +1701,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
     }
 
     public void doUnknownDevice() {
-        Toast.makeText(this, getText(R.string.add_device_unknown), 0).show();
+        Toast.makeText(this, getText(R.string.add_device_unknown), Toast.LENGTH_SHORT).show();
     }
 
     public CustomDialog getHealthDevicePrivacyStatement() {
