@@ -1044,7 +1044,7 @@ public class AccessoryDeviceAdder {
         }
         // The local scan runs only on API 21 and above and only with a scan handler. Otherwise
         // nothing starts and no failure is posted.
-        if (listener != null && Build.VERSION.SDK_INT >= 21 && manager.scanHandler != null) {
+        if (listener != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && manager.scanHandler != null) {
             Object[] scanArgs = {"scanBleDevice: ", 8000};
             Logger.writeToFile(AddDeviceManager2.TAG, Logger.joinArgs(scanArgs, "|"));
             Logger.printInfo(AddDeviceManager2.TAG, scanArgs);

@@ -85,7 +85,7 @@ public class ActivityNavigator {
             Locale locale;
             // Configuration.getLocales() exists only from API 24. Older releases read the single
             // locale field.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 locale = context.getResources().getConfiguration().locale;
             } else {
                 locale = context.getResources().getConfiguration().getLocales().get(0);

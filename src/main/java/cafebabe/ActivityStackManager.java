@@ -575,7 +575,7 @@ public class ActivityStackManager
         }
         // The setting is read only on API 23 and above. A missing "webview_multiprocess" key
         // defaults to 0, which means off.
-        boolean isMultipleProcessOpened = Build.VERSION.SDK_INT >= 23
+        boolean isMultipleProcessOpened = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                 && Settings.Global.getInt(context.getContentResolver(), "webview_multiprocess", 0) != 0;
         Logger.printLog(false, TAG, "isMultipleProcessOpened is ", isMultipleProcessOpened);
         return isMultipleProcessOpened;

@@ -89,7 +89,7 @@ public class AddDeviceHelper {
             Logger.printError(false, TAG, "startBtForAddDevice context is null");
             return;
         }
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             BluetoothManager bluetoothManager = null;
             // Any other service object leaves bluetoothManager null and z false, and the scan
             // still starts.

@@ -147,7 +147,7 @@ public final class AddDeviceManager {
     }
 
     private static BluetoothLeScanner getLeScanner() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return null;
         }
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();

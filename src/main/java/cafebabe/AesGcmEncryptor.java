@@ -37,7 +37,7 @@ public class AesGcmEncryptor {
         if (data == null || key == null || key.length == 0 || iv == null) {
             return cipherBytes;
         }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return cipherBytes;
         }
         try {

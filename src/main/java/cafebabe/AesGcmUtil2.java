@@ -38,7 +38,7 @@ public class AesGcmUtil2 {
         if (data == null || key == null || key.length == 0 || iv == null) {
             return result;
         }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return result;
         }
         try {
@@ -83,7 +83,7 @@ public class AesGcmUtil2 {
         if (data == null || key == null || key.length == 0 || iv == null) {
             return result;
         }
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             return data;
         }
         try {

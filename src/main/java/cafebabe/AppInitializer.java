@@ -576,7 +576,7 @@ public class AppInitializer {
                         if (i > this.maxScreenWidth) {
                             this.maxScreenWidth = i;
                         }
-                        if (Build.VERSION.SDK_INT >= 21) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                             int i2 = this.mScreenHeight;
                             if (i2 > this.maxScreenHeight) {
                                 this.maxScreenHeight = i2;

@@ -204,7 +204,7 @@ public class AppUpdateDialogs {
      * and the color is not used.
      */
     public static void setStatusBarColor(int color, Activity mContext) {
-        if (Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mContext.requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
             return;
         }
@@ -213,7 +213,7 @@ public class AppUpdateDialogs {
             return;
         }
         // 设置状态栏的颜色
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(color);
         } else {

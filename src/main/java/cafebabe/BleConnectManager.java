@@ -211,7 +211,7 @@ public class BleConnectManager {
         // connects anyway.
         this.mHandler.sendEmptyMessageDelayed(1013, 7500L);
         ScanSettings scanSettings = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ScanSettings.Builder builder2 = new ScanSettings.Builder();
             builder2.setReportDelay(0L);
             // Mode 1 is SCAN_MODE_BALANCED; a report delay of 0 delivers each result immediately.
@@ -428,7 +428,7 @@ public class BleConnectManager {
                 this.mBluetoothGatt.close();
                 this.mBluetoothGatt = null;
             }
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Object[] logs = {"ble connect with transport ble"};
                 Logger.info(TAG, Logger.join(logs, "|"));
                 Logger.writeLogFile(TAG, logs);

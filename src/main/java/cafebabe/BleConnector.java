@@ -141,7 +141,7 @@ public class BleConnector {
         handler.removeMessages(1013);
         handler.sendEmptyMessageDelayed(1013, 8500);
         ScanSettings scanSettings = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ScanSettings.Builder builder2 = new ScanSettings.Builder();
             builder2.setReportDelay(0);
             // Scan mode 1 is SCAN_MODE_BALANCED; a report delay of 0 delivers each result
@@ -214,7 +214,7 @@ public class BleConnector {
         }
         // On API 23 and up, transport 2 (TRANSPORT_LE) forces a LE connection; older releases let
         // the stack choose.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             LogUtil2.info(true, TAG, "ble connect with transport ble");
             // autoConnect is false, so this is a direct connection attempt. Each call closes and
             // replaces the stored gatt.

@@ -62,7 +62,7 @@ public class BleManager2 {
 
         // BLE APIs start at API level 18, so both the version and the bluetooth_le feature flag
         // are required.
-        return Build.VERSION.SDK_INT >= 18 && packageManager.hasSystemFeature(
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && packageManager.hasSystemFeature(
                 "android.hardware.bluetooth_le");
     }
 

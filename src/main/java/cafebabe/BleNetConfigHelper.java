@@ -53,7 +53,7 @@ public class BleNetConfigHelper {
                         // BLE counts as supported only on API 18 or later with the bluetooth_le
                         // system feature; a null application context or package manager counts as
                         // unsupported.
-                        if (packageManager != null && Build.VERSION.SDK_INT >= 18 && packageManager.hasSystemFeature("android.hardware.bluetooth_le")) {
+                        if (packageManager != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && packageManager.hasSystemFeature("android.hardware.bluetooth_le")) {
                             i2 = 1;
                         }
                     }

@@ -280,7 +280,7 @@ public class BluetoothConnector implements ResultListener {
      * are only printed.
      */
     static void createBond(BluetoothDevice bluetoothdevice) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             AppLog.debug(String.valueOf(bluetoothdevice.createBond()));
             return;
         }

@@ -19,7 +19,7 @@ public final class BluetoothDeviceInfo {
         if (bluetoothDevice != null) {
             this.address = bluetoothDevice.getAddress();
             this.mDeviceName = bluetoothDevice.getName();
-            if (Build.VERSION.SDK_INT >= 18) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 this.mDeviceType = bluetoothDevice.getType();
             }
         }

@@ -285,7 +285,7 @@ public class BluetoothDeviceManager {
         }
         final String deviceMac = getDeviceMac(singleDevice);
         // Below API 26 the system is not asked; the cache or a device query is used instead.
-        if (Build.VERSION.SDK_INT < 26) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return getCachedBatteryLevel(deviceMac, str2);
         }
         int batteryLevelFromSystem = getBatteryLevelFromSystem(deviceMac);

@@ -80,7 +80,7 @@ public class BluetoothPackageSender {
                 }
                 dataCharacteristic.setValue(bArr);
                 // Only on API level 22 is the write type forced to 1, WRITE_TYPE_NO_RESPONSE.
-                if (Build.VERSION.SDK_INT == 22) {
+                if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
                     dataCharacteristic.setWriteType(1);
                 }
                 boolean writeCharacteristic = gatt.writeCharacteristic(dataCharacteristic);

@@ -333,7 +333,7 @@ public class BluetoothTransport {
                     String packetValue = packets.get(packetIndex);
                     if (!TextUtils.isEmpty(packetValue)) {
                         gattCharacteristic.setValue(packetValue);
-                        if (Build.VERSION.SDK_INT >= 22) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                             gattCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
                         }
                         boolean characteristic1 = gatt.writeCharacteristic(gattCharacteristic);

@@ -61,7 +61,7 @@ public class ClubPopupHelper {
                                 intent.putExtra("type", "user_agreement_club");
                                 // API 24 and later read the first locale from the list. Older
                                 // releases only have the single locale field.
-                                Locale locale = Build.VERSION.SDK_INT < 24 ? context.getResources().getConfiguration().locale : context.getResources().getConfiguration().getLocales().get(0);
+                                Locale locale = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? context.getResources().getConfiguration().locale : context.getResources().getConfiguration().getLocales().get(0);
                                 intent.putExtra("local", locale);
                                 intent.putExtra("set_language", LanguageUtils.isLanguageOverridden());
                                 context.startActivity(intent);
@@ -76,7 +76,7 @@ public class ClubPopupHelper {
                                 intent.setClassName(context.getPackageName(), InformationActivitySingleProcess.class.getName());
                                 intent.putExtra("from", true);
                                 intent.putExtra("type", "smarthome_privacy_statement_club");
-                                Locale locale = Build.VERSION.SDK_INT < 24 ? context.getResources().getConfiguration().locale : context.getResources().getConfiguration().getLocales().get(0);
+                                Locale locale = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? context.getResources().getConfiguration().locale : context.getResources().getConfiguration().getLocales().get(0);
                                 intent.putExtra("local", locale);
                                 intent.putExtra("set_language", LanguageUtils.isLanguageOverridden());
                                 context.startActivity(intent);

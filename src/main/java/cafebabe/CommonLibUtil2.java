@@ -523,7 +523,7 @@ public final class CommonLibUtil2 {
             // Below API 28 signatures come from PackageInfo.signatures, from 28 on from
             // signingInfo. This check and the one below must stay in step so the field read
             // matches the flag requested.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 packageInfo = packageManager.getPackageInfo(packageName, 64);
             } else {
                 packageInfo = packageManager.getPackageInfo(packageName, 134217728);
@@ -531,7 +531,7 @@ public final class CommonLibUtil2 {
             if (packageInfo == null) {
                 return null;
             }
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 signatures = packageInfo.signatures;
             } else {
                 signatures = packageInfo.signingInfo.getApkContentsSigners();

@@ -46,7 +46,7 @@ public final class CryptoUtils3 {
      * to the default SecureRandom.
      */
     public static SecureRandom createSecureRandom() {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 return SecureRandom.getInstanceStrong();
             } catch (NoSuchAlgorithmException unused) {

@@ -39,7 +39,7 @@ public class CryptoUtils4 {
     public static SecureRandom createSecureRandom() {
         SecureRandom secureRandom;
         // getInstanceStrong exists on Android only from API 26.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // If the requested algorithm is unavailable, a default SecureRandom is used
                 // instead.

@@ -37,14 +37,14 @@ public class DarkModeUtils {
     public static boolean isDarkMode() {
         // Below API 29 this is always false; from API 29 on, only night mode 2 (MODE_NIGHT_YES)
         // counts as dark.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             return false;
         }
         return getDarkMode() == 2;
     }
 
     public static void applyForceDark(WebSettings settings) {
-        if (Build.VERSION.SDK_INT >= 29 && settings != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && settings != null) {
             Class cls = settings.getClass();
             try {
                 // Resolved by reflection at run time; 0 is FORCE_DARK_OFF, and lookup or

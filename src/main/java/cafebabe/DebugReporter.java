@@ -476,7 +476,7 @@ public class DebugReporter {
         sb.append(") ");
         sb.append(PATH_SEPARATOR);
         // Process.getStartElapsedRealtime exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             sb.append("getStartElapsedRealtime(");
             sb.append(Process.getStartElapsedRealtime());
             sb.append(") ");
@@ -592,7 +592,7 @@ public class DebugReporter {
         if (memoryInfo == null) {
             return 0;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             memoryStat = memoryInfo.getMemoryStat(str);
         } else {
             memoryStat = "";
@@ -634,7 +634,7 @@ public class DebugReporter {
 
     public static void initApiCompat() {
         // Log cleanup and upload retry run only on API 26 and above.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             LogCleaner.getInstance();
             LogCleaner.retryUploadIfNeeded();
         }

@@ -708,14 +708,14 @@ public class DeviceAddHelper
         int i = Build.VERSION.SDK_INT;
         // The request screen is started at most once. permission_has_checked is set right after it
         // is launched, so later calls go straight to onPermissionCheckDone.
-        if (i >= 26) {//Android 8.0 及以上
+        if (i >= Build.VERSION_CODES.O) {//Android 8.0 及以上
             if (!isLocationGranted && !isNetworkProtocolChecked) {
                 PermissionActivity.startForResult(activity, arrayOfLocationPermissions);
                 DataBaseApi.setInternalStorage("permission_has_checked", "true");
             } else {
                 activity.onPermissionCheckDone();
             }
-        } else if (i >= 23) {//Android 6.0 及以上
+        } else if (i >= Build.VERSION_CODES.M) {//Android 6.0 及以上
             // On API 23–25 the check uses the basic permission set, but the request still asks for
             // the API 26 set.
             if (!isCoarseLocationGranted && !isNetworkProtocolChecked) {

@@ -72,7 +72,7 @@ public class DeviceBluetoothTask {
             mDataCharacteristic.setValue(data);
             // Only API 22 switches to write-without-response. Other versions keep the
             // characteristic's current write type.
-            if (Build.VERSION.SDK_INT == 22) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1) {
                 mDataCharacteristic.setWriteType(BluetoothGattCharacteristic.WRITE_TYPE_NO_RESPONSE);
             }
 

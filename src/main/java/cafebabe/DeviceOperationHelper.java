@@ -210,7 +210,7 @@ public class DeviceOperationHelper {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Runtime permissions start at API 23. Below that, install-time grants apply, so feedback
         // is prepared unconditionally.
-        if (sdkVersion >= 23) {
+        if (sdkVersion >= Build.VERSION_CODES.M) {
             // Region "ZH" needs the phone permission in addition to coarse location.
             String[] permissions = "ZH".equals(CustCommUtil.getRegion())
                     ? PermissionUtils.coarseLocationAndPhonePermissions

@@ -604,7 +604,7 @@ public class DeviceUtils2 {
             return "NUKNOW";
         }
         // getActiveNetwork and NetworkCapabilities need API 23, so older releases use NetworkInfo.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo == null) {
                 return "NUKNOW";

@@ -152,7 +152,7 @@ public final class DeviceUtils4 {
         networkType = 0;
         // On API 21 and above all networks are scanned. Wi-Fi returns 2 at once, while mobile
         // records 1 and keeps scanning, so Wi-Fi plus mobile gives 2.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             for (Network network : connectivityManager.getAllNetworks()) {
                 NetworkInfo networkInfo = connectivityManager.getNetworkInfo(network);
                 if (networkInfo != null && networkInfo.isConnected()) {

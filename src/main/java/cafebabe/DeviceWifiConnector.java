@@ -131,7 +131,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
                     // Strictly above 26, so API 26 itself takes the else branch. The current Wi-Fi
                     // is dropped first, and reconnect() follows enableNetwork, which is asked to
                     // disable the other networks.
-                    if (Build.VERSION.SDK_INT > 26) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
                         if (NetworkUtils2.isWifiConnected(AppContextHolder.getAppContext())) {
                             Logger.info(true, TAG, "SDK more than 26 disconnect first");
                             wifiManager.disconnect();

@@ -40,7 +40,7 @@ public final class FeatureSupport {
         }
         // Before API level 11, connectivity is judged from configured networks. Status 0 is
         // WifiConfiguration.Status.CURRENT, the network in use.
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             Object wifiManager = context.getSystemService("wifi");
             List<WifiConfiguration> list = null;
             if (wifiManager instanceof WifiManager) {

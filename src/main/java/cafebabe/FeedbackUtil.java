@@ -537,7 +537,7 @@ public class FeedbackUtil {
     public static boolean requestPermissionIfNeeded(Activity mContext, String permission) {
         // Below API 23 permissions are granted at install, so false means no request was made.
         // True means a request with code 4099 is pending.
-        if (Build.VERSION.SDK_INT <= 22 || TextUtils.isEmpty(permission)) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1 || TextUtils.isEmpty(permission)) {
             return false;
         }
         WeakReference<Activity> contextRef = new WeakReference<>(mContext);
@@ -559,7 +559,7 @@ public class FeedbackUtil {
      */
     public static boolean requestMissingPermissions(Activity mContext, String[] permissions) {
         String mRequestPermission;
-        if (Build.VERSION.SDK_INT <= 22) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.LOLLIPOP_MR1) {
             return false;
         }
         // Only the first two entries are checked, so the array must hold at least two. The whole
@@ -585,7 +585,7 @@ public class FeedbackUtil {
      */
     public static void requestPermissions(Activity mContext, String[] permissions, int requestCode) {
         if (mContext != null && permissions != null && permissions.length > 0
-            && Build.VERSION.SDK_INT >= 23) {
+            && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (String permission : permissions) {
                 if (!TextUtils.isEmpty(permission) && mContext.checkSelfPermission(permission)
                     != PackageManager.PERMISSION_GRANTED) {

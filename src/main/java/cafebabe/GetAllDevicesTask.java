@@ -45,7 +45,7 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         String language = AppConfig2.getAppChannel();
         Locale locale;
         // getLocales() exists only from API 24; older releases read the single locale field.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             locale = Resources.getSystem().getConfiguration().locale;
         } else {
             locale = Resources.getSystem().getConfiguration().getLocales().get(0);

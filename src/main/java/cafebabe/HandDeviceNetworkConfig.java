@@ -152,7 +152,7 @@ public class HandDeviceNetworkConfig {
             ProvisionStatistics.getInstance().mErrorCode = "a0001000013";
         } else if (mWorkStatusFailed) {
             ProvisionStatistics.getInstance().mErrorCode = "a0001000001";
-        } else if (Build.VERSION.SDK_INT >= 28 && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && !"HUAWEI".equalsIgnoreCase(Build.MANUFACTURER)) {
             ProvisionStatistics.getInstance().mErrorCode = "a0001000009";
         } else {
             ProvisionStatistics.getInstance().mErrorCode = "a0001000006";

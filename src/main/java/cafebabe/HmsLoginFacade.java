@@ -55,7 +55,7 @@ public final class HmsLoginFacade {
                 intent.setClassName(appContext.getPackageName(), HmsService.class.getName());
                 // The intent already names this app's own package and the service class. The extra
                 // setPackage call is only made on SDK levels above 20.
-                if (Build.VERSION.SDK_INT > 20) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT_WATCH) {
                     intent.setPackage(appContext.getPackageName());
                 }
                 // An existing connection is reused. While one is held, the callback passed to a

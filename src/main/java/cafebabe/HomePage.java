@@ -254,7 +254,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
                 config.setLocale(locale);
                 // From API 25 the existing Resources take the configuration of a configuration
                 // context, keeping the current font scale; older versions update them in place.
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     config.fontScale = resources.getConfiguration().fontScale;
                     Context localized = activity.createConfigurationContext(config);
                     resources.updateConfiguration(localized.getResources().getConfiguration(), resources.getDisplayMetrics());
@@ -900,7 +900,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
             return;
         }
         if (view.getId() == R.id.back_top && mRootView != null) {
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 mRootView.requestFocusFromTouch();
             }
             if (backTopButton != null) {

@@ -67,7 +67,7 @@ public final class HomeStartup {
                 Logger.printLog(true, TAG, "updateShortcuts");
                 // Below API level 25 the update is skipped. Adding and disabling shortcuts are not
                 // gated.
-                if (Build.VERSION.SDK_INT >= 25) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                     ShortCutCreateManager.updateShortCut(context, deviceIconUrl, deviceName, deviceId);
                 }
             }

@@ -178,7 +178,7 @@ public final class HttpUploader {
         } else if (FileListUtils.isInvalidFileName(fileTransferItem.originName)) {
             markFailed(fileTransferItem);
             startNextUpload();
-        } else if (Build.VERSION.SDK_INT < 8 && fileTransferItem.fileSize > 3145728.0d) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.FROYO && fileTransferItem.fileSize > 3145728.0d) {
             markFailed(fileTransferItem);
             startNextUpload();
         } else if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
@@ -298,7 +298,7 @@ public final class HttpUploader {
                 openUploadConnection.setRequestProperty("Content-Length", String.valueOf(length2));
                 // Below API 19, chunked mode with 0 uses the default chunk size. From 19 on, the
                 // exact length is declared.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     openUploadConnection.setChunkedStreamingMode(0);
                 } else {
                     openUploadConnection.setFixedLengthStreamingMode(length2);

@@ -24,7 +24,7 @@ public class LanguageHelper {
         }
         // Before API 24 there is a single locale. From API 24 the first entry of the locale list
         // is the primary one.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             locale = Resources.getSystem().getConfiguration().locale;
         } else {
             locale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -55,7 +55,7 @@ public class LanguageHelper {
     }
 
     public static Locale getSystemLocale() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Resources.getSystem().getConfiguration().locale;
         }
         return Resources.getSystem().getConfiguration().getLocales().get(0);

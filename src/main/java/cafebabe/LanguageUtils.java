@@ -142,7 +142,7 @@ public class LanguageUtils {
                     // language other than bo, ug, en and zh, ends up as "zh-CN".
                     string = "zh-CN";
                     String systemLocale;
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         systemLocale = Resources.getSystem().getConfiguration().locale.toString();
                     } else {
                         systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0).toString();
@@ -150,7 +150,7 @@ public class LanguageUtils {
                     Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"systemLocaleString is ", systemLocale}, "|"));
                     Logger.writeLogFile(TAG, new Object[]{"systemLocaleString is ", systemLocale});
                     String systemLanguage;
-                    if (Build.VERSION.SDK_INT < 24) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                         systemLanguage = Resources.getSystem().getConfiguration().locale.getLanguage();
                     } else {
                         systemLanguage = Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
@@ -182,7 +182,7 @@ public class LanguageUtils {
                                             // not from Resources.getSystem() as above. So the
                                             // region can disagree with the system locale that
                                             // chose the Hant branch.
-                                            if (Build.VERSION.SDK_INT >= 24) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                                 locale = LocaleList.getDefault().get(0);
                                             } else {
                                                 locale = Locale.getDefault();
@@ -274,7 +274,7 @@ public class LanguageUtils {
 
         // Update configuration.
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             resources.updateConfiguration(configuration, displayMetrics);
         } else {
             context.createConfigurationContext(configuration);
@@ -309,7 +309,7 @@ public class LanguageUtils {
      * @return System language.
      */
     public static String getSystemLanguage() {
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return Resources.getSystem().getConfiguration().locale.getLanguage();
         } else {
             return Resources.getSystem().getConfiguration().getLocales().get(0).getLanguage();
@@ -323,7 +323,7 @@ public class LanguageUtils {
      */
     public static Locale getCurrentLocale() {
         Locale systemLocale = null;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             systemLocale = Resources.getSystem().getConfiguration().locale;
         } else {
             systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -355,7 +355,7 @@ public class LanguageUtils {
      */
     public static Locale getSystemLocale() {
         Locale systemLocale = null;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             systemLocale = Resources.getSystem().getConfiguration().locale;
         } else {
             systemLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -435,7 +435,7 @@ public class LanguageUtils {
      */
     public static boolean isUighur() {
         Locale locale;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             locale = Resources.getSystem().getConfiguration().locale;
         } else {
             locale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -518,7 +518,7 @@ public class LanguageUtils {
      */
     public static Context setDefaultContext(Context context) {
         // Below API 24 the context is returned unchanged.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return context;
         }
         // A null context falls back to the application context. If that is also null, null is
@@ -535,7 +535,7 @@ public class LanguageUtils {
         }
         Configuration configuration = systemResources.getConfiguration();
         Locale newLocale;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             newLocale = Resources.getSystem().getConfiguration().locale;
         } else {
             newLocale = Resources.getSystem().getConfiguration().getLocales().get(0);
@@ -544,7 +544,7 @@ public class LanguageUtils {
         // list.
         configuration.setLocale(newLocale == null ? Locale.ENGLISH : newLocale);
         configuration.setLocales(new LocaleList(newLocale == null ? Locale.ENGLISH : newLocale));
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             systemResources.updateConfiguration(configuration, systemResources.getDisplayMetrics());
         } else {
             context = context.createConfigurationContext(configuration);
@@ -596,7 +596,7 @@ public class LanguageUtils {
 
         if (resources != null) {
             configuration.fontScale = getFontScale();
-            if (Build.VERSION.SDK_INT < 25) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                 resources.updateConfiguration(configuration, displayMetrics);
             } else {
@@ -622,7 +622,7 @@ public class LanguageUtils {
 
             if (resources != null) {
                 configuration.fontScale = getFontScale();
-                if (Build.VERSION.SDK_INT < 25) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
                     resources.updateConfiguration(configuration, displayMetrics);
                 } else {
@@ -675,7 +675,7 @@ public class LanguageUtils {
         if (context == null || TextUtils.isEmpty(language)) {
             return AppContextHolder.getAppContext();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return updateResources(context, language);
         } else {
             return updateResourcesUnderN(context, language);
@@ -694,7 +694,7 @@ public class LanguageUtils {
         if (context == null || savedLocale == null) {
             return AppContextHolder.getAppContext();
         }
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Resources resources = context.getResources();
             if (resources == null) {
                 return context;
@@ -702,7 +702,7 @@ public class LanguageUtils {
             Configuration configuration = resources.getConfiguration();
             configuration.setLocale(savedLocale == null ? Locale.ENGLISH : savedLocale);
             configuration.setLocales(new LocaleList(savedLocale == null ? Locale.ENGLISH : savedLocale));
-            if (Build.VERSION.SDK_INT < 25) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             } else {
                 // On API 25 and later the caller receives the new configuration context, not the
@@ -716,7 +716,7 @@ public class LanguageUtils {
             }
             Configuration configuration = resources.getConfiguration();
             configuration.setLocale(savedLocale == null ? Locale.ENGLISH : savedLocale);
-            if (Build.VERSION.SDK_INT < 25) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
                 resources.updateConfiguration(configuration, resources.getDisplayMetrics());
             } else {
                 context.createConfigurationContext(configuration);
@@ -778,7 +778,7 @@ public class LanguageUtils {
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
         configuration.setLocales(new LocaleList(locale));
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             resources.updateConfiguration(configuration, displayMetrics);
         } else {
@@ -797,7 +797,7 @@ public class LanguageUtils {
         Locale locale = getLocaleByLanguage(language);
         Configuration configuration = resources.getConfiguration();
         configuration.setLocale(locale);
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             DisplayMetrics displayMetrics = resources.getDisplayMetrics();
             resources.updateConfiguration(configuration, displayMetrics);
         } else {

@@ -93,7 +93,7 @@ public final class LinkWordsAdapter extends BaseAdapter
         {
             // From API 24 the word is parsed as HTML, so tags become styling; older versions use
             // the deprecated parse call, so tags become styling there too.
-            if (Build.VERSION.SDK_INT >= 24)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
             {
                 myViewHolder.titleText.setText(Html.fromHtml(words.get(position), Html.FROM_HTML_MODE_LEGACY));
             }

@@ -18,7 +18,7 @@ public final class LocaleUtil2 {
     public static String getLanguageCode(Context context) {
         Locale tempLocale;
         String languageCode = "zh-CN";
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             tempLocale = LocaleList.getDefault().get(0);
         } else {
             tempLocale = Locale.getDefault();
@@ -54,7 +54,7 @@ public final class LocaleUtil2 {
         }
         Locale locale = null;
         Logger5.log("getCountryCodeByLocal", "locale");
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (!(LocaleList.getDefault() == null || LocaleList.getDefault().size() <= 0)) {
                 locale = LocaleList.getDefault().get(0);
             }

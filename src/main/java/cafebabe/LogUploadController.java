@@ -94,7 +94,7 @@ public class LogUploadController {
                             if (context1 != null) {
                                 Intent intent = new Intent();
                                 intent.setClassName(context1, uploadServiceClass);
-                                if (Build.VERSION.SDK_INT >= 26 && BaseUtil2.isBackground(context1, context1.getPackageName())) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && BaseUtil2.isBackground(context1, context1.getPackageName())) {
                                     return accepted;
                                 }
                                 AppContextHolder.startService(intent);

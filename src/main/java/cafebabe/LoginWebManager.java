@@ -98,7 +98,7 @@ public class LoginWebManager {
                 // recorded account name decides whether anything loads at all.
                 case 14:
                     // 在子线程读取登录状态，再在主线程同步CAS登录态
-                    if (Build.VERSION.SDK_INT >= 22) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
                         Singleton instance = Singleton.getInstance();
                         Singleton.ThreadSwitchCallback threadSwitchCallback = new Singleton.ThreadSwitchCallback() {
                             private int loginState;

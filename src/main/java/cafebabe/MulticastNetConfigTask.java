@@ -190,7 +190,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         LogUtil2.debug(true, TAG, "phone is ", phone);
         // OnePlus handling applies only from API 28, where hidden networks are enabled one at a
         // time.
-        if (Build.VERSION.SDK_INT >= 28 && "OnePlus".equalsIgnoreCase(phone)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && "OnePlus".equalsIgnoreCase(phone)) {
             mIsOnePlus = true;
         }
 
@@ -345,11 +345,11 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                     task.mHiddenNetworks[i] = networkId;
                     int sdkInt = Build.VERSION.SDK_INT;
                     // Below API 26, added networks must be saved explicitly to persist.
-                    if (sdkInt < 26) {
+                    if (sdkInt < Build.VERSION_CODES.O) {
                         task.mWifiManager.saveConfiguration();
                     }
                     LogUtil2.debug(true, TAG, "addNetwork ", networkId, " buildVersion ", sdkInt);
-                    if (sdkInt < 28) {
+                    if (sdkInt < Build.VERSION_CODES.P) {
                         // Below API 28, networks are enabled once here without disabling others.
                         // From API 28 they are enabled on every scan below.
                         task.mWifiManager.enableNetwork(networkId, false);
@@ -362,7 +362,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         }
         int sdkInt = Build.VERSION.SDK_INT;
         LogUtil2.debug(true, TAG, "buildVersion ", sdkInt);
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             int[] networks = task.mHiddenNetworks;
             if (networks != null) {
                 if (task.mIsOnePlus) {

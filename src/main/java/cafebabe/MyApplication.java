@@ -55,7 +55,7 @@ public final class MyApplication extends ContextHolder2 {
                 // From API 26 a service started while the app is in the background throws
                 // IllegalStateException, so it starts only in the foreground. Any other exception
                 // is caught and logged.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     if (!DeviceUtils4.isAppInForeground(appContext)) {
                         Logger5.error("MyApplication", "failed start HOTAService app not on foreground");
                     } else {

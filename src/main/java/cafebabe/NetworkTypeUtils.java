@@ -81,7 +81,7 @@ public class NetworkTypeUtils {
             return 0;
         }
         // getActiveNetwork needs API 23, so older devices use the type and subtype route.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return legacyNetworkType(activeNetworkInfo);
         }
         Network activeNetwork = connectivityManager.getActiveNetwork();

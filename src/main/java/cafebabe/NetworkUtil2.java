@@ -238,7 +238,7 @@ public final class NetworkUtil2 {
      */
     public static boolean isCompatiblePackage() {
         boolean isCompatible = true;
-        if (Build.VERSION.SDK_INT != 28) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P) {
             return true;
         }
         Context context = AppConfig2.getContext();
@@ -348,7 +348,7 @@ public final class NetworkUtil2 {
      */
     public static SecureRandom createSecureRandom() {
         SecureRandom secureRandom;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 secureRandom = SecureRandom.getInstanceStrong();
             } catch (NoSuchAlgorithmException e) {

@@ -26,7 +26,7 @@ public final class NetworkUtil3 {
         }
         // getActiveNetwork needs API 23. Before that, NetworkInfo types are used, where TYPE_WIFI
         // is 1 and TYPE_MOBILE is 0.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo == null) {
                 return -1;

@@ -32,7 +32,7 @@ public class NetworkUtils2 {
         if (cm == null) {
             return -1;
         }
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo networkInfo = cm.getActiveNetworkInfo();
             if (networkInfo == null) {
                 return -1;
@@ -120,7 +120,7 @@ public class NetworkUtils2 {
             return false;
         }
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-        if (sdkVersion >= 23) {
+        if (sdkVersion >= Build.VERSION_CODES.M) {
             NetworkCapabilities networkCapabilities = cm.getNetworkCapabilities(cm.getActiveNetwork());
             if (networkInfo == null || networkCapabilities == null || !networkCapabilities.hasTransport(1)) {
                 return false;

@@ -127,7 +127,7 @@ public final class NetworkUtils3 {
         // getActiveNetwork needs API 23, so older levels read the NetworkInfo type instead. Type 1
         // is Wi-Fi and 0 is mobile. The result is 1 for Wi-Fi, 0 for cellular and -1 for anything
         // else.
-        if (sdkVersion < 23) {
+        if (sdkVersion < Build.VERSION_CODES.M) {
             NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (activeNetworkInfo == null) {
                 return -1;

@@ -460,7 +460,7 @@ public class OverseaMainActivityHelper {
             Object[] tipShownLogs = {"permissionDenyTipHasShown"};
             Logger.print(TAG, Logger.join(tipShownLogs, "|"));
             Logger.record(TAG, tipShownLogs);
-        } else if (Build.VERSION.SDK_INT >= 26) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (isLocationGranted || isPermissionChecked) {
                 DataBaseApi.setInternalStorage("hasCheckPermissions", "true");
             } else {
@@ -469,7 +469,7 @@ public class OverseaMainActivityHelper {
                 // takes the tip branch.
                 DataBaseApi.setInternalStorage("permission_has_checked", "true");
             }
-        } else if (Build.VERSION.SDK_INT >= 23) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (isCoarseLocationGranted || isPermissionChecked) {
                 DataBaseApi.setInternalStorage("hasCheckPermissions", "true");
             } else {

@@ -152,7 +152,7 @@ public class OverseaSpeakerManager {
             } else {
                 PackageManager pm = appContext.getPackageManager();
                 // The BLE APIs need API level 18 and the system BLE feature.
-                isSupportBle = pm != null && (Build.VERSION.SDK_INT >= 18)
+                isSupportBle = pm != null && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2)
                     && pm.hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE);
             }
             if (isSupportBle) {

@@ -45,7 +45,7 @@ public class PermissionUtils {
 
     public static boolean hasPermissions(Context context, String[] strArr) {
         // Below API 23 permissions are granted at install time, so every check passes.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         // A null array counts as granted, and an empty array also passes because the loop never

@@ -44,7 +44,7 @@ public final class PermissionUtils2 {
      */
     public static boolean hasRequiredPermissions(Context context) {
         // 适配6.0系统
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         String[] needPermissions = {
@@ -67,7 +67,7 @@ public final class PermissionUtils2 {
      */
     public static boolean hasPhoneStatePermission(Context context) {
         // 适配6.0系统
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         if (context == null) {
@@ -91,7 +91,7 @@ public final class PermissionUtils2 {
      */
     public static boolean hasStoragePermission() {
         // 适配6.0系统
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         if (App.getAppContext() == null) {
@@ -102,7 +102,7 @@ public final class PermissionUtils2 {
         String[] needPermissions = {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE
         };
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < needPermissions.length; i++) {
                 if (ContextCompat.checkSelfPermission(context, needPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
                     return false;

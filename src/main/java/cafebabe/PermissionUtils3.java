@@ -75,7 +75,7 @@ public final class PermissionUtils3 {
         if (context == null) {
             return true;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int permissionState = context.checkSelfPermission(permission);
             if (permissionState != PackageManager.PERMISSION_GRANTED) {
                 LogHelper.error();

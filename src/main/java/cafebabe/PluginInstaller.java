@@ -408,7 +408,7 @@ public class PluginInstaller {
                 return;
             }
             // Country CN picks getDeviceName; every other country picks getDeviceNameEn.
-            final String deviceName = "CN".equals((Build.VERSION.SDK_INT >= 24
+            final String deviceName = "CN".equals((Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                     ? this.activity.getResources().getConfiguration().getLocales().get(0)
                     : this.activity.getResources().getConfiguration().locale).getCountry())
                     ? deviceListTableByDeviceId.getDeviceName() : deviceListTableByDeviceId.getDeviceNameEn();

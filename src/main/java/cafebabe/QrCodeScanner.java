@@ -198,7 +198,7 @@ public final class QrCodeScanner implements Camera.PreviewCallback {
             Camera.Parameters parameters = camera.getParameters();
             parameters.setPreviewSize(configManager.cameraResolution.x, configManager.cameraResolution.y);
             // The value differs only for that model on API level 3.
-            if (Build.MODEL.contains("Behold II") && SDK_INT == 3) {
+            if (Build.MODEL.contains("Behold II") && SDK_INT == Build.VERSION_CODES.CUPCAKE) {
                 parameters.set("flash-value", 1);
             } else {
                 parameters.set("flash-value", 2);

@@ -125,7 +125,7 @@ public class RePluginDelegate {
         }
         // Intent.setSelector exists only from API 15. Clearing the selector makes the intent
         // resolve by its own component or action. This changes the caller's Intent object.
-        if (Build.VERSION.SDK_INT >= 15) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
             intent.setSelector(null);
         }
         return pluginLibrary.startActivity(context, intent);

@@ -405,7 +405,7 @@ public final class ReportPacketBuilder {
                 Context phoneContext = instance2.context;
                 // On API levels above 28 the READ_PHONE_STATE check is skipped. On 28 and below
                 // the permission must be granted, where 0 means granted.
-                if (Build.VERSION.SDK_INT > 28 || (phoneContext != null
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P || (phoneContext != null
                         && phoneContext.checkPermission("android.permission.READ_PHONE_STATE", android.os.Process.myPid(),
                         android.os.Process.myUid()) == 0)) {
                     TelephonyManager telephonyManager = (TelephonyManager) phoneContext.getSystemService("phone");

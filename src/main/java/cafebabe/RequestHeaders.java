@@ -47,7 +47,7 @@ public class RequestHeaders {
         Locale sysLocale;
         // Configuration.getLocales exists from API 24. Earlier versions read the older locale
         // field.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             sysLocale = Resources.getSystem().getConfiguration().locale;
         } else {
             sysLocale = Resources.getSystem().getConfiguration().getLocales().get(0);

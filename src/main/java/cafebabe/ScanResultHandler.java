@@ -94,7 +94,7 @@ public class ScanResultHandler implements ResultCallback16 {
                 List<AddDeviceInfo> addInfos;
                 // The inbox filter is skipped only when no filter was given, or on API level 28 in
                 // a customized build.
-                if (deviceFilter != null && (Build.VERSION.SDK_INT != 28
+                if (deviceFilter != null && (Build.VERSION.SDK_INT != Build.VERSION_CODES.P
                         || !CustCommUtil.isCustomizedVersion(AppContextHolder.getAppContext()))) {
                     addInfos = deviceFilter.filterInboxDevices(addDeviceInfos);
                 } else {

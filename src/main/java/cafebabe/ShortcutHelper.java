@@ -60,7 +60,7 @@ public final class ShortcutHelper {
         final String shortcutName = instance.name;
         final String shortcutApkName = instance.apkName;
         // Android O and later pin the shortcut directly; older launchers get an install broadcast after confirmation
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Both the pinned-shortcut lookup and the icon download run off the calling thread.
             ThreadPoolHelper.getInstance().execute(new Runnable() {
                 public final void run() {

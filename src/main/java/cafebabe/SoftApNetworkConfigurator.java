@@ -414,7 +414,7 @@ public final class SoftApNetworkConfigurator implements ContextInitializer {
          */
         private static void bindSocketToWifi(DatagramSocket socket, ConnectivityManager manager) {
             // Below SDK 22 no binding is attempted.
-            if (Build.VERSION.SDK_INT < 22) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP_MR1) {
                 LogUtil2.warn(true, SoftApNetworkConfigurator.LOG_TAG, "bindSocket low sdk version: ", Build.VERSION.SDK_INT);
                 return;
             }

@@ -145,7 +145,7 @@ public class StatusBarHelper
             // between the flag and 0.
             Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
             extraFlagField.invoke(window, darkMode ? darkModeFlag : 0, darkModeFlag);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (darkMode) {
                     // Replaces every visibility flag with this single one, so layout flags set
                     // earlier are dropped.

@@ -117,7 +117,7 @@ public class SubDialogManager {
                 }
                 // On API below 19 or special models, y is moved up by the status bar height. If
                 // the height lookup failed, that height is 0 and y is unchanged.
-                if ((Build.VERSION.SDK_INT < 19 || DragSwapUtils.isSpecialModel()) && SubDialogManager.this.locationOnScreen.length > 1) {
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT || DragSwapUtils.isSpecialModel()) && SubDialogManager.this.locationOnScreen.length > 1) {
                     int[] iArr = SubDialogManager.this.locationOnScreen;
                     iArr[1] = iArr[1] - SubDialogManager.this.mStatusBarHeight;
                 }
@@ -519,7 +519,7 @@ public class SubDialogManager {
         root.setLayoutParams(new LinearLayout.LayoutParams(displayMetrics.widthPixels, -2));
         this.subDialog.setContentView(root);
         Window window = this.subDialog.getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // 1280 is LAYOUT_STABLE | LAYOUT_FULLSCREEN. Together with a transparent status bar,
             // the content is laid out under it.
             window.getDecorView().setSystemUiVisibility(1280);
@@ -597,7 +597,7 @@ public class SubDialogManager {
                 if (ScreenLayoutUtils.isMagicWindowEnabled() && screenLocation[0] > 200) {
                     screenLocation[0] = 0;
                 }
-                if ((Build.VERSION.SDK_INT < 19 || DragSwapUtils.isSpecialModel()) && screenLocation.length > 1) {
+                if ((Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT || DragSwapUtils.isSpecialModel()) && screenLocation.length > 1) {
                     screenLocation[1] = screenLocation[1] - this.mStatusBarHeight;
                 }
             }

@@ -46,9 +46,9 @@ public final class SystemInfo {
     @NonNull
     public static String getSerialNumber() {
         String fallback = "";
-        String serial = Build.VERSION.SDK_INT >= 26 ? fallback : Build.SERIAL;
+        String serial = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? fallback : Build.SERIAL;
         try {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 serial = Build.getSerial();
             }
         } catch (SecurityException e) {

@@ -86,7 +86,7 @@ public class SystemInfoUtil {
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(str, 0);
             // From API 28 the long version code is read; older releases only have the int field.
-            return Build.VERSION.SDK_INT >= 28 ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? packageInfo.getLongVersionCode() : (long) packageInfo.versionCode;
         } catch (PackageManager.NameNotFoundException unused) {
             Logger4.error(true, TAG, "getAppVersionCode error");
             return 0;

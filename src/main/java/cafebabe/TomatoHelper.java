@@ -73,7 +73,7 @@ public class TomatoHelper {
             Vibrator vibrator = (Vibrator) obj;
             // VibrationEffect exists from API 26. Older devices use the plain duration overload.
             // Both vibrate for 5000 ms.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 vibrator.vibrate(VibrationEffect.createOneShot(5000, VibrationEffect.DEFAULT_AMPLITUDE));
             } else {
                 vibrator.vibrate(5000);

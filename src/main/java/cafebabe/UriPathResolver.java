@@ -26,7 +26,7 @@ public final class UriPathResolver {
         String path = null;
         // Document Uris exist only from API 19. Older or non-document Uris use the scheme check
         // below, and any Uri no branch matches returns null.
-        if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context, uri)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && DocumentsContract.isDocumentUri(context, uri)) {
             // 如果是document类型的Uri，则通过document id处理
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String localId = DocumentsContract.getDocumentId(uri);

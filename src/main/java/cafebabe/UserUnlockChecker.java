@@ -32,7 +32,7 @@ public final class UserUnlockChecker {
             if (context2 == null) {
                 return false;
             }
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 UserManager userManager = (UserManager) context2.getSystemService("user");
                 if (userManager == null) {
                     this.userUnlocked = false;

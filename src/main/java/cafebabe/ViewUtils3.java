@@ -218,7 +218,7 @@ public abstract class ViewUtils3 {
     public static void postInvalidateOnAnimation(View view) {
         // postInvalidateOnAnimation exists from API 16. Older versions get a fixed 10 ms delay
         // instead of the next frame.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             view.postInvalidateOnAnimation();
         } else {
             view.postInvalidateDelayed(10);

@@ -127,7 +127,7 @@ public class VoiceSessionManager {
         if (mHandlerThread != null) {
             // quitSafely exists from API 18 and lets messages already due finish. quit drops
             // everything still queued.
-            if (18 <= Build.VERSION.SDK_INT) {
+            if (Build.VERSION_CODES.JELLY_BEAN_MR2 <= Build.VERSION.SDK_INT) {
                 mHandlerThread.quitSafely();
             } else {
                 mHandlerThread.quit();

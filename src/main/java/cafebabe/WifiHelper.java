@@ -185,7 +185,7 @@ public class WifiHelper {
         boolean networkIsEnabled = false;
         disconnectCurrent(wifiManager);
 
-        if (Build.VERSION.SDK_INT > 26) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             networkIsEnabled = wifiManager.enableNetwork(networkId, true);
             logInfo(TAG, "SDK >= 27 only enableNetwork flag: ", networkIsEnabled);
             wifiManager.reconnect();
@@ -237,7 +237,7 @@ public class WifiHelper {
 
                     if (!isRemoveSuccess) {
                         newNetId = config.networkId;
-                    } else if (Build.VERSION.SDK_INT < 26) {
+                    } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                         // SDK小于26时才需要手动保存WifiConfiguration
                         wifiManager.saveConfiguration();
                     }
@@ -271,7 +271,7 @@ public class WifiHelper {
                             : createOpenConfig(connectSsid));
 
             // SDK小于26时才需要手动保存WifiConfiguration
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 boolean isSaved = wifiManager.saveConfiguration();
                 logInfo(TAG, "addNetwork newNetId = ", newNetId, " isSaved:", isSaved);
             }
@@ -304,7 +304,7 @@ public class WifiHelper {
             " isRemoveSucceeded = ", isRemoveSucceeded);
         if (isRemoveSucceeded) {
             // SDK小于26时才需要手动保存WifiConfiguration
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 wifiManager.saveConfiguration();
             }
         }
@@ -386,7 +386,7 @@ public class WifiHelper {
                             isShouldReadAdd = true;
                         }
                     } else {
-                        if (Build.VERSION.SDK_INT < 26) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                             // SDK小于26时才需要手动保存WifiConfiguration
                             wifiManager.saveConfiguration();
                         }
@@ -418,7 +418,7 @@ public class WifiHelper {
                 wifiConfig.allowedAuthAlgorithms.set(WifiConfiguration.AuthAlgorithm.OPEN);
                 wifiConfig.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
                 // TKIP is allowed as a pairwise cipher only below API 28; CCMP is always allowed.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     wifiConfig.allowedPairwiseCiphers
                             .set(WifiConfiguration.PairwiseCipher.TKIP);
                 }
@@ -428,7 +428,7 @@ public class WifiHelper {
                 newNetId = wifiManager.addNetwork(wifiConfig);
             }
             // SDK小于26时才需要手动保存WifiConfiguration
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 boolean isSaved = wifiManager.saveConfiguration();
                 Logger.debug(true, TAG, "add built newNetId = ", newNetId, " isSaved:", isSaved);
             }
@@ -470,7 +470,7 @@ public class WifiHelper {
         boolean networkIsEnabled = false;
         // This disconnects only on API 27 and up, and there it does so without first checking for
         // an existing Wi-Fi connection.
-        if (Build.VERSION.SDK_INT >= 27) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             WifiInfo info = wifiManager.getConnectionInfo();
             if (info != null) {
                 wifiManager.disableNetwork(info.getNetworkId());
@@ -501,7 +501,7 @@ public class WifiHelper {
         // cipher are added only below API 28.
         conf.status = WifiConfiguration.Status.DISABLED;
         conf.BSSID = null;
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             conf.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             conf.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
         }
@@ -725,7 +725,7 @@ public class WifiHelper {
     private static boolean is2Dot4GConnected(WifiManager wifiManager) {
         WifiInfo wifiInfo = wifiManager.getConnectionInfo();
         // getFrequency exists from API 21, so earlier versions always give false here.
-        if ((Build.VERSION.SDK_INT >= 21) && (wifiInfo != null)
+        if ((Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) && (wifiInfo != null)
                 && (wifiInfo.getFrequency() >= 2400) && (wifiInfo.getFrequency() < 3000)) {
             logInfo(TAG, "get frequency from ConnectionInfo");
             return true;
@@ -847,7 +847,7 @@ public class WifiHelper {
         config.BSSID = null;
         config.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
         config.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             config.allowedProtocols.set(WifiConfiguration.Protocol.WPA);
             config.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
         }
@@ -929,7 +929,7 @@ public class WifiHelper {
             newNetWorkId = wifiManager.addNetwork(wifiConfiguration);
 
             // SDK小于26时才需要手动保存WifiConfiguration
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 wifiManager.saveConfiguration();
             }
         }

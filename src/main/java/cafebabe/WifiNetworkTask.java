@@ -95,14 +95,14 @@ public final class WifiNetworkTask extends NetworkConfigTask {
             int addNetwork = this.wifiManager.addNetwork(config);
             this.networkIds[i] = addNetwork;
             // saveConfiguration is deprecated from API 26, so it is called only below that level.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 this.wifiManager.saveConfiguration();
             }
             Logger4.info(true, TAG, new Object[]{"addNetwork id = ", Integer.valueOf(addNetwork), " sdk api = ",
                 Integer.valueOf(Build.VERSION.SDK_INT)});
             // Below API 28 each added network is enabled, with false so that other networks stay
             // enabled.
-            if (Build.VERSION.SDK_INT < 28) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 this.wifiManager.enableNetwork(addNetwork, false);
             }
         }

@@ -7,7 +7,7 @@ final class WifiScanTask extends TimedRunnable {
     @Override
     public void doRun() {
         // 仅在API28以下主动触发Wifi扫描
-        if (Build.VERSION.SDK_INT < 28) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
             // 28 is Android 9; on that release and later this task does nothing.
             WifiManager wifiManager = BaseUtil2.getWifiManager();
             if (wifiManager != null) {

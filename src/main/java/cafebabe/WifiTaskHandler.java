@@ -48,7 +48,7 @@ final class WifiTaskHandler extends Handler {
             case 9:
                 if (this.task.wifiManager != null) {
                     // From API 28 the added networks are enabled again on every scan.
-                    if (Build.VERSION.SDK_INT >= 28 && this.task.networkIds != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && this.task.networkIds != null) {
                         for (int networkId : this.task.networkIds) {
                             this.task.wifiManager.enableNetwork(networkId, true);
                         }

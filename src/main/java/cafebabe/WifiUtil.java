@@ -135,7 +135,7 @@ public final class WifiUtil {
         }
         // getActiveNetwork and getNetworkCapabilities need API 23, so older devices read the
         // NetworkInfo type instead.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             NetworkInfo wifiNetworkInfo = connectivityManager.getActiveNetworkInfo();
             if (wifiNetworkInfo == null) {
                 return -1;

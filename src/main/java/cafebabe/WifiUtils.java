@@ -66,7 +66,7 @@ public final class WifiUtils {
                         wifiManager.removeNetwork(config.networkId);
                     }
                 }
-                if (Build.VERSION.SDK_INT < 26) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                     wifiManager.saveConfiguration();
                 }
             }

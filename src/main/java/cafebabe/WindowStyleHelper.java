@@ -11,7 +11,7 @@ public class WindowStyleHelper {
 
     public static void applyImmersiveStyle(Activity activity) {
         // setNavigationBarColor exists only from API 21. Colour 0 makes the bar fully transparent.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().getDecorView().setSystemUiVisibility(1792);
             activity.getWindow().setNavigationBarColor(0);
         }

@@ -571,7 +571,7 @@ public class ConfigSession {
 
     public final void bindNetwork(Network network, DatagramSocket socket) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (network != null && socket != null) {
                     network.bindSocket(socket);
                 }
@@ -584,7 +584,7 @@ public class ConfigSession {
 
     public final void bindNetwork(Network network, Socket socket) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (network != null && socket != null && !socket.isConnected()) {
                     network.bindSocket(socket);
                 }

@@ -509,7 +509,7 @@ public class SmartHomeApp extends App {
             LocaleUtil.setCurrentLanguage(localeByLanguage.getLanguage());
             LocaleUtil.setCurrentCountry(localeByLanguage.getCountry());
             // Below API 24 the chosen language is applied directly to the app context.
-            if (Build.VERSION.SDK_INT < 24) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 LanguageUtils.applyLanguage(BaseUtil2.getAppContext(), language);
             }
         } else if (this.lastLocale != null) {
@@ -535,7 +535,7 @@ public class SmartHomeApp extends App {
             }
         }
         AppContextHolder.setContext(getApplicationContext());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
@@ -720,7 +720,7 @@ public class SmartHomeApp extends App {
     }
 
     static void disableFileUriExposureCheck() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
             StrictMode.setVmPolicy(builder.build());
             builder.detectFileUriExposure();
@@ -869,7 +869,7 @@ public class SmartHomeApp extends App {
         instance.add(13, 60);
         AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
         Logger.debug(true, TAG, "timer delay =  ", Long.valueOf(instance.getTimeInMillis()));
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             alarmManager.setExact(0, instance.getTimeInMillis(), broadcast);
         } else {
             alarmManager.set(0, instance.getTimeInMillis(), broadcast);

@@ -726,7 +726,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         Configuration config = getDefaultConfig();
         Resources resources = super.getResources();
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             resources.updateConfiguration(config, resources.getDisplayMetrics());
         }
         return resources;
@@ -1480,7 +1480,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (!checkConnectedAndVibrate()) {
             return;
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionUtils.getInstance();
             if (!PermissionUtils.hasPermissions(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) {
                 if (BaseUtil2.canRequestPermission()) {

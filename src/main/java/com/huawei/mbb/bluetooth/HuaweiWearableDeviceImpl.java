@@ -410,7 +410,7 @@ public class HuaweiWearableDeviceImpl {
 
         // BLE needs both API 18, where the LE scan API first appears, and the FEATURE_BLUETOOTH_LE
         // system feature. Otherwise bleSupported stays false and BLE stopping is skipped.
-        if (sdkVersion >= 18) {
+        if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (this.mContext.getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE)) {
                 bleSupported = true;
             } else {
@@ -441,7 +441,7 @@ public class HuaweiWearableDeviceImpl {
             scanCallback = null;
         }
 
-        if (sdkVersion >= 18 && bleSupported && bleScanning) {
+        if (sdkVersion >= Build.VERSION_CODES.JELLY_BEAN_MR2 && bleSupported && bleScanning) {
             // bleScanning is cleared first, so a second cancel skips this block.
             bleScanning = false;
             if (bluetoothAdapter != null) {
@@ -535,7 +535,7 @@ public class HuaweiWearableDeviceImpl {
                     // On API 18+, devices with mDeviceType 2 are never stored in foundDevices, so
                     // the timeout pass never re-checks their UUIDs. They are still passed to
                     // onConnected below.
-                    if (sdkVersion < 18 || device.mDeviceType != 2) {
+                    if (sdkVersion < Build.VERSION_CODES.JELLY_BEAN_MR2 || device.mDeviceType != 2) {
                         // Add the device only if its address is not in the list yet
                         String bdAddr = device.address;
                         boolean exists = false;

@@ -197,7 +197,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
         if (this.mWebView != null) {
             this.mWebView.setLayerType(2, null);
             WebSettings settings = this.mWebView.getSettings();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 settings.setMixedContentMode(0);
             }
             settings.setJavaScriptEnabled(true);
@@ -218,7 +218,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
             this.mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
             this.mWebView.removeJavascriptInterface("accessibility");
             this.mWebView.removeJavascriptInterface("accessibilityTraversal");
-            if (DebugUtil.isDebug(BaseUtil2.getAppContext()) && Build.VERSION.SDK_INT >= 19) {
+            if (DebugUtil.isDebug(BaseUtil2.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 WebView.setWebContentsDebuggingEnabled(true);
             }
             this.webViewClient = new FaqWebViewClient(this.faqUrl, (byte) 0);
@@ -555,7 +555,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
 
     private boolean isChinese() {
         Locale locale;
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             locale = Locale.getDefault();
         } else {
             locale = LocaleList.getDefault().get(0);

@@ -50,7 +50,7 @@ public class HiCarOperationService extends AbstractCarOperationService {
         // From API 26 a service started in the foreground must call startForeground soon after
         // starting or the system stops the app. A channel keyed by the package name is created
         // first, because the notification needs one.
-        if (Build.VERSION.SDK_INT >= 26 && getSystemService(Context.NOTIFICATION_SERVICE) instanceof NotificationManager) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getSystemService(Context.NOTIFICATION_SERVICE) instanceof NotificationManager) {
             String channelId = getApplicationContext().getPackageName();
             NotificationChannel channel = new NotificationChannel(channelId, "HiCarOperationService",
                     NotificationManager.IMPORTANCE_DEFAULT);

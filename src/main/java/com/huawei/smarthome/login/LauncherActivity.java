@@ -233,7 +233,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         configuration.fontScale = LanguageUtils.getFontScale();
         configuration.setLocale(LanguageUtils.defaultLocale(LocaleUtil.getCurrentLocale()));
         Resources superResource = super.getResources();
-        if (Build.VERSION.SDK_INT < 25) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N_MR1) {
             superResource.updateConfiguration(configuration, superResource.getDisplayMetrics());
         }
         return superResource;

@@ -49,7 +49,7 @@ public class UploadLogService extends Service {
         // 启动模式为1时以前台服务方式运行，并显示通知
         int type = new SafeIntent(intent).getIntExtra("service_start_mode", 0);
         // Notification channels need API 26 or later. Foreground mode is skipped below that.
-        if (type == 1 && Build.VERSION.SDK_INT >= 26) {
+        if (type == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Object notificationService = getSystemService("notification");
             if (notificationService instanceof NotificationManager) {
                 NotificationManager notificationManager = (NotificationManager) getSystemService("notification");

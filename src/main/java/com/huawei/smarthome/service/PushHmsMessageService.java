@@ -234,7 +234,7 @@ public class PushHmsMessageService extends HmsMessageService {
                             printLog(VoipNotificationHandler.TAG, " voipCall paramJsonString = ", maskedParam);
                             String binderAction = pluginInfo.getBinderAction();
                             // Android 10 及以上，无法直接拉起呼叫页面时使用通知
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 Activity activity = ActivityStackManager.getInstance().
                                         getActivityInstance("com.huawei.smarthome.activity.MainActivity");
                                 if (activity == null || BaseUtil2.getInstance().isInBackground) {

@@ -89,7 +89,7 @@ public class VmallService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // Foreground mode is entered only on API 26+ and only when the caller passes
         // service_start_mode 1; otherwise the service stays in the background.
-        if (intent != null && Build.VERSION.SDK_INT >= 26
+        if (intent != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
             && intent.getIntExtra("service_start_mode", 0) == 1) {
             if (getSystemService("notification") instanceof NotificationManager) {
                 NotificationManager manager = (NotificationManager) getSystemService("notification");

@@ -288,7 +288,7 @@ public abstract class HornChartView extends View {
         canvas.drawLine(this.plotLeft, this.baselineY + (this.axisLineWidth * 0.5f), this.plotRight, this.baselineY + (this.axisLineWidth * 0.5f), this.mPaint);
 
         // 内容绘制，不同版本不同处理，一般绘制使用直接绘制
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             this.mPaint.setColor(-1);
             // On API 21 and above, content is drawn in a layer limited to the plot area, at real x
             // = plotLeft. Below that, it is drawn into an offscreen bitmap at x = 0 and then

@@ -546,7 +546,7 @@ public class MainWebviewActivity extends Activity {
 
     private void configMixedContent() {
         // setMixedContentMode exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             int mode = JsClientApi.webSettingsMixmode();
             webView.getSettings().setMixedContentMode(mode);
         }

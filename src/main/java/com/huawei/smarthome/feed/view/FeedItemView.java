@@ -188,7 +188,7 @@ public class FeedItemView extends FrameLayout implements View.OnClickListener {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 View view = super.getView(position, convertView, parent);
-                if (Build.VERSION.SDK_INT < 19 && view.getLayoutParams() == null) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && view.getLayoutParams() == null) {
                     // 4.4以下版本补充布局参数
                     view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -234,7 +234,7 @@ public class FeedItemView extends FrameLayout implements View.OnClickListener {
             }
         });
 
-        if (Build.VERSION.SDK_INT < 19 && mListView.getLayoutParams() == null) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && mListView.getLayoutParams() == null) {
             // 4.4以下版本补充布局参数
             mListView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));

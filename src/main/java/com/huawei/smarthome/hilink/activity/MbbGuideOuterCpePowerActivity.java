@@ -796,7 +796,7 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
         Intent intent;
         // Builds above SDK 10 use the public Wi-Fi settings action. Older builds address the
         // settings component directly.
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
             intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
         } else {
             intent = new Intent();

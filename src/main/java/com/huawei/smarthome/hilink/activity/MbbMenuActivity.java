@@ -246,7 +246,7 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         } else if (id == R.id.help_and_callback) {
             // On API 23 and up, feedback opens only when the required runtime permissions are
             // held. Otherwise the tap is dropped without a message.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!PermissionUtils2.hasRequiredPermissions(this)) {
                     return;
                 }

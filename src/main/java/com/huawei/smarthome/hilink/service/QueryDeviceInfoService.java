@@ -256,7 +256,7 @@ public class QueryDeviceInfoService extends Service {
         // Only start mode 1 on API 26 and later promotes the service to the foreground. On those
         // versions a notification channel must exist before the notification can be posted.
         if (intent.getIntExtra("service_start_mode", 0) != 1
-            || Build.VERSION.SDK_INT < 26) {
+            || Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             return super.onStartCommand(intent, flags, startId);
         }
         String channelId = getApplicationContext().getPackageName();

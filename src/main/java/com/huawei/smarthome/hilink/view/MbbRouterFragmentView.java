@@ -885,7 +885,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             // From API 23 a location check comes before Bluetooth. GPS state 0 opens a dialog that
             // points to location settings, and any state other than 1 returns without connecting.
             // Below API 23 the connection starts directly.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 int gpsState = presenter.getGpsState();
                 if (gpsState == 0) {
                     MbbRouterFragmentView fragmentView = presenter.routerFragmentView;

@@ -259,7 +259,7 @@ public class HomeFragmentPage extends Fragment implements HomePageCallback.ViewC
                              @Nullable Bundle savedInstanceState) {
         // Old API levels inflate with the main theme applied explicitly.
         LayoutInflater innerInflater;
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             ContextThemeWrapper localContextThemeWrapper =
                 new ContextThemeWrapper(getActivity(), R.style.Main_Theme);
             innerInflater = inflater.cloneInContext(localContextThemeWrapper);

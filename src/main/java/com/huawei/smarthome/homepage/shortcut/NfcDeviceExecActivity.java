@@ -71,7 +71,7 @@ public class NfcDeviceExecActivity extends Activity {
         BridgeRegistry.start();
 
         boolean isNetValid = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ConnectivityManager manager = BaseUtil2.getConnectivityManager();
             if (manager != null) {
                 NetworkCapabilities capabilities = manager.getNetworkCapabilities(manager.getActiveNetwork());

@@ -315,7 +315,7 @@ public class ShortCutExecActivity extends Activity {
         // Stays true below API 23, where only NetworkUtil.isNetworkAvailable decides. On 23+ the
         // active network must also carry NET_CAPABILITY_VALIDATED.
         boolean isNetValide = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             ConnectivityManager cm = BaseUtil2.getConnectivityManager();
             if (cm != null) {
                 Network network = cm.getActiveNetwork();

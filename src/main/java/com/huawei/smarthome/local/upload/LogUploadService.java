@@ -97,7 +97,7 @@ public class LogUploadService extends Service {
                 return START_NOT_STICKY;
             }
             // android6.0以上版本对部分危险权限增加了动态授权检查
-            if (Build.VERSION.SDK_INT > 22) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                 PackageManager packageManager = context.getPackageManager();
                 String packageName = context.getPackageName();
                 boolean permissionFlag = packageManager != null && packageManager

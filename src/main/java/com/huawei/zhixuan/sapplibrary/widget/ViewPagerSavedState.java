@@ -81,7 +81,7 @@ public class ViewPagerSavedState extends View.BaseSavedState {
         public ViewPagerSavedState createFromParcel(Parcel in) {
             // API 24 added the class-loader constructor, so older levels take the loader-free
             // path.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 return new ViewPagerSavedState(in, ViewPagerSavedState.class.getClassLoader());
             } else {
                 // The byte cast picks the loader-free constructor rather than the ClassLoader one.

@@ -315,19 +315,19 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         if (!TextUtils.isEmpty(model) && !TextUtils.isEmpty(model)) {
             int androidVersion = Build.VERSION.SDK_INT;
             if ("MT7-TL10".equals(model)) {
-                if ("EmotionUI_4.0.1".equals(emui) && androidVersion == 23) {
+                if ("EmotionUI_4.0.1".equals(emui) && androidVersion == Build.VERSION_CODES.M) {
                     setNavigationBarColor(-16777216);
                 } else {
                     setNavigationBarColor(0);
                 }
             } else if ("EDISON".equals(model)) {
-                if ("EmotionUI_4.1".equals(emui) && androidVersion == 23) {
+                if ("EmotionUI_4.1".equals(emui) && androidVersion == Build.VERSION_CODES.M) {
                     setNavigationBarColor(-16777216);
                 } else {
                     setNavigationBarColor(0);
                 }
             } else if ("NEM-AL10".equals(model)) {
-                if ("EmotionUI_4.1.3".equals(emui) && androidVersion == 23) {
+                if ("EmotionUI_4.1.3".equals(emui) && androidVersion == Build.VERSION_CODES.M) {
                     setNavigationBarColor(-16777216);
                 } else {
                     setNavigationBarColor(0);
@@ -1838,7 +1838,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      */
     protected final void applyStatusBarStyle(int color, boolean isDark, boolean isDarkNavBar) {
         if (isUiPlusStyle() || isMaterialDesignStyle()) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 int statusBarHeight;
                 try {
                     statusBarHeight = (Integer) ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11))
@@ -1862,7 +1862,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         // effect; isDark sets the light-status-bar bit 8192 so icons draw dark, otherwise that bit
         // is cleared.
         Window window = getWindow();
-        if (window != null && Build.VERSION.SDK_INT >= 21) {
+        if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(67108864);
             int flags = getSystemUiFlags(window, isDarkNavBar, color);
             if (isDark) {
@@ -1902,7 +1902,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             return 1280;
         }
         int systemUiFlags = 1280;
-        if (DeviceProperties.isHwTintEnabled() || Build.VERSION.SDK_INT > 28) {
+        if (DeviceProperties.isHwTintEnabled() || Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             if (isDarkNavBar) {
                 window.setNavigationBarColor(color);
             } else {

@@ -116,7 +116,7 @@ public class DeviceBleH5Activity extends BaseActivity implements EventBus.EventL
         jsManager.bindWeb(mWebView);
         mWebView.setLayerType(View.LAYER_TYPE_HARDWARE, null);
         WebSettings settings = mWebView.getSettings();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         settings.setSavePassword(false);

@@ -80,7 +80,7 @@ public class RouteManagerActivity extends WebViewBaseActivity {
 
         // On API 18 and above, the "ajaxAction" bridge is exposed to the page. Below that,
         // dealJavascriptLeak runs instead and no bridge is added.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             mWebView.addJavascriptInterface(new HtmlAjaxData(mWebView, this), "ajaxAction");
         } else {
             dealJavascriptLeak();

@@ -540,7 +540,7 @@ public abstract class WaterChartView extends View {
         // The layer bounded by plotLeft and plotRight clips X labels and data that scroll past the
         // plot edges. Older versions get the same clipping from a bitmap that is only plotWidth
         // wide.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             mPaint.setColor(0xffffffff);
             int saveFlags = canvas.saveLayer(plotLeft, 0, plotRight, getMeasuredHeight(), mPaint);
             drawXLabels(canvas, plotLeft);

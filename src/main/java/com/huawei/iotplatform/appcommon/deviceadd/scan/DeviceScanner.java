@@ -100,7 +100,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                     DeviceScanner.checkNeedRescan(deviceScanner);
                     break;
                 case 1001:
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         LogUtil2.info(true, DeviceScanner.TAG, "startScanBleDevices-----begin");
                         BluetoothAdapter bluetoothAdapter = BleDeviceScanner2.getBluetoothAdapter();
                         if (bluetoothAdapter != null) {
@@ -137,7 +137,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                                     BluetoothLeScanner bluetoothLeScanner = bleAdapter.getBluetoothLeScanner();
                                     if (bluetoothLeScanner != null) {
                                         ScanSettings scanSettings;
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             ScanSettings.Builder builder = new ScanSettings.Builder();
                                             // A report delay of 0 delivers each result as it
                                             // arrives instead of batching. Scan mode 1 is
@@ -171,7 +171,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
                 case 1002:
                     // A stop also cancels any start that is still pending.
                     removeMessages(1001);
-                    if (Build.VERSION.SDK_INT >= 21) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         LogUtil2.info(true, DeviceScanner.TAG, "stopScanBleDevices-----begin");
                         BluetoothAdapter bluetoothAdapter = BleDeviceScanner2.getBluetoothAdapter();
                         if (bluetoothAdapter != null) {
@@ -388,7 +388,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
         // The duration must be 1..14000 ms. Start is queued 2000 ms after the call and stop i ms
         // after the call, so both are measured from the call. For i = 14000, BLE scans for about
         // 12 s.
-        if (Build.VERSION.SDK_INT >= 21 && i > 0 && i <= 14000 && (scanTimerHandler = this.mScanTimerHandler) != null) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && i > 0 && i <= 14000 && (scanTimerHandler = this.mScanTimerHandler) != null) {
             LogUtil2.info(true, TAG, "scanBleDevice: ", i);
             this.scanDeviceCallback = deviceAddCallback;
             // Removing pending copies first makes a repeated call restart the timing rather than

@@ -145,7 +145,7 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
             // 设置webview不缓存任何数据
             mWebView.getSettings().setAppCacheEnabled(false);
             mWebView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             }
             mWebView.getSettings().setBlockNetworkImage(false);

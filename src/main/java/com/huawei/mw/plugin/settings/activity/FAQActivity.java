@@ -55,7 +55,7 @@ public class FAQActivity extends WebViewBaseActivity {
         });
         // From API 17 on, JavaScript can reach only the bridge methods marked
         // @JavascriptInterface. Older versions take the other branch and get no bridge.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             this.mWebView.addJavascriptInterface(new HtmlAjaxData(this.mWebView, this), "ajaxAction");
         } else {
             dealJavascriptLeak();

@@ -449,7 +449,7 @@ public class NetActivity extends ShortcutActivity implements View.OnClickListene
      */
     @Override
     public void handleSendLoginStatus(int login) {
-        if (login == 0 && Build.VERSION.SDK_INT >= 11) {
+        if (login == 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             recreate();
         }
         super.handleSendLoginStatus(login);

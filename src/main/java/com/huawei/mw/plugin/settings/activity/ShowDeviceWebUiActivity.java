@@ -16,14 +16,14 @@ public class ShowDeviceWebUiActivity extends WebViewBaseActivity {
             this.mUrlString = intent.getStringExtra("start_device_url");
             this.mTitleName = getString(R.string.IDS_plugin_devicelist_my_gateway);
             this.mIsIgnoreSslError = true;
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(this);
             }
             CookieManager instance = CookieManager.getInstance();
             instance.setAcceptCookie(true);
             String stringExtra = intent.getStringExtra("start_device_cookies");
             instance.setCookie(this.mUrlString, stringExtra);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 instance.flush();
             } else {
                 CookieSyncManager.getInstance().sync();

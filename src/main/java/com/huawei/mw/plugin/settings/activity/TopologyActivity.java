@@ -654,7 +654,7 @@ public class TopologyActivity extends HiLinkBaseActivity implements TopologyLayo
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
             // On API 24 and above the local MAC is read through a different helper than the one
             // that takes this context. The value marks the phone's own node in the MBB layout.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 TopologyLayout.setCurrentMacAddress(CommonLibUtils.getCurrentMacForHighLevel());
             } else {
                 TopologyLayout.setCurrentMacAddress(CommonLibUtils.getCurrentMAC(this));

@@ -226,7 +226,7 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
         setContentView(R.layout.qrcode);
         // From API 21 the layout draws under a transparent status bar. The spacer below takes the
         // status bar height so the title is not covered.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             rootLayout = (RelativeLayout) findViewById(R.id.qrcode_layout);
             rootLayout.setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);

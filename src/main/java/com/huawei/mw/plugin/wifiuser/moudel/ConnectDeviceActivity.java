@@ -1341,7 +1341,7 @@ public class ConnectDeviceActivity extends HiLinkBaseActivity implements View.On
         if (view != null) {
             // The gravity overload exists from API 19. Older versions use a wider fixed x offset
             // instead.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 popupWindow.showAsDropDown(view,
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 30.0F, getResources().getDisplayMetrics()),
                     (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -32.0F, getResources().getDisplayMetrics()),

@@ -447,7 +447,7 @@ public class ViewPagerIndicator extends View implements PageIndicator {
             @Override
             public SavedState createFromParcel(Parcel parcel) {
                 // From API 24 on, the class-loader constructor is available and is used.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     return new SavedState(parcel, SavedState.class.getClassLoader());
                 } else {
                     return new SavedState(parcel);

@@ -55,7 +55,7 @@ public class AutoTextView extends TextView {
         // borrowed and platform auto-sizing is then turned off, so it cannot compete with the
         // manual shrink in onMeasure. Below 26 both stay 0 and the shrink is skipped.
         if (minTextSize == 0 && stepGranularity == 0) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 minTextSize = getAutoSizeMinTextSize();
                 stepGranularity = getAutoSizeStepGranularity();
                 setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_NONE);
@@ -152,7 +152,7 @@ public class AutoTextView extends TextView {
                         contentWidth = parentWidth - getTotalPaddingLeft() - getTotalPaddingRight();
                         int bottomOffset = 0;
                         int topOffset = 0;
-                        if (Build.VERSION.SDK_INT >= 26) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             bottomOffset = getExtendedPaddingBottom();
                             topOffset = getExtendedPaddingTop();
                         }

@@ -221,7 +221,7 @@ public class IncrementAgreementDialogView extends RelativeLayout {
             informationIntent.putExtra("type", type);
             // Passes the current locale. API 24 and later read the first entry of the locale list;
             // earlier versions read the single locale field.
-            informationIntent.putExtra("local", Build.VERSION.SDK_INT < 24
+            informationIntent.putExtra("local", Build.VERSION.SDK_INT < Build.VERSION_CODES.N
                 ? mContext.getResources().getConfiguration().locale
                 : mContext.getResources().getConfiguration().getLocales().get(0));
             informationIntent.putExtra("set_language", LanguageUtils.isLanguageOverridden());

@@ -336,7 +336,7 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
                 }
                 // Below API 28 the adapter is switched on directly and the scan starts at once. If
                 // no adapter is available, nothing happens.
-                if (Build.VERSION.SDK_INT < 28) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                     BluetoothAdapter bluetoothAdapter = AppContextHolder.getBluetoothAdapter();
                     if (bluetoothAdapter != null) {
                         boolean enable = bluetoothAdapter.enable();

@@ -203,7 +203,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
     protected void requestLocationPermission() {
         // Below API 23, permissions are granted at install. Nothing is requested, and no callback
         // fires.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, REQUEST_LOCATION_PERMISSION_CODE);
         }
     }

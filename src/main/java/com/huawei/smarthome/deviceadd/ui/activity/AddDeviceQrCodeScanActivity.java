@@ -111,14 +111,14 @@ public class AddDeviceQrCodeScanActivity extends BaseActivity implements Surface
             qrScanTip.setText(R.string.deviceadd_ui_sdk_qr_scan_tip);
         }
         // 设置沉浸式状态栏
-        if (Build.VERSION.SDK_INT < 19)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT)
         {
             requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         }
         else
         {
             Window window = getWindow();
-            if (Build.VERSION.SDK_INT >= 21)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
             {
                 window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 // The layout extends under the status bar, which is why updateStatusBarMargin

@@ -443,7 +443,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
             setMultiButtonLayoutVisable(8);
         }
         // Scan-code add is hidden below API 24.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             this.mScanCodeAddBtn.setVisibility(View.GONE);
         }
     }

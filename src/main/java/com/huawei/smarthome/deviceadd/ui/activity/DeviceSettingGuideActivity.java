@@ -334,7 +334,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         WifiManager wifiManager;
         // On API 28, when CustCommUtil reports Wi-Fi scanning as blocked, no scan is started.
         // Otherwise a scan is started and the results are read, but not used, before leaving.
-        if (Build.VERSION.SDK_INT != 28 || !CustCommUtil.isWifiScanBlocked(getApplicationContext())) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P || !CustCommUtil.isWifiScanBlocked(getApplicationContext())) {
             wifiManager = (WifiManager) this.mContext.getSystemService("wifi");
             if (wifiManager != null) {
                 wifiManager.startScan();
@@ -498,7 +498,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         this.webViewClient = new GuideWebViewClient(this.helpUrl);
         this.webChromeClient = new ProgressWebChromeClient();
         // setWebContentsDebuggingEnabled exists from API 19 and is turned on only in debug builds.
-        if (DebugUtil.isDebug(BaseUtil2.getAppContext()) && Build.VERSION.SDK_INT >= 19) {
+        if (DebugUtil.isDebug(BaseUtil2.getAppContext()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
         this.mWebView.setWebViewClient(this.webViewClient);
@@ -524,11 +524,11 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         this.mWebView.removeJavascriptInterface("searchBoxJavaBridge_");
         this.mWebView.removeJavascriptInterface("accessibility");
         this.mWebView.removeJavascriptInterface("accessibilityTraversal");
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         // Overlay scrollbars are set only below API 23.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             this.mWebView.setVerticalScrollbarOverlay(true);
         }
         this.webContainer.addView(this.mWebView);
@@ -1243,7 +1243,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                     // Below API 28 the adapter is switched on directly. The add continues only if
                     // enable() returned true and the location switch is on; otherwise nothing more
                     // happens.
-                    if (Build.VERSION.SDK_INT < 28) {
+                    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                         BluetoothAdapter bluetoothAdapter = BaseUtil2.getBluetoothAdapter();
                         boolean isEnabled = bluetoothAdapter != null ? bluetoothAdapter.enable() : false;
                         boolean isLocationEnable = DeviceFilterUtil.isLocationSwitchOn(getApplicationContext(), null);
@@ -1353,7 +1353,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
     final void requestLocationPermission() {
         // Runtime permission requests exist only from API 23; below that this returns without
         // asking. Request code 2000 is matched in onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return;
         }
         requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION",
@@ -1521,7 +1521,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         Object[] logParts = {" startIntentToHandBleDeviceAddActivity enter"};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
-        if (Build.VERSION.SDK_INT != 28 || !CustCommUtil.isWifiScanBlocked(getApplicationContext())) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.P || !CustCommUtil.isWifiScanBlocked(getApplicationContext())) {
             wifiManager = (WifiManager) this.mContext.getSystemService("wifi");
             if (wifiManager != null) {
                 wifiManager.startScan();

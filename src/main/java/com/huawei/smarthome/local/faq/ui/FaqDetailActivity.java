@@ -649,7 +649,7 @@ public class FaqDetailActivity extends FaqBaseActivity implements View.OnClickLi
             super.onReceivedError(view, request, error);
             // A host-lookup failure only shows the error notice on a commercial cloud; otherwise
             // the method returns here and the page stays as it is.
-            if (Build.VERSION.SDK_INT >= 23 && error != null && error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && error != null && error.getErrorCode() == WebViewClient.ERROR_HOST_LOOKUP) {
                 if (!IotHostManager.getInstance().isCommercialCloud()) {
                     return;
                 }

@@ -102,7 +102,7 @@ public class BaseActivity extends FragmentActivity {
         }
         StatusBarHelper.getInstance().setTranslucentWindows(this, !DarkModeUtils.isDarkMode());
         if (NavigationBarObserver.getInstance().isHuawei() || NavigationBarObserver.getInstance().isSamsung()) {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 Window window = getWindow();
                 if (window != null) {
                     // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which
@@ -181,7 +181,7 @@ public class BaseActivity extends FragmentActivity {
      */
     public final void changeAbStatusBar(int color) {
         int buildVersion = Build.VERSION.SDK_INT;
-        if (buildVersion < 19) {
+        if (buildVersion < Build.VERSION_CODES.KITKAT) {
             requestWindowFeature(9);
             return;
         }
@@ -190,7 +190,7 @@ public class BaseActivity extends FragmentActivity {
             Logger.printLog(true, TAG, "getWindow is null.");
             return;
         }
-        if (buildVersion >= 24) {
+        if (buildVersion >= Build.VERSION_CODES.N) {
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(color);
             return;

@@ -928,7 +928,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         updateRootViewMargin(findViewById(R.id.feedback_root), 0, 0);
         ScreenLayoutUtils.setViewDefaultMargins(this.editLayout);
         updateButtonWidth(R.id.feedback_edit_activity_send_btn);
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] strArray = new String[] {"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE"};
             int result = this.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
             if (result != 0) {
@@ -2124,7 +2124,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 // A denial with no rationale to show means the user chose not to be asked again.
                 // The flag set here makes later picture taps show the prompt path in
                 // checkPermissionAndAddImage.
-                if (Build.VERSION.SDK_INT >= 23
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && !shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     String writeLog = "set Switch true";
                     Logger.writeLog(LOG_HEAD, Logger.joinLogParts(new Object[] {writeLog}, "|"));
@@ -2139,7 +2139,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                 Logger.writeLog(LOG_HEAD, Logger.joinLogParts(new Object[] {letLog}, "|"));
                 Logger.writeLogFile(LOG_HEAD, new Object[] {letLog});
                 // A permanent denial here leads to the dialog pointing the user to settings.
-                if (Build.VERSION.SDK_INT >= 23
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M
                     && !shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     FeedbackUtil.showMissingPermissionDialog(this);
                 }

@@ -245,7 +245,7 @@ public class PhoenixBaseActivity extends BaseActivity {
     private static Locale getLocale() {
         // Before API 24 only the single deprecated locale field exists. From API 24 on, the first
         // entry of the locale list is the primary one.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             return BaseUtil2.getAppContext().getResources().getConfiguration().locale;
         } else {
             return BaseUtil2.getAppContext().getResources().getConfiguration().getLocales().get(0);

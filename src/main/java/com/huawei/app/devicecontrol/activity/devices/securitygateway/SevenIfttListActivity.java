@@ -316,7 +316,7 @@ public class SevenIfttListActivity extends BiBaseActivity {
         }
 
         // setNavigationBarColor exists only from API 21.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setNavigationBarColor(ContextCompat.getColor(this, R.color.seven_record_tab_background));
         }
 

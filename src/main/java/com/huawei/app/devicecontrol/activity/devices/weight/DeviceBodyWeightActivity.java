@@ -1234,7 +1234,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             View newView = super.getView(position, view, parent);
             // Before API 19 a recycled view may lack layout params, so wrap_content params (-2)
             // are supplied.
-            if (Build.VERSION.SDK_INT < 19 && newView.getLayoutParams() == null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && newView.getLayoutParams() == null) {
                 newView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
             }
             // Measured with exact zero specs before reading the layout params. The dropdown width

@@ -75,7 +75,7 @@ public class BleConfigApi {
                         PackageManager packageManager = applicationContext.getPackageManager();
                         // The BLE feature is only queried from API 18. Below that, z2 stays false
                         // and the device is treated as having no BLE.
-                        if (Build.VERSION.SDK_INT >= 18 && packageManager != null) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && packageManager != null) {
                             z2 = packageManager.hasSystemFeature("android.hardware.bluetooth_le");
                         }
                     }

@@ -94,7 +94,7 @@ public class KeyStoreManager {
      * those stay decryptable.
      */
     private void initKeyStoreService(Context context) throws IotKeyStoreException {
-        mIsKeyStoreSupported = Build.VERSION.SDK_INT >= 23;
+        mIsKeyStoreSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         if (mIsKeyStoreSupported) {
             LogUtil.info(TAG, "create AesKeyStoreService.");
             mKeyStoreService = new AesKeyStoreServiceImpl();

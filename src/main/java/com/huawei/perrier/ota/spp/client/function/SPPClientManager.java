@@ -144,7 +144,7 @@ public class SPPClientManager extends ProfileStore {
             Intent intent = new Intent(this.context, SppClientService.class);
             // From API 26, startService from the background throws IllegalStateException, so it is
             // only attempted while the app is in the foreground.
-            if (Build.VERSION.SDK_INT < 26 || DeviceUtils4.isAppInForeground(this.context)) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || DeviceUtils4.isAppInForeground(this.context)) {
                 this.context.startService(intent);
                 return true;
             }
@@ -171,7 +171,7 @@ public class SPPClientManager extends ProfileStore {
             try {
                 LogUtil.info(TAG, "selfRestartService");
                 Intent intent = new Intent(this.context, SppClientService.class);
-                if (Build.VERSION.SDK_INT < 26 || DeviceUtils4.isAppInForeground(this.context)) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || DeviceUtils4.isAppInForeground(this.context)) {
                     this.context.startService(intent);
                 } else {
                     LogUtil.info(TAG, "selfRestartService failed");

@@ -89,7 +89,7 @@ public class BaseActivity extends Activity {
         if (instance != null) {
             instance.registerReceiver(this.mBroadcastReceiver, intentFilter);
         }
-        if (NavigationBarObserver.getInstance().isHuawei() && Build.VERSION.SDK_INT >= 21) {
+        if (NavigationBarObserver.getInstance().isHuawei() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             if (window != null) {
                 // MIN_VALUE is the flag for drawing system bar backgrounds. Without it, the
@@ -142,13 +142,13 @@ public class BaseActivity extends Activity {
      */
     public final void changeAbStatusBar(int color) {
         int sdkVersion = Build.VERSION.SDK_INT;
-        if (sdkVersion < 19) {
+        if (sdkVersion < Build.VERSION_CODES.KITKAT) {
             requestWindowFeature(9);
             return;
         }
         Window window = getWindow();
         if (window != null) {
-            if (sdkVersion >= 24) {
+            if (sdkVersion >= Build.VERSION_CODES.N) {
                 window.addFlags(Integer.MIN_VALUE);
                 window.setStatusBarColor(color);
                 return;

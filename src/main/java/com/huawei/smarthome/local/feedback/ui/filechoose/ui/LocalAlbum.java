@@ -238,7 +238,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
                     Logger.printError(true, TAG, "get path IOException");
                 }
                 Uri insert = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-                if (Build.VERSION.SDK_INT > 23) {
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
                     intent.putExtra("output", insert);
                 } else {
                     intent.putExtra("output", Uri.fromFile(file));
@@ -286,7 +286,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
             Logger.printError(true, TAG, "get path IOException");
         }
         Uri insert = getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             intent.putExtra("output", insert);
         } else {
             intent.putExtra("output", Uri.fromFile(file));
