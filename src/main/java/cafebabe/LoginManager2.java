@@ -265,7 +265,7 @@ public class LoginManager2 {
         // For 1003, cancel calls doSignInResultFail with its last argument true. Any other non-OK
         // code clears account data and logs out.
         if (requestCode == 1003) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 CompletedTask<AuthHuaweiId> parseAuthResultFromIntent = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
                 // A null parse result counts as a failed sign-in, the same as an unsuccessful one.
                 if (parseAuthResultFromIntent == null || !parseAuthResultFromIntent.isSuccessful()) {
@@ -277,7 +277,7 @@ public class LoginManager2 {
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(successArgs, "|"));
                 Logger.printWarn(HmsSignInController.TAG, successArgs);
                 instance.sendSignInResult(parseAuthResultFromIntent.getResult());
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 Object[] cancelArgs = {"doRequestSignInAuth sign canceled"};
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(cancelArgs, "|"));
                 Logger.printWarn(HmsSignInController.TAG, cancelArgs);
@@ -290,7 +290,7 @@ public class LoginManager2 {
         } else if (requestCode == 2040) {
             // For 2040, every non-OK outcome ends in failSignIn, and only cancel passes true.
             // Unlike 1003, no logout happens here.
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 CompletedTask<AuthHuaweiId> parseAuthResultFromIntent2 = HuaweiIdAuthManager.parseAuthResultFromIntent(data);
                 if (parseAuthResultFromIntent2 == null || !parseAuthResultFromIntent2.isSuccessful()) {
                     Logger.printLog(true, HmsSignInController.TAG, "doRequestUnderControl signIn failed: ", HmsSignInController.getTaskStatusCode(parseAuthResultFromIntent2));
@@ -301,7 +301,7 @@ public class LoginManager2 {
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(successArgs, "|"));
                 Logger.printWarn(HmsSignInController.TAG, successArgs);
                 instance.sendSignInResult(parseAuthResultFromIntent2.getResult());
-            } else if (resultCode == 0) {
+            } else if (resultCode == Activity.RESULT_CANCELED) {
                 Object[] cancelArgs = {"doRequestUnderControl sign err canceled"};
                 Logger.writeLogForLatest(HmsSignInController.TAG, Logger.joinArgs(cancelArgs, "|"));
                 Logger.printWarn(HmsSignInController.TAG, cancelArgs);

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -61,7 +62,7 @@ public final class QrCodeHandler extends Handler {
             CameraManager.getInstance().requestPreviewFrame(this.decodeThread.getHandler(), R.id.decode);
         } else if (message.what == R.id.return_scan_result) {
             // -1 is Activity.RESULT_OK.
-            this.activity.setResult(-1, (Intent) message.obj);
+            this.activity.setResult(Activity.RESULT_OK, (Intent) message.obj);
         }
     }
 

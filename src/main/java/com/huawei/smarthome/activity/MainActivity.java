@@ -1,6 +1,7 @@
 package com.huawei.smarthome.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -1232,9 +1233,9 @@ public class MainActivity extends BaseActivity
                     ", resultCode = ", resultCode);
             if (context != null && 1234 == requestCode) {
                 // -1 and 0 are Activity.RESULT_OK and Activity.RESULT_CANCELED.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     Logger.printLog(true, AddDeviceHelper.TAG, "BT has been opened.");
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     Logger.printLog(true, AddDeviceHelper.TAG, "BT has been canceled.");
                 } else {
                     Logger.printError(true, AddDeviceHelper.TAG, "onActivityResult the else branch");

@@ -1093,7 +1093,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         // Result of the sign-in intent from RemoteCallback. -1 (RESULT_OK) fetches the sign-in
         // result; anything else leaves the page.
         if (requestCode == 1003) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 Logger.printLog(true, TAG, "onActivityResult, 1003");
                 HmsLoginFacade.HmsLoginActions.getSignInResult();
                 return;
@@ -1117,7 +1117,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             return;
         }
         // Cancel (0) answers both callbacks with an empty value.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"result = ", "resultcancel"}, "|"));
             if (this.filePathCallback != null) {
                 this.filePathCallback.onReceiveValue(null);
@@ -1127,7 +1127,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
             }
             return;
         }
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (intent != null) {
                 SafeIntent safeIntent = new SafeIntent(intent);
                 if (this.uploadMessage != null) {

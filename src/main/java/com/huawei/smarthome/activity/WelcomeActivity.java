@@ -72,7 +72,7 @@ public class WelcomeActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         finish();
     }
 

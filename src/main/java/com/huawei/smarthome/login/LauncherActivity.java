@@ -1,5 +1,6 @@
 package com.huawei.smarthome.login;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -1393,7 +1394,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         // Country picker: 0 (RESULT_CANCELED) finishes, 1 resumes at the security check, and any
         // other result does nothing.
         if (requestCode == 101) {
-            if (resultCode != 0) {
+            if (resultCode != Activity.RESULT_CANCELED) {
                 if (resultCode == 1) {
                     checkRootAndSecurity();
                 }

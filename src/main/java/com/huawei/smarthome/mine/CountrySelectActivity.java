@@ -183,7 +183,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
         // Back returns 0. When the knowledge flag is set, it also sets the login flag and posts
         // the event, as onCollapsed does.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             if (GrsManager.getKnowledgeFlag()) {
                 GrsManager.setLoginFlag(true);
                 EventBus.post(new EventBus.Event2("grs_select_account_is_not_the_desired"));
@@ -250,7 +250,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
 
     @Override
     public final void onCollapsed() {
-        setResult(0);
+        setResult(RESULT_CANCELED);
         if (GrsManager.getKnowledgeFlag()) {
             GrsManager.setLoginFlag(true);
             EventBus.post(new EventBus.Event2("grs_select_account_is_not_the_desired"));

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.mine;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -833,7 +834,7 @@ public class OverseaCloudSettingActivity extends BaseActivity implements View.On
             // 0 hides the device red dot and posts "action_hide_reddot". A positive value shows it
             // and posts "action_show_reddot". Any negative value, RESULT_OK (-1) included, is only
             // logged.
-            if (resultCode == 0)
+            if (resultCode == Activity.RESULT_CANCELED)
             {
                 if (deviceUpgradeRedDot != null && deviceUpgradeRedDot.getVisibility() == View.VISIBLE)
                 {

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.mine;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -1013,7 +1014,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         // (RESULT_CANCELED) hides the dot and broadcasts the hide action, and a positive result
         // shows it. RESULT_OK is -1, so it falls into the last branch and changes nothing.
         if (requestCode == 7) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 // 隐藏红点
                 if (this.deviceUpgradeRedDot != null && this.deviceUpgradeRedDot.getVisibility() == View.VISIBLE) {
                     this.deviceUpgradeRedDot.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.storage;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,7 +68,7 @@ public class OperateMoreActivity extends HiLinkBaseActivity implements View.OnCl
         // The caller reads the clicked row's id from "clickViewId"; the result code is always 0,
         // so the id is the only signal.
         intent.putExtra("clickViewId", view.getId());
-        OperateMoreActivity.this.setResult(0, intent);
+        OperateMoreActivity.this.setResult(Activity.RESULT_CANCELED, intent);
         OperateMoreActivity.this.finish();
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.storage;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -1564,7 +1565,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                 showWaitingDialogBase(getString(R.string.IDS_plugin_appmng_processing_wait));
                 ThreadPoolUtils2.execute(new UploadPrepareRunnable(this));
             }
-        } else if (requestCode == 1 && resultCode == 0) {
+        } else if (requestCode == 1 && resultCode == Activity.RESULT_CANCELED) {
             if (data != null) {
                 // get the clicked menu id
                 int id = new SafeIntent(data).getIntExtra("clickViewId", R.id.plugin_more_operate_rename);

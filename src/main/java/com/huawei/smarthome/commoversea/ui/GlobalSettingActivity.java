@@ -1,5 +1,6 @@
 package com.huawei.smarthome.commoversea.ui;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -591,7 +592,7 @@ public class GlobalSettingActivity extends BaseActivity implements View.OnClickL
         // result shows the device dot and posts "action_show_reddot". Negative codes are only
         // logged.
         if (requestCode == 7) {
-            if (resultCode == 0) {
+            if (resultCode == Activity.RESULT_CANCELED) {
                 if (deviceUpgradeRedDot != null && deviceUpgradeRedDot.getVisibility() == View.VISIBLE) {
                     deviceUpgradeRedDot.setVisibility(View.GONE);
                 }

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.family.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -1247,7 +1248,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
 
                             activity.mMembers.removeAll(menbersToRemoved);
                             // -1 is RESULT_OK, telling the caller that rows were removed.
-                            activity.setResult(-1);
+                            activity.setResult(Activity.RESULT_OK);
                             activity.finish();
                             Logger.writeLog(TAG, Logger
                                 .joinLogParts(new Object[]{"delete object index = ", pendingMemberIds.toString()}, "|"));

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.family.activity;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -419,7 +420,7 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
                                 // -1 is Activity.RESULT_OK. The caller gets it only after a
                                 // successful share, and the event is reported before the screen
                                 // closes.
-                                SharedDeviceSelectActivity.this.setResult(-1, intent);
+                                SharedDeviceSelectActivity.this.setResult(Activity.RESULT_OK, intent);
                                 BiEventReporter2.reportAdminShareDevice(devices, members);
                                 SharedDeviceSelectActivity.this.finish();
                             }
@@ -489,7 +490,7 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
                                             return;
                                         }
                                         Intent intent = new Intent();
-                                        SharedDeviceSelectActivity.this.setResult(-1, intent);
+                                        SharedDeviceSelectActivity.this.setResult(Activity.RESULT_OK, intent);
                                         BiEventReporter2.reportAdminShareDevice(devices, members);
                                         SharedDeviceSelectActivity.this.finish();
                                     }

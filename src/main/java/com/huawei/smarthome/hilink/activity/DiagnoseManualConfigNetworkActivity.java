@@ -512,7 +512,7 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
             bundle.putBoolean("learn_result_pppoe", learnResultPppoe);
             tempIntent.putExtras(bundle);
             // -1 is Activity.RESULT_OK. The learn result and the PPPoE flag go back in one bundle.
-            setResult(-1, tempIntent);
+            setResult(RESULT_OK, tempIntent);
             finish();
         }
     }

@@ -691,7 +691,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
                         intent.putExtra(BUNDLE_CIPHER_TAG, ssidCipher);
                         // -1 is Activity.RESULT_OK. The caller receives the new Wi-Fi password
                         // under "newpassword".
-                        setResult(-1, intent);
+                        setResult(RESULT_OK, intent);
                         // Order matters. The local case hands the SSID and password to the
                         // speed-test page before setFirstGuideFlagEnd stores the guide flags and
                         // moves on to the completion page. In the remote case this has already
@@ -763,7 +763,7 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
                     DataBaseApi.setInternalStorage("hiLink_master_router_combine", combine);
                     Intent intent = new Intent();
                     intent.putExtra(BUNDLE_CIPHER_TAG, ssidCipher);
-                    setResult(-1, intent);
+                    setResult(RESULT_OK, intent);
                     finishOrReconnectWifiSetting();
                     setFirstGuideFlagEnd();
                 } else {

@@ -756,7 +756,7 @@ public class MenuActivity extends HiLinkBaseActivity implements View.OnClickList
         intent.putExtra("add_result", true);
         // The result code 0 equals Activity.RESULT_CANCELED, and the result carries "add_result"
         // set to true.
-        setResult(0, intent);
+        setResult(RESULT_CANCELED, intent);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.homepage.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.huawei.smarthome.common.ui.view.HwAppBar;
@@ -20,7 +21,7 @@ final class HomeManageAppBarListener extends HwAppBar.AppBarListener
         Intent intent = new Intent();
         intent.putExtra("isChange", activity.titleChanged);
         intent.putExtra("home_string_title", activity.appBar.getTitle());
-        activity.setResult(-1, intent);
+        activity.setResult(Activity.RESULT_OK, intent);
         activity.finish();
     }
 

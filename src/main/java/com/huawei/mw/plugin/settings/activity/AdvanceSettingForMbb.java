@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -939,7 +940,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request 101 comes from the user experience screen: 201 means joined and 202 means not
         // joined. Any other result leaves the state as it was.
-        if (requestCode == 0 && resultCode == 0) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_CANCELED) {
             Logger3.writeLog(4, TAG,
                     Logger3.joinArgs(new Object[]{"onActivityResult() requestCode == 0 and resultCode == 0"}));
         } else if (requestCode == 101) {

@@ -196,7 +196,7 @@ public class MbbPerformanceSelectActivity extends HiLinkBaseActivity implements 
         Intent intent = new Intent();
         intent.putExtra("performance_mode", selectedMode);
         // -1 is Activity.RESULT_OK.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 }

@@ -190,7 +190,7 @@ public class TimeZoneActivity extends HiLinkBaseActivity {
                 Intent timeZoneIntent = new Intent();
                 // The clicked entry goes back to the caller with result code -1 (RESULT_OK).
                 timeZoneIntent.putExtra("timeZoneEntity", (TimeZoneEntityModel) adapterView.getItemAtPosition(index));
-                setResult(-1, timeZoneIntent);
+                setResult(RESULT_OK, timeZoneIntent);
                 finish();
             } catch (ClassCastException ignored) {
                 FileLogger.logWarn("TimeZoneActivity", "----InterruptedException----");

@@ -134,7 +134,7 @@ public class UssdActiveAndChargeActivity extends HiLinkBaseActivity implements L
                 Intent intent = new Intent();
                 // The caller receives the row position, not a model index.
                 intent.putExtra("index", viewHolder.mIndex);
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         }

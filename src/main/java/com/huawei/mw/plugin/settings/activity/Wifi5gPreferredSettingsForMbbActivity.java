@@ -2576,7 +2576,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
                 @Override
                 public void onResponse() {
                     if (resultFlag) {
-                        setResult(0);
+                        setResult(RESULT_CANCELED);
                     } else {
                         setResult(1);
                     }
@@ -2585,7 +2585,7 @@ public class Wifi5gPreferredSettingsForMbbActivity extends HiLinkBaseActivity {
             return;
         }
         if (resultFlag) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
         } else {
             setResult(1);
         }

@@ -804,7 +804,7 @@ public class WifiCloseTimeSettingActivity extends HiLinkBaseActivity {
                                 intent.putExtra("isModifyOrAdd", modifyMode);
                                 // -1 is Activity.RESULT_OK. The caller gets the updated model and
                                 // whether it was a modify.
-                                setResult(-1, intent);
+                                setResult(RESULT_OK, intent);
                                 finish();
                             }
                             else {

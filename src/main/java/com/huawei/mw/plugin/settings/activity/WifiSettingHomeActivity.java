@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -346,7 +347,7 @@ public class WifiSettingHomeActivity extends HiLinkBaseActivity implements View.
         }
         // -1 is Activity.RESULT_OK. It carries the band state as one of "2G5G", "2G", "5G" or
         // "combined".
-        if (resultCode == -1 && data.hasExtra("key_wifi_state")) {
+        if (resultCode == Activity.RESULT_OK && data.hasExtra("key_wifi_state")) {
             String wifiState = data.getStringExtra("key_wifi_state");
             if (wifiState == null) {
                 FileLogger.writeLog(4, "WifiSettingHomeActivity",

@@ -1,6 +1,7 @@
 package com.huawei.mw.plugin.settings.qrcode;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -215,7 +216,7 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
             }
             Intent intent = new Intent();
             intent.putExtra("need_connect_wifi", connectingSsid);
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
         }
     };
@@ -513,7 +514,7 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Applies only to the return from the app settings page opened with request code 2.
-        if (resultCode == 0 && requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (resultCode == Activity.RESULT_CANCELED && requestCode == 2 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                 FileLogger.writeLog(5, "QrCodeActivity", FileLogger.joinArgs("camera permission not granted."));
                 finish();

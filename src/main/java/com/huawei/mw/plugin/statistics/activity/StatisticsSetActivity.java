@@ -711,7 +711,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
     public void onBackClick(View view) {
         // -1 is Activity.RESULT_OK, returned whether the user leaves with the title back button or
         // the system back key.
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 
@@ -775,7 +775,7 @@ public class StatisticsSetActivity extends HiLinkBaseActivity {
 
     @Override
     public void onBackPressed() {
-        setResult(-1);
+        setResult(RESULT_OK);
         finish();
     }
 

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.statistics.activity;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
@@ -359,7 +360,7 @@ public class TelecomOperatorsActivity extends HiLinkBaseActivity {
         // is left unchanged while the name is set from mName, which holds the previous pick (null
         // if there was none).
         switch (resultCode) {
-            case 0: {
+            case Activity.RESULT_CANCELED: {
                 mBundle = data.getExtras();
                 if (mBundle != null) {
                     mName = mBundle.getString("Name");

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.app.Activity;
 import cafebabe.EntityResponseCallback;
 
 import cafebabe.ResponseCallback3;
@@ -26,7 +27,7 @@ final class HomeRuleSubmitResponseCallback implements EntityResponseCallback {
         // and finishes without setting a result here.
         if (entityModel.errorCode == 0) {
             ToastUtil.showShortToast(this.activity.context, this.activity.getResources().getString(R.string.IDS_common_settings_successfull));
-            this.activity.setResult(-1);
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
             return;
         }

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
@@ -719,7 +720,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
         super.onActivityResult(n, n2, intent);
         // -1 is Activity.RESULT_OK, and only that result reloads the list. Changes made in place
         // before the editor opened stay in the local list otherwise.
-        if (n2 == -1) {
+        if (n2 == Activity.RESULT_OK) {
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                 this.selectedTimeModels.clear();
                 this.ruleCount = 0;

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.app.Activity;
 import cafebabe.EntityResponseCallback;
 
 import cafebabe.ResponseCallback3;
@@ -24,7 +25,7 @@ final class SaveResponseCallback implements EntityResponseCallback {
             return;
         }
         // -1 is Activity.RESULT_OK and tells the caller the save succeeded.
-        this.activity.setResult(-1);
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

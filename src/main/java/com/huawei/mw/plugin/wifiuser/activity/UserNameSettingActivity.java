@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -176,7 +177,7 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
                                 ToastUtil.showShortToast(UserNameSettingActivity.this.mContext, UserNameSettingActivity.this.mContext.getString(R.string.hw_otherdevices_setting_modify_name_success));
                                 Intent intent = new Intent();
                                 intent.putExtra("userNameOK", UserNameSettingActivity.this.mNameEditText.getText().toString().trim());
-                                UserNameSettingActivity.this.setResult(-1, intent);
+                                UserNameSettingActivity.this.setResult(Activity.RESULT_OK, intent);
                                 // Hiding the save button makes onBackPressed skip the discard
                                 // prompt.
                                 UserNameSettingActivity.this.mHandler.postDelayed(new Runnable() {
@@ -285,7 +286,7 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
                 Intent intent = new Intent();
                 intent.putExtra("userNameOK", UserNameSettingActivity.this.mNameEditText.getText().toString().trim());
                 // -1 is RESULT_OK; the caller reads the trimmed new name from "userNameOK".
-                UserNameSettingActivity.this.setResult(-1, intent);
+                UserNameSettingActivity.this.setResult(Activity.RESULT_OK, intent);
                 UserNameSettingActivity.this.mHandler.postDelayed(new Runnable() {
                     @Override
                     public final void run() {

@@ -279,7 +279,7 @@ public class DeviceDetailDeviceInformationActivity extends HiLinkBaseActivity im
         intent.setClass(this, DeviceDetailActivity.class);
         // -1 is RESULT_OK. The brand and type extras are included only when their labels are plain
         // Strings.
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

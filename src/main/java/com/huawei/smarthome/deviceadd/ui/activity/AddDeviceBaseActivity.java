@@ -1,5 +1,6 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -156,7 +157,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
         HmsAccountManager.onActivityResult(i, i2, intent);
         // 0 is Activity.RESULT_CANCELED, the result on which the location state is re-checked. Any
         // other result from the two settings request codes is reported as an error.
-        if (i2 == 0) {
+        if (i2 == Activity.RESULT_CANCELED) {
             handleRequestCode(i);
         } else if (i == 3002 || i == REQUEST_LOCATION_PERMISSION_SETTING_CODE) {
             onGetPermissionError();

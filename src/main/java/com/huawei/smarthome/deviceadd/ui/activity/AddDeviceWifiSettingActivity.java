@@ -1,5 +1,6 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -1706,7 +1707,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         Integer.valueOf(resultCode);
         // 0 is also RESULT_CANCELED, so a cancel without data returns here; only an AccessPoint
         // extra counts as a pick.
-        if (resultCode == 0) {
+        if (resultCode == Activity.RESULT_CANCELED) {
             if (data == null) {
                 return;
             }

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -1627,7 +1628,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         Logger.writeLog(str, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(str, logParts);
         // -1 is Activity.RESULT_OK.
-        if (requestCode == REQUEST_ENABLE_BRIDGE && resultCode == -1 && isLocationEnable) {
+        if (requestCode == REQUEST_ENABLE_BRIDGE && resultCode == Activity.RESULT_OK && isLocationEnable) {
             gotoBleDeviceAdd();
         } else if (requestCode == REQUEST_CODE_LOCATION_SOURCE) {
             if (isLocationEnable) {
@@ -1635,7 +1636,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             } else {
                 Logger.printLog(true, TAG, "location service turn off");
             }
-        } else if (resultCode == 0 && requestCode == REQUEST_SETTING_LOCATION_PERMISSION) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == REQUEST_SETTING_LOCATION_PERMISSION) {
             PermissionUtils.getInstance();
             if (PermissionUtils.hasLocationPermission()) {
                 startDeviceAdd();

@@ -619,7 +619,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         // Deep-link launches end with RESULT_CANCELED (0). Any other non-empty target just
         // finishes, and with no target the main screen opens.
         if (TextUtils.equals(this.presenter.getLogicText(), "com.huawei.smarthome.common.manager.DeepLinkManager")) {
-            setResult(0);
+            setResult(RESULT_CANCELED);
             finish();
             return;
         }

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.local.feedback.ui.filechoose.ui;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
@@ -299,7 +300,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, intent);
         Integer.valueOf(resultCode);
         // -1 is RESULT_OK. Cancelled captures and other request codes are ignored.
-        if (resultCode == -1 && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // The path comes from the helper, not the result intent, because a camera given an
             // output URI may return no data.
             String photoPath = this.imageHelper.mCurrentPhotoPath;
