@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -94,7 +95,7 @@ public final class AbnormalInfoDialog extends Dialog implements OnItemClickListe
         window.setWindowAnimations(R.style.safeBoxDialog_anim_style);
         // 80 is Gravity.BOTTOM; width -1 is MATCH_PARENT, and height is half the default display
         // height.
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
         attributes.width = -1;
         attributes.height = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getHeight() / 2;

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -129,7 +130,7 @@ public class DeviceLayoutUtil {
             if (z) {
                 attributes.width = dpToPx(context, 448.0f);
                 // Gravity 17 is Gravity.CENTER.
-                attributes.gravity = 17;
+                attributes.gravity = Gravity.CENTER;
             } else {
                 if (context == null || context.getResources() == null) {
                     z2 = false;
@@ -162,7 +163,7 @@ public class DeviceLayoutUtil {
                 }
                 if (z2) {
                     attributes.width = dpToPx(context, 448.0f);
-                    attributes.gravity = 17;
+                    attributes.gravity = Gravity.CENTER;
                 } else {
                     DisplayMetrics screenMetrics = getScreenMetrics(window);
                     float f = 0.0f;
@@ -183,7 +184,7 @@ public class DeviceLayoutUtil {
                     // 964.
                     attributes.width = (screenMetrics.widthPixels - dpToPx(context, f == 0.0f ? 32.0f : f)) - 20;
                     // Gravity 80 is Gravity.BOTTOM; y lifts the dialog 16dp off the edge.
-                    attributes.gravity = 80;
+                    attributes.gravity = Gravity.BOTTOM;
                     attributes.y = dpToPx(context, 16.0f);
                 }
             }

@@ -3,6 +3,7 @@ package cafebabe;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -136,7 +137,7 @@ public final class FeedbackImageManager {
         }
         FrameLayout.LayoutParams frameParams = this.mLayoutParams;
         frameParams.height = frameHeight;
-        frameParams.gravity = 80;
+        frameParams.gravity = Gravity.BOTTOM;
         this.mImageContainer.addView(frameLayout, frameParams);
         FilterImageView filterImageView = new FilterImageView(this.mContext);
         int thumbnailWidth = FeedbackUtil.dipToPx(this.mContext, 22.0f);
@@ -180,7 +181,7 @@ public final class FeedbackImageManager {
             }
         });
         this.mLayoutParams = new FrameLayout.LayoutParams(thumbnailWidth, frameHeight);
-        this.mLayoutParams.gravity = 17;
+        this.mLayoutParams.gravity = Gravity.CENTER;
         frameLayout.addView(filterImageView, this.mLayoutParams);
     }
 
@@ -229,7 +230,7 @@ public final class FeedbackImageManager {
             } else {
                 this.mLayoutParams.setMargins(0, FeedbackUtil.dipToPx(this.mContext, 5.0f), FeedbackUtil.dipToPx(this.mContext, 5.0f), 0);
             }
-            this.mLayoutParams.gravity = 17;
+            this.mLayoutParams.gravity = Gravity.CENTER;
             playIconView.setLayoutParams(this.mLayoutParams);
             this.mImageContainer.addView(playIconView);
         }

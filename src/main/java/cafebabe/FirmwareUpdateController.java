@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Message;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -697,7 +698,7 @@ public final class FirmwareUpdateController extends ActionController {
                 if (textView != null) {
                     textView.setTextSize(16.0f);
                     this.mMessageView.setTextColor(ContextCompat.getColor(this.context, R.color.black_85alpha));
-                    this.mMessageView.setGravity(80);
+                    this.mMessageView.setGravity(Gravity.BOTTOM);
                     this.mMessageView.setPadding(0, 0, 0, 14);
                     this.mMessageView.setText(this.context.getString(R.string.IDS_plugin_examine_firm_update_downloading_dialog_msg, "0", str));
                 }

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -133,12 +134,12 @@ public final class FoldScreenHelper {
         if (isCentered) {
             attributes.width = dpToPx(context, 448.0f);
             // Gravity.CENTER
-            attributes.gravity = 17;
+            attributes.gravity = Gravity.CENTER;
         } else {
             // Example: a width of 1080 at density 3 gives 1080 - 96 = 984.
             attributes.width = getWindowMetrics(window).widthPixels - dpToPx(context, 32.0f);
             // Gravity.BOTTOM
-            attributes.gravity = 80;
+            attributes.gravity = Gravity.BOTTOM;
             attributes.y = dpToPx(context, 16.0f);
         }
         window.setAttributes(attributes);

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -174,7 +175,7 @@ public final class GuideNextView extends GuideViewBase {
      * 设置描述control居中显示
      */
     public final void centerDescription() {
-        ((TextView) this.mView.findViewById(R.id.guide_description)).setGravity(17);
+        ((TextView) this.mView.findViewById(R.id.guide_description)).setGravity(Gravity.CENTER);
     }
 
     /**

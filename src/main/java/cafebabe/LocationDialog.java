@@ -2,6 +2,7 @@ package cafebabe;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,7 +62,7 @@ public class LocationDialog extends Dialog implements View.OnClickListener, Adap
         if (window != null) {
             // 80 is Gravity.BOTTOM and width -1 is MATCH_PARENT, so the dialog spans the bottom
             // edge.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
                 attributes.width = -1;

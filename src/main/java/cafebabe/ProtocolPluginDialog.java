@@ -4,6 +4,7 @@ import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -55,7 +56,7 @@ public class ProtocolPluginDialog extends Dialog {
         layoutParams.height = -1;
 
         if (DensityUtils.isPad(mContext)) {
-            window.setGravity(8388661);
+            window.setGravity(Gravity.TOP | Gravity.END);
             // On a pad the width is 9/16 of the screen height. For example, 1600 px tall gives
             // 14400 / 16 = 900 px. Multiplying before dividing keeps the integer result closer.
             layoutParams.width = ((DensityUtils.getDisplayMetrics(window).heightPixels) * 9) / 16;

@@ -2,6 +2,7 @@ package cafebabe;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -75,7 +76,7 @@ final class ShowFaceChooserRunnable implements Runnable {
                     Window window = builder.dialog.getWindow();
                     if (window != null) {
                         // 80 is Gravity.BOTTOM.
-                        window.setGravity(80);
+                        window.setGravity(Gravity.BOTTOM);
                         WindowManager.LayoutParams attributes = window.getAttributes();
                         if (attributes != null) {
                             attributes.width = -1;

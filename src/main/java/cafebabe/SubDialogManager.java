@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -486,7 +487,7 @@ public class SubDialogManager {
         WindowManager.LayoutParams mLayoutParams = this.subDialog.getWindow().getAttributes();
         mLayoutParams.height = -1;
         mLayoutParams.width = -1;
-        mLayoutParams.gravity = 80;
+        mLayoutParams.gravity = Gravity.BOTTOM;
         mLayoutParams.type = 1000;
         this.subDialog.setCancelable(true);
         this.subDialog.setCanceledOnTouchOutside(true);
@@ -627,7 +628,7 @@ public class SubDialogManager {
             for (int i = 0; i < subViewSize; i++) {
                 ImageView imageView = new ImageView(this.mContext);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(this.unselectedDotSize, this.unselectedDotSize);
-                layoutParams.gravity = 16;
+                layoutParams.gravity = Gravity.CENTER_VERTICAL;
                 // Dots are spaced by twice the unselected dot size.
                 layoutParams.setMargins(0, 0, this.unselectedDotSize * 2, 0);
                 imageView.setLayoutParams(layoutParams);

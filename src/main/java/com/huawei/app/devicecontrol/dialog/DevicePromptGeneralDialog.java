@@ -10,6 +10,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.method.ScrollingMovementMethod;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -285,7 +286,7 @@ public class DevicePromptGeneralDialog extends Dialog
                     // Gravity 80 is Gravity.BOTTOM. The window spans the full width (-1 is
                     // MATCH_PARENT) and sits 8dp above the bottom edge. At density 3.0 that is 8 *
                     // 3.0 + 0.5 = 24.5, truncated to 24 px.
-                    this.mWindow.setGravity(80);
+                    this.mWindow.setGravity(Gravity.BOTTOM);
                     WindowManager.LayoutParams attrs = this.mWindow.getAttributes();
                     if (attrs != null)
                     {

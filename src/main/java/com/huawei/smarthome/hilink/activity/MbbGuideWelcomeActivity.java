@@ -13,6 +13,7 @@ import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
 import android.text.style.URLSpan;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
@@ -131,9 +132,9 @@ public class MbbGuideWelcomeActivity extends HiLinkBaseActivity implements View.
         // Centered horizontally on a spread (unfolded) screen and aligned to START otherwise. This
         // is re-run on every configuration change.
         if (BigScreenUtil.isScreenSpreaded(this.mContext)) {
-            lp.gravity = 1;
+            lp.gravity = Gravity.CENTER_HORIZONTAL;
         } else {
-            lp.gravity = 8388611;
+            lp.gravity = Gravity.START;
         }
         this.mCheckboxLayout.setLayoutParams(lp);
     }

@@ -3,6 +3,7 @@ package com.huawei.app.devicecontrol.activity.devices;
 import android.app.Dialog;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -489,7 +490,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                     this.mTargetTemperature = binarySearch < numArr.length ? numArr[binarySearch] : this.pendingTemp;
                     this.tempDialog = titleRes.build();
                     // 80 is Gravity.BOTTOM, so the dialog sits at the bottom of the screen.
-                    this.tempDialog.getWindow().setGravity(80);
+                    this.tempDialog.getWindow().setGravity(Gravity.BOTTOM);
                     this.tempDialog.show();
                 }
             } else if (type == 6 && this.timeOptions != null) {
@@ -515,7 +516,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                     }
                 };
                 this.timeDialog = builder.build();
-                this.timeDialog.getWindow().setGravity(80);
+                this.timeDialog.getWindow().setGravity(Gravity.BOTTOM);
                 this.timeDialog.show();
             }
         }

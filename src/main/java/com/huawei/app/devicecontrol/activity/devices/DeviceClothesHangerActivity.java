@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.app.Dialog;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -788,7 +789,7 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
         WindowManager.LayoutParams params = timeDialog.getWindow().getAttributes();
         // 80 is Gravity.BOTTOM, which docks the picker at the bottom of the screen. The attributes
         // are set after show().
-        params.gravity = 80;
+        params.gravity = Gravity.BOTTOM;
         timeDialog.getWindow().setAttributes(params);
     }
 

@@ -3,6 +3,7 @@ package com.huawei.app.devicecontrol.activity.devices;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,7 +50,7 @@ public class DeviceVoiceContorlGuideActivity extends BaseActivity {
         if (window != null) {
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT, so by default the window covers the
             // whole screen.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             window.setLayout(-1, -1);
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
@@ -61,7 +62,7 @@ public class DeviceVoiceContorlGuideActivity extends BaseActivity {
         // Runs after the full-screen setup and replaces it with a 9:16 panel pinned top-end
         // (8388661 is Gravity.TOP | Gravity.END).
         if (ScreenLayoutUtils.isMateXLandscape(this) && window != null) {
-            window.setGravity(8388661);
+            window.setGravity(Gravity.TOP | Gravity.END);
             WindowManager.LayoutParams attributes2 = window.getAttributes();
             if (attributes2 != null) {
                 attributes2.height = ScreenLayoutUtils.getDisplayMetrics(window).heightPixels;

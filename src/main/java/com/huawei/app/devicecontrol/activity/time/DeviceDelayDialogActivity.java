@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -380,10 +381,10 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
             // Otherwise it is bottom-aligned (gravity 80, BOTTOM) at full width (-1,
             // MATCH_PARENT).
             if (ScreenLayoutUtils.isScreenSpreaded(this)) {
-                window.setGravity(17);
+                window.setGravity(Gravity.CENTER);
                 windowParams.width = ScreenLayoutUtils.dipToPx(this, 448.0f);
             } else {
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 windowParams.width = -1;
                 // Only Huawei devices at EMUI 10.0.0 or later raise the bottom-aligned window by
                 // the navigation bar height. compareEmuiVersion returns -1 for an unreadable local

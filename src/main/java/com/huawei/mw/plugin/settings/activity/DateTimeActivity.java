@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.Display;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -365,7 +366,7 @@ public class DateTimeActivity extends HiLinkBaseActivity
                     windowManager.setContentView(view);
                     // Gravity 80 is Gravity.BOTTOM, and the width is stretched to the full display
                     // width.
-                    windowManager.setGravity(80);
+                    windowManager.setGravity(Gravity.BOTTOM);
                     Display display = getWindowManager().getDefaultDisplay();
                     WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
                     DisplayMetrics d = new DisplayMetrics();
@@ -436,7 +437,7 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 if (windowManager != null)
                 {
                     windowManager.setContentView(view);
-                    windowManager.setGravity(80);
+                    windowManager.setGravity(Gravity.BOTTOM);
                     Display display = getWindowManager().getDefaultDisplay();
                     WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
                     DisplayMetrics d = new DisplayMetrics();
@@ -501,7 +502,7 @@ public class DateTimeActivity extends HiLinkBaseActivity
                 if (windowManager != null)
                 {
                     windowManager.setContentView(view);
-                    windowManager.setGravity(80);
+                    windowManager.setGravity(Gravity.BOTTOM);
                     Display display = getWindowManager().getDefaultDisplay();
                     WindowManager.LayoutParams params = mDialog.getWindow().getAttributes();
                     DisplayMetrics d = new DisplayMetrics();

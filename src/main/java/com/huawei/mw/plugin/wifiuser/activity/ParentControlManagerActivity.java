@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -195,7 +196,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                 attachedListener.setOnClickListener(new View.OnClickListener() {
                     public final void onClick(final View view) {
                         if (view.getId() == R.id.add_btn) {
-                            ParentControlManagerActivity.this.title.getTitleTextView().setGravity(8388611);
+                            ParentControlManagerActivity.this.title.getTitleTextView().setGravity(Gravity.START);
                             ParentControlManagerActivity.this.title.setBackBtnBackgroundResource(R.drawable.back_btn_arr);
                             ParentControlManagerActivity.this.title.setTitleLabel(ParentControlManagerActivity.this.context.getResources().getString(R.string.IDS_main_module_parent_control_1));
                             // In delete mode, a tap on add only leaves delete mode. Reattaching
@@ -616,8 +617,8 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
             }
             this.noRuleLayout.setVisibility(View.VISIBLE);
             this.listView.setVisibility(View.GONE);
-            this.title.getTitleTextView().setGravity(8388611);
-            this.title.getTitleTextView().setGravity(8388611);
+            this.title.getTitleTextView().setGravity(Gravity.START);
+            this.title.getTitleTextView().setGravity(Gravity.START);
             this.title.setBackBtnBackgroundResource(R.drawable.back_btn_arr);
             this.title.setTitleLabel(this.context.getResources().getString(R.string.IDS_main_module_parent_control_1));
         }

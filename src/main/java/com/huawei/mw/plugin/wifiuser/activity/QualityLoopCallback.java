@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.Gravity;
 import android.view.View;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
@@ -56,7 +57,7 @@ final class QualityLoopCallback implements ResponseCallback4 {
                     activity.errorLayout.clearAnimation();
                     activity.otherRouteText.clearAnimation();
                     // 17 is Gravity.CENTER.
-                    activity.mainTipText.setGravity(17);
+                    activity.mainTipText.setGravity(Gravity.CENTER);
                     // A PLCAP node gets the cat image and the matching text. Any other node, or no
                     // node at all, gets its own icon and the main router text.
                     if (activity.nodeAttrs == null || !activity.nodeAttrs.getDeviceType().contains("PLCAP")) {

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -269,7 +270,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                     if (window != null) {
                         // Gravity 80 is bottom, and width -1 is match_parent: a full-width sheet
                         // at the bottom.
-                        window.setGravity(80);
+                        window.setGravity(Gravity.BOTTOM);
                         WindowManager.LayoutParams attributes = window.getAttributes();
                         if (attributes != null) {
                             attributes.width = -1;
@@ -615,7 +616,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
             this.backLightDialog.setCanceledOnTouchOutside(false);
             Window window = this.backLightDialog.getWindow();
             if (window != null) {
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
                     attributes.width = -1;

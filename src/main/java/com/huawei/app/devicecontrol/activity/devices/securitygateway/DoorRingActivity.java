@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.os.Message;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
@@ -449,13 +450,13 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
         if (ScreenLayoutUtils.isPadDevice() || ScreenLayoutUtils.isScreenSpreaded(this)) {
             // 17 is Gravity.CENTER and -2 is WRAP_CONTENT. On large or unfolded screens the dialog
             // is centred at 448dp wide.
-            window.setGravity(17);
+            window.setGravity(Gravity.CENTER);
             attributes.width = ScreenLayoutUtils.dipToPx(this, 448.0f);
             attributes.height = -2;
         } else {
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT. Otherwise the dialog is pinned
             // full-width to the bottom, offset 4px.
-            window.setGravity(80);
+            window.setGravity(Gravity.BOTTOM);
             attributes.width = -1;
             attributes.y = 4;
         }

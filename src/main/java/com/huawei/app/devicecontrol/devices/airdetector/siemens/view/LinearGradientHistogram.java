@@ -494,7 +494,7 @@ public class LinearGradientHistogram extends View {
             textView.setTextSize(this.chartConfig.ySerialOuterTextSize);
             textView.setSingleLine(true);
             // 85 is Gravity.BOTTOM (80) combined with Gravity.RIGHT (5).
-            textView.setGravity(85);
+            textView.setGravity(Gravity.BOTTOM | Gravity.RIGHT);
             // Only the first view (the top label) takes the height paddingVertical + 2 * lineEdge
             // + textOffset; every other view is one tick tall.
             if (i == 0) {
