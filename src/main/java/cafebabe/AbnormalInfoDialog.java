@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -97,7 +98,7 @@ public final class AbnormalInfoDialog extends Dialog implements OnItemClickListe
         // height.
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams attributes = window.getAttributes();
-        attributes.width = -1;
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
         attributes.height = ((WindowManager) this.context.getSystemService("window")).getDefaultDisplay().getHeight() / 2;
         window.setAttributes(attributes);
         this.unusualLayout = (RelativeLayout) findViewById(R.id.unusual_layout);

@@ -2,6 +2,7 @@ package cafebabe;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -22,7 +23,7 @@ public final class AddMenuPopup {
         content.addView(createItem(activity, R.id.btn_pop_add_new_device, R.string.home_device_add, onClickListener));
         content.addView(createItem(activity, R.id.btn_pop_add_to_desktop, R.string.home_add_to_desktop, onClickListener));
         // -2 is WRAP_CONTENT for both width and height; true makes the popup focusable.
-        this.popupWindow = new PopupWindow(content, -2, -2, true);
+        this.popupWindow = new PopupWindow(content, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.popupWindow.setOutsideTouchable(true);
     }
 

@@ -3,6 +3,7 @@ package cafebabe;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -24,7 +25,7 @@ public final class ChildSettingPopupWindow extends PopupWindow {
         this.onClickListener = onClickListener;
         View inflate = LayoutInflater.from(context).inflate(R.layout.child_setting_select_popupwindow, null);
         // -2 is WRAP_CONTENT for both width and height. true makes the popup focusable.
-        this.popupWindow = new PopupWindow(inflate, -2, -2, true);
+        this.popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Measuring with unspecified specs makes the content size known before the popup is shown.
         this.popupWindow.getContentView().measure(0, 0);
         this.popupWindow.setOutsideTouchable(true);

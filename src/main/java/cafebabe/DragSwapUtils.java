@@ -12,6 +12,7 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Interpolator;
 import android.widget.ImageView;
@@ -302,7 +303,7 @@ public class DragSwapUtils {
     public static SafeLayoutRecyclerView createRecyclerView(Context context, int columNum) {
         SafeLayoutRecyclerView recyclerView = new SafeLayoutRecyclerView(context);
         // -1 is MATCH_PARENT for both width and height.
-        recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        recyclerView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         RecyclerView.LayoutManager layoutManager = new WrapperGridLayoutManager(context, columNum);
         recyclerView.setLayoutManager(layoutManager);
         int paddingHorizontal = ScreenLayoutUtils.dipToPx(context, 12.0f);

@@ -115,7 +115,7 @@ public final class FeedbackImageManager {
      */
     private void createImageContainer() {
         this.mImageContainer = new FrameLayout(this.mContext);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.rightMargin = 4;
         this.mImageContainer.setLayoutParams(layoutParams);
     }

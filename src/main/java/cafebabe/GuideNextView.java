@@ -2,6 +2,7 @@ package cafebabe;
 
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -93,8 +94,8 @@ public final class GuideNextView extends GuideViewBase {
         ImageView imageView = this.mView.findViewById(R.id.guide_arrow);
         TextView textView = (TextView) this.mView.findViewById(R.id.guide_description);
         // -2 is WRAP_CONTENT for both width and height.
-        RelativeLayout.LayoutParams arrowLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        RelativeLayout.LayoutParams descriptionLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams arrowLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams descriptionLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Position 2 places the arrow below the description (rule 3 is BELOW). Any other value
         // places the description below the arrow, and the arrow also gets a bottom margin.
         if (position == 2) {
@@ -135,9 +136,9 @@ public final class GuideNextView extends GuideViewBase {
         TextView description;
         ImageView imageArrow;
 
-        RelativeLayout.LayoutParams arrowLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        RelativeLayout.LayoutParams handLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
-        RelativeLayout.LayoutParams descriptionLayoutParams = new RelativeLayout.LayoutParams(-2, -2);
+        RelativeLayout.LayoutParams arrowLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams handLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams descriptionLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Position 2 places the arrow below the description. Any other value stacks the
         // description under the images, and the hand gets margins only in that case.
         if (position == 2) {

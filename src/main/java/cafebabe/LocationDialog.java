@@ -65,7 +65,7 @@ public class LocationDialog extends Dialog implements View.OnClickListener, Adap
             window.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.width = -1;
+                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setAttributes(attributes);
             }
         }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -53,7 +54,7 @@ public class ProtocolPluginDialog extends Dialog {
         }
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         // -1 is match_parent, so the dialog takes the full height.
-        layoutParams.height = -1;
+        layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
 
         if (DensityUtils.isPad(mContext)) {
             window.setGravity(Gravity.TOP | Gravity.END);
@@ -61,7 +62,7 @@ public class ProtocolPluginDialog extends Dialog {
             // 14400 / 16 = 900 px. Multiplying before dividing keeps the integer result closer.
             layoutParams.width = ((DensityUtils.getDisplayMetrics(window).heightPixels) * 9) / 16;
         } else {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         window.setAttributes(layoutParams);
 

@@ -236,7 +236,7 @@ public final class RouterDataCleaner {
         } else {
             // The button was inflated without a parent and so has no layout params. It is given
             // MATCH_PARENT width and WRAP_CONTENT height here.
-            radioGroup.addView(radioButton, new ViewGroup.LayoutParams(-1, -2));
+            radioGroup.addView(radioButton, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }
 
@@ -250,7 +250,7 @@ public final class RouterDataCleaner {
         } else {
             // context is not null-checked and must be non-null. The divider height comes from
             // R.dimen.list_divider_height.
-            radioGroup.addView(view, new ViewGroup.LayoutParams(-1, context.getResources().getDimensionPixelSize(R.dimen.list_divider_height)));
+            radioGroup.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, context.getResources().getDimensionPixelSize(R.dimen.list_divider_height)));
         }
     }
 

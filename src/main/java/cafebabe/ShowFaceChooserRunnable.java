@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -79,7 +80,7 @@ final class ShowFaceChooserRunnable implements Runnable {
                         window.setGravity(Gravity.BOTTOM);
                         WindowManager.LayoutParams attributes = window.getAttributes();
                         if (attributes != null) {
-                            attributes.width = -1;
+                            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             // Rounds dp to px: density 3.0 gives 8 * 3 + 0.5 = 24.5, cast to 24.
                             attributes.y = (int) (builder.mContext.getResources().getDisplayMetrics().density * 8.0F + 0.5F);
                             window.setAttributes(attributes);

@@ -3,6 +3,7 @@ package cafebabe;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.annotation.NonNull;
@@ -20,7 +21,7 @@ public final class SmartQosModePopup {
         View inflate = LayoutInflater.from(context2).inflate(R.layout.smart_qos_mode_select_pop_window_layout, null);
         // Wrap-content size; focusable with outside touch enabled, so it takes focus and closes
         // when touched outside.
-        this.popupWindow = new PopupWindow(inflate, -2, -2, true);
+        this.popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         // Measuring with unspecified specs fills in the size before showing, so callers can
         // position the popup by it.
         this.popupWindow.getContentView().measure(0, 0);

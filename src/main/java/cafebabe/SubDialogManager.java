@@ -485,8 +485,8 @@ public class SubDialogManager {
         // Below: full size, bottom gravity (80), window type 1000 (FIRST_SUB_WINDOW).
         this.subDialog.getWindow().setSoftInputMode(48);
         WindowManager.LayoutParams mLayoutParams = this.subDialog.getWindow().getAttributes();
-        mLayoutParams.height = -1;
-        mLayoutParams.width = -1;
+        mLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
+        mLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         mLayoutParams.gravity = Gravity.BOTTOM;
         mLayoutParams.type = 1000;
         this.subDialog.setCancelable(true);
@@ -517,7 +517,7 @@ public class SubDialogManager {
         WindowManager windowManager = (WindowManager) this.mContext.getSystemService("window");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
-        root.setLayoutParams(new LinearLayout.LayoutParams(displayMetrics.widthPixels, -2));
+        root.setLayoutParams(new LinearLayout.LayoutParams(displayMetrics.widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT));
         this.subDialog.setContentView(root);
         Window window = this.subDialog.getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -741,7 +741,7 @@ public class SubDialogManager {
     @NonNull
     private static AddIconRecycleView createSubPage(Context context, int spanCount) {
         AddIconRecycleView view = new AddIconRecycleView(context);
-        view.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         Logger.printLog(true, TAG, " getSub spanCount = ", Integer.valueOf(spanCount));
         view.getSafeRecyclerView().setLayoutManager(new WrapperGridLayoutManager(context, spanCount));
         RecyclerView.ItemAnimator itemAnimator = new ClassifyItemAnimator();

@@ -348,7 +348,7 @@ public class SuperValueSection {
                 params.bottomMargin = metrics.verticalMargin;
                 imgProduct.getLayoutParams().width = params.width;
                 // -1 is MATCH_PARENT.
-                imgProduct.getLayoutParams().height = -1;
+                imgProduct.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 String imageUrl = it.mImageUrl;
                 // 商品使用匹配图片，其他使用一般圆角图片
                 if ((temp.getType() == 0

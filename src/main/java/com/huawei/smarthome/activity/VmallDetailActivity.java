@@ -530,7 +530,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 marginLayoutParams.setMarginStart(bigPhoneMargin);
                 marginLayoutParams.setMarginEnd(bigPhoneMargin);
             }
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         view.setLayoutParams(layoutParams);
     }

@@ -290,7 +290,7 @@ public class DevicePromptGeneralDialog extends Dialog
                     WindowManager.LayoutParams attrs = this.mWindow.getAttributes();
                     if (attrs != null)
                     {
-                        attrs.width = -1;
+                        attrs.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         attrs.y = (int) ((this.mContext.getResources().getDisplayMetrics().density * 8.0F) + 0.5F);
                         this.mWindow.setAttributes(attrs);
                     }
@@ -372,7 +372,7 @@ public class DevicePromptGeneralDialog extends Dialog
                     {
                         ((ViewGroup) this.mContentView.getParent()).removeAllViews();
                     }
-                    dialogContent.addView(this.mContentView, new ViewGroup.LayoutParams(-1, -1));
+                    dialogContent.addView(this.mContentView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 }
                 else if (!TextUtils.isEmpty(this.waitMessage))
                 {

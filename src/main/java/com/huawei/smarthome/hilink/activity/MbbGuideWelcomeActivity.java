@@ -16,6 +16,7 @@ import android.text.style.URLSpan;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.CheckBox;
@@ -128,7 +129,7 @@ public class MbbGuideWelcomeActivity extends HiLinkBaseActivity implements View.
     private void setCheckboxLayoutLocation() {
         // The width wraps its content, and a height of 0 with weight 1 lets the layout take the
         // remaining vertical space.
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, 0, 1.0f);
+        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 0, 1.0f);
         // Centered horizontally on a spread (unfolded) screen and aligned to START otherwise. This
         // is re-run on every configuration change.
         if (BigScreenUtil.isScreenSpreaded(this.mContext)) {

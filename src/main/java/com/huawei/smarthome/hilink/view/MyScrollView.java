@@ -189,14 +189,14 @@ public class MyScrollView extends FrameLayout {
     private void initPageViews() {
         // Each page image is full width and 100 units tall, converted to pixels.
         int descHeight = CommonLibUtil.parseResolutionToPixel(mContext, 100.0f);
-        LinearLayout.LayoutParams layoutParams =  new LinearLayout.LayoutParams(-1, descHeight);
+        LinearLayout.LayoutParams layoutParams =  new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, descHeight);
         dotLayout.removeAllViews();
         // Dots are 10 units square with 5 units of margin on each side.
         int roundSize = CommonLibUtil.parseResolutionToPixel(mContext, 10.0f);
         int miniSize = CommonLibUtil.parseResolutionToPixel(mContext, 5.0f);
         for (int index = 0; index < this.imageResIds.length; index++) {
             LinearLayout.LayoutParams dotsLayoutParams = new LinearLayout.LayoutParams(
-                new ViewGroup.LayoutParams(-2, -2));
+                new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             dotsLayoutParams.leftMargin = miniSize;
             dotsLayoutParams.rightMargin = miniSize;
             dotsLayoutParams.height = roundSize;

@@ -8,6 +8,7 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -54,8 +55,8 @@ public class DeviceVoiceContorlGuideActivity extends BaseActivity {
             window.setLayout(-1, -1);
             WindowManager.LayoutParams attributes = window.getAttributes();
             if (attributes != null) {
-                attributes.width = -1;
-                attributes.height = -1;
+                attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+                attributes.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setAttributes(attributes);
             }
         }

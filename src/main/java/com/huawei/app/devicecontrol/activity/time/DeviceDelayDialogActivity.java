@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.Button;
@@ -385,7 +386,7 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
                 windowParams.width = ScreenLayoutUtils.dipToPx(this, 448.0f);
             } else {
                 window.setGravity(Gravity.BOTTOM);
-                windowParams.width = -1;
+                windowParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 // Only Huawei devices at EMUI 10.0.0 or later raise the bottom-aligned window by
                 // the navigation bar height. compareEmuiVersion returns -1 for an unreadable local
                 // version, so those devices keep y unchanged.

@@ -960,7 +960,7 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
                     // Each screenshot takes 156 dp: a 150 dp column plus 6 dp spacing. Example: 4
                     // images at density 2 give a grid 1248 px wide. With one column per image they
                     // sit in a single horizontal row.
-                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (pluginDetailActivity.density * 156.0f * ((float) pluginDetailActivity.imageUrls.size())), -1);
+                    LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams((int) (pluginDetailActivity.density * 156.0f * ((float) pluginDetailActivity.imageUrls.size())), ViewGroup.LayoutParams.MATCH_PARENT);
                     int columnWidth = (int) (pluginDetailActivity.density * 150.0f);
                     pluginDetailActivity.imageGrid.setLayoutParams(layoutParams);
                     pluginDetailActivity.imageGrid.setColumnWidth(columnWidth);

@@ -14,6 +14,7 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -3190,7 +3191,7 @@ public class ConnectedUserInformationMBBActivity extends HiLinkBaseActivity impl
                         speedLimitLine.setVisibility(View.GONE);
                         allowConnectLayout.setVisibility(View.GONE);
                         allowConnectLine.setVisibility(View.GONE);
-                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
+                        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                         params.addRule(RelativeLayout.ABOVE, R.id.wifiuser_control_device);
                         params.addRule(RelativeLayout.ALIGN_PARENT_TOP, R.id.wifiuser_content_layout);
                         scrollLayout.setLayoutParams(params);

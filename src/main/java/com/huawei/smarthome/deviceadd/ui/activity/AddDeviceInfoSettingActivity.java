@@ -366,7 +366,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
         for (int i = 0; i < last; i++) {
             FlowRoomNameTextView view = row.get(i);
             int spacing = ScreenLayoutUtils.dipToPx(this, 8f);
-            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
+            ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             // The last tag in a row gets no right margin. The loop only runs when last > 0, so
             // last - 1 is always a valid index.
             params.rightMargin = i == (last > 0 ? last - 1 : 0) ? 0 : spacing;

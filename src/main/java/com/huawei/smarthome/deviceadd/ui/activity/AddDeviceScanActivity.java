@@ -470,7 +470,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
      * ALIGN_PARENT_LEFT, 1 RIGHT_OF, 11 ALIGN_PARENT_RIGHT.
      */
     private void fitContainersForPad() {
-        RelativeLayout.LayoutParams scanRadarLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams scanRadarLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         scanRadarLayoutParams.addRule(3, R.id.add_device_title);
         scanRadarLayoutParams.addRule(12);
         scanRadarLayoutParams.addRule(9);
@@ -483,7 +483,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
         }
         scanRadarLayoutParams.setMarginStart(radarLayoutMargin + radarLayoutMargin);
         this.mScanRadarLayout.setLayoutParams(scanRadarLayoutParams);
-        RelativeLayout.LayoutParams scanResultLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams scanResultLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         scanResultLayoutParams.addRule(3, R.id.add_device_title);
         scanResultLayoutParams.addRule(1, R.id.scan_radar_layout);
         scanResultLayoutParams.addRule(12);

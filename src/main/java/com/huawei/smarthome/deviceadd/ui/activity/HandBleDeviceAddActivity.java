@@ -221,7 +221,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
     private void fitContainersForPad() {
         // -1 is MATCH_PARENT. Rule 3 is BELOW, 12 is ALIGN_PARENT_BOTTOM and 9 is
         // ALIGN_PARENT_LEFT, so this pane sits under the app bar on the left.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.addRule(3, R.id.hand_device_title);
         layoutParams.addRule(12);
         layoutParams.addRule(9);
@@ -233,7 +233,7 @@ public class HandBleDeviceAddActivity extends BaseActivity implements AdapterVie
         mScanLayout.setLayoutParams(layoutParams);
         // Rule 1 is RIGHT_OF and 11 is ALIGN_PARENT_RIGHT, so the result pane fills the space
         // right of the scan pane.
-        RelativeLayout.LayoutParams scanLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams scanLayoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         scanLayoutParams.addRule(3, R.id.hand_device_title);
         scanLayoutParams.addRule(1, R.id.add_device_scan_Fl);
         scanLayoutParams.addRule(12);

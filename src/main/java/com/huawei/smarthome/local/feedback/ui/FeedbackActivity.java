@@ -367,7 +367,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         if (this.flowExpanded) {
             this.flowControlButton.setImageResource(R.drawable.right_expend);
             ViewGroup.LayoutParams deviceTagGroupLayoutParams = this.deviceTagGroup.getLayoutParams();
-            deviceTagGroupLayoutParams.height = -2;
+            deviceTagGroupLayoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             this.deviceTagGroup.setLayoutParams(deviceTagGroupLayoutParams);
             return;
         }
@@ -380,7 +380,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         // two rows, e.g. 48px rows give a height of 96px.
         if (maxRowCount < 2) {
             ViewGroup.LayoutParams deviceTagGroupLayoutParams2 = this.deviceTagGroup.getLayoutParams();
-            deviceTagGroupLayoutParams2.height = -2;
+            deviceTagGroupLayoutParams2.height = ViewGroup.LayoutParams.WRAP_CONTENT;
             this.deviceTagGroup.setLayoutParams(deviceTagGroupLayoutParams2);
             return;
         }
@@ -1113,7 +1113,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             Logger.printLog(true, LOG_HEAD, "addDeviceView devices is null");
             return;
         }
-        ViewGroup.MarginLayoutParams checkTagLayoutParams = new ViewGroup.MarginLayoutParams(-2, -2);
+        ViewGroup.MarginLayoutParams checkTagLayoutParams = new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         checkTagLayoutParams.rightMargin = DensityUtils2.dipToPx(this, 8);
         checkTagLayoutParams.bottomMargin = 8;
         for (int index = 0; index < devices.size(); index++) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
@@ -273,7 +274,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                         window.setGravity(Gravity.BOTTOM);
                         WindowManager.LayoutParams attributes = window.getAttributes();
                         if (attributes != null) {
-                            attributes.width = -1;
+                            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                             window.setAttributes(attributes);
                         }
                     }
@@ -619,7 +620,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                 window.setGravity(Gravity.BOTTOM);
                 WindowManager.LayoutParams attributes = window.getAttributes();
                 if (attributes != null) {
-                    attributes.width = -1;
+                    attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     window.setAttributes(attributes);
                 }
             }
@@ -918,7 +919,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                 // pending. It is created once and reused.
                 this.loadingDialog = new Dialog(this, R.style.hide_dialog_style);
                 LinearLayout linearLayout = new LinearLayout(this);
-                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+                linearLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                 linearLayout.setBackgroundColor(0);
                 this.loadingDialog.setContentView(linearLayout);
             }

@@ -1607,7 +1607,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
         int[] position = calculatePopupPosition(this.windItem, view, false);
         // The popup is as wide as the wind item, wraps its content height (-2), and takes focus so
         // an outside touch closes it.
-        this.windModePopup = new PopupWindow(view, this.windItem.getWidth(), -2, true);
+        this.windModePopup = new PopupWindow(view, this.windItem.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         this.windModePopup.setOutsideTouchable(true);
         // 8388659 is Gravity.TOP | Gravity.START, so the offsets are absolute screen coordinates
         // from the top-left.
@@ -1850,7 +1850,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
         if (!(view == null || target == null)) {
             final int[] calculatePopupPosition = calculatePopupPosition(target, view, true);
             final PopupWindow popupWindow =
-                new PopupWindow(view, target.getWidth(), -2, true);
+                new PopupWindow(view, target.getWidth(), ViewGroup.LayoutParams.WRAP_CONTENT, true);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setBackgroundDrawable(getDrawable(R.drawable.aircleaner_popup_window_background));
             popupWindow.showAtLocation(view, 8388659, calculatePopupPosition[0],

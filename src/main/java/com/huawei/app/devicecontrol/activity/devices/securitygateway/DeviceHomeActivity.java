@@ -662,7 +662,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                 // either way, so a skipped guide is not retried.
                 if (this.mRootView instanceof RelativeLayout) {
                     this.mGuideBannerView = new GuideBannerView(this);
-                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(-1, -1);
+                    ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                     this.mGuideBannerView.setLayoutParams(layoutParams);
                     this.mGuideBannerView.setCloseGuide(this);
                     if (this.mGuideBannerView.getBeginUseLayoutParam() instanceof LinearLayout.LayoutParams) {
@@ -765,7 +765,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             ((RelativeLayout) view).removeView(this.mGuideBannerView);
         }
         View inflate = getLayoutInflater().inflate(R.layout.view_popup_hint, null);
-        final PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
+        final PopupWindow popupWindow = new PopupWindow(inflate, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
         inflate.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -452,12 +453,12 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
             // is centred at 448dp wide.
             window.setGravity(Gravity.CENTER);
             attributes.width = ScreenLayoutUtils.dipToPx(this, 448.0f);
-            attributes.height = -2;
+            attributes.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         } else {
             // 80 is Gravity.BOTTOM and -1 is MATCH_PARENT. Otherwise the dialog is pinned
             // full-width to the bottom, offset 4px.
             window.setGravity(Gravity.BOTTOM);
-            attributes.width = -1;
+            attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
             attributes.y = 4;
         }
         window.setAttributes(attributes);

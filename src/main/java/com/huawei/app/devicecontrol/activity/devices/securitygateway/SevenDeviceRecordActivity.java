@@ -1015,7 +1015,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
      */
     private PopupWindow createPopup(final boolean isTypeMenu) {
         final ListView popupView = new ListView(this);
-        popupView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+        popupView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         popupView.setAdapter(new ArrayAdapter(this, R.layout.popup_list_item_text,
                 isTypeMenu ? typeNames : deviceNames));
         popupView.setDivider(ContextCompat.getDrawable(this, R.color.black_10alpha));
@@ -1073,7 +1073,7 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
         // The type menu is a fixed 136dp wide; the device menu is the widest name plus 32dp.
         int popupWidth = isTypeMenu ? ScreenLayoutUtils.dipToPx(this, 136.0f)
                 : maxDeviceNameWidth + ScreenLayoutUtils.dipToPx(this, 32.0f);
-        PopupWindow popup = new PopupWindow(popupView, popupWidth, -2);
+        PopupWindow popup = new PopupWindow(popupView, popupWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Being focusable and outside-touchable lets a tap outside close the popup. Losing focus
         // closes it too (see the focus listener).
         popup.setFocusable(true);

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 import android.webkit.JavascriptInterface;
@@ -131,7 +132,7 @@ public class StereoGuideActivity extends BaseActivity {
             if (window != null) {
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 // -1 is MATCH_PARENT.
-                layoutParams.height = -1;
+                layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;
                 window.setAttributes(layoutParams);
                 mLoadingDialog.setCanceledOnTouchOutside(true);
                 mLoadingDialog.setCancelable(true);

@@ -1235,7 +1235,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             // Before API 19 a recycled view may lack layout params, so wrap_content params (-2)
             // are supplied.
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT && newView.getLayoutParams() == null) {
-                newView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
+                newView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             }
             // Measured with exact zero specs before reading the layout params. The dropdown width
             // is clamped to 136-260 dp, and a width already in that range leaves the dropdown
