@@ -171,7 +171,7 @@ public class AccountAuthHelper {
         // activity.
         Intent intent = new Intent();
         // FLAG_ACTIVITY_NEW_TASK
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.setClassName(context, activityName);
         intent.putExtras(bundle);
         context.startActivity(intent);

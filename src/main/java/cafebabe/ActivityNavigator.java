@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -46,7 +47,7 @@ public class ActivityNavigator {
     public static void startActivityNewTask(Context context, IntentBuilder intentBuilder) {
         if (context != null) {
             if (intentBuilder.intent != null) {
-                intentBuilder.intent.setFlags(603979776);
+                intentBuilder.intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             }
             startActivity(context, intentBuilder);
         }

@@ -77,7 +77,7 @@ public class AppStoreNavigator {
             if (!(context instanceof Activity)) {
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, which a non-Activity context needs to start
                 // an activity.
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
             return;
@@ -106,7 +106,7 @@ public class AppStoreNavigator {
         }
         intent.setData(Uri.parse(url));
         if (!(context instanceof Activity)) {
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
     }

@@ -363,7 +363,7 @@ public class DeviceAddHelper
             {
                 Intent intent = new Intent();
                 intent.setClassName(appContext, "com.huawei.smarthome.about.AgreementActivity");
-                intent.addFlags(872415232);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 appContext.startActivity(intent);
             }
         }

@@ -311,7 +311,7 @@ public class DeviceAddPresenter {
                 Intent intent = new Intent();
                 // 603979776 is 0x24000000, that is FLAG_ACTIVITY_CLEAR_TOP (0x04000000) combined
                 // with FLAG_ACTIVITY_SINGLE_TOP (0x20000000).
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 if (CustCommUtil.isGlobalRegion()) {
                     intent.setClassName(BaseUtil2.getAppContext().getPackageName(),
                             "com.huawei.smarthome.commoversea.ui.OverseaMainActivity");
@@ -771,7 +771,7 @@ public class DeviceAddPresenter {
         AddDeviceInfo addDeviceInfo = this.deviceInfo;
         if (addDeviceInfo == null || !TextUtils.equals(addDeviceInfo.getStartType(), "jumpFromNfc")) {
             Intent intent = new Intent();
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setClassName(this.mContext.getPackageName(), AddDeviceInfoSettingActivity.class.getName());
             if (TextUtils.isEmpty(this.mDeviceName)) {
                 Logger.printLog(true, TAG, "device name is empty");
@@ -796,7 +796,7 @@ public class DeviceAddPresenter {
             return intent;
         }
         Intent intent2 = new Intent();
-        intent2.addFlags(603979776);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent2.putExtra("deviceadd_done_deviceid", this.mAddDeviceId);
         intent2.setClassName(this.mContext.getPackageName(), "com.huawei.smarthome.activity.MainActivity");
         this.mContext.startActivity(intent2);
@@ -830,7 +830,7 @@ public class DeviceAddPresenter {
         Intent intent;
         if (z) {
             intent = new Intent();
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("transfer_device_info_flag", JSON.toJSONString(hiLinkDeviceEntity));
             intent.setClassName(this.mContext.getPackageName(), AddSmartLockActivity.class.getName());
         } else {

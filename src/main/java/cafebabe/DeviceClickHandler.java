@@ -227,7 +227,7 @@ public class DeviceClickHandler {
                     if (i == 1) {
                         Intent intent = new Intent();
                         intent.setClassName(DeviceClickHandler.this.mContext.getPackageName(), OfflineHelpActivity.class.getName());
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         DeviceClickHandler.this.mContext.startActivity(intent);
                     } else if (i != 2) {
                         Logger.info(true, DeviceClickHandler.TAG, "click finished");
@@ -246,7 +246,7 @@ public class DeviceClickHandler {
                         if (intentBuilder.intent != null) {
                             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed because
                             // mContext is the application context, not an activity.
-                            intentBuilder.intent.addFlags(268435456);
+                            intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         IntentLauncher.startActivity(context, intentBuilder);
                         // Every activity on the stack is finished after this launch; the "061"
@@ -269,7 +269,7 @@ public class DeviceClickHandler {
                             intentBuilder2.intent.putExtra("isLocalCardDevice", isLocalCardId);
                         }
                         if (intentBuilder2.intent != null) {
-                            intentBuilder2.intent.addFlags(268435456);
+                            intentBuilder2.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         IntentLauncher.startActivity(context3, intentBuilder2);
                     } else {
@@ -278,7 +278,7 @@ public class DeviceClickHandler {
                         intent2.putExtra("otherDevice", hiLinkDeviceEntity);
                         // setFlags replaces every flag with NEW_TASK alone, unlike addFlags in the
                         // other branches.
-                        intent2.setFlags(268435456);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         DeviceClickHandler.this.mContext.startActivity(intent2);
                         AppContextUtils.finishAllActivities();
                     }
@@ -337,7 +337,7 @@ public class DeviceClickHandler {
                     if (i == 1) {
                         Intent intent = new Intent();
                         intent.setClassName(DeviceClickHandler.this.mContext.getPackageName(), OfflineHelpActivity.class.getName());
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         DeviceClickHandler.this.mContext.startActivity(intent);
                     } else if (i != 2) {
                         Logger.info(true, DeviceClickHandler.TAG, "click finished");
@@ -352,7 +352,7 @@ public class DeviceClickHandler {
                             intentBuilder.intent.putExtra("otherDevice", jSONString);
                         }
                         if (intentBuilder.intent != null) {
-                            intentBuilder.intent.addFlags(268435456);
+                            intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         IntentLauncher.startActivity(context, intentBuilder);
                         AppContextUtils.finishAllActivities();
@@ -371,14 +371,14 @@ public class DeviceClickHandler {
                             intentBuilder2.intent.putExtra("isLocalCardDevice", isLocalCardId);
                         }
                         if (intentBuilder2.intent != null) {
-                            intentBuilder2.intent.addFlags(268435456);
+                            intentBuilder2.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         }
                         IntentLauncher.startActivity(context3, intentBuilder2);
                     } else {
                         Intent intent2 = new Intent();
                         intent2.setClassName(DeviceClickHandler.this.mContext.getPackageName(), DeviceOfflineActivity.class.getName());
                         intent2.putExtra("otherDevice", hiLinkDeviceEntity);
-                        intent2.setFlags(268435456);
+                        intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         DeviceClickHandler.this.mContext.startActivity(intent2);
                         AppContextUtils.finishAllActivities();
                     }

@@ -110,7 +110,7 @@ public class DeviceDialogManager {
             Uri parse = Uri.parse(DomainConfig.getInstance().getProperty("domain_ailife_huawei_consumer") + "/minisite/mobilewifiapp/index.html");
             Intent intent = new Intent("android.intent.action.VIEW", parse);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             DeviceDialogManager.this.activity.startActivity(intent);
             DeviceDialogManager.this.downloadHilinkDialog.dismiss();
         }

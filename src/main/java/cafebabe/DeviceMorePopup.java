@@ -38,7 +38,7 @@ public final class DeviceMorePopup extends PopupWindow implements View.OnClickLi
                     this.intent.setClassName(this.activity.getPackageName(), "com.huawei.app.devicecontrol.activity.devices.AccessoryDeviceSettingActivity");
                     // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP together with
                     // FLAG_ACTIVITY_SINGLE_TOP.
-                    this.intent.setFlags(603979776);
+                    this.intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Intent settingsIntent = this.intent;
                     // The firmware version is stored under a hash of the MAC with its colons
                     // removed, with "" when nothing is stored. It is cached in the static

@@ -254,7 +254,7 @@ public class DeviceScanPresenter {
                         bundle.putSerializable("wifiInfoKey", wifiInfos);
                     }
                     intent.putExtras(bundle);
-                    intent.setFlags(805306368);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setClassName(context.getPackageName(), AddOverseaSpeakerWifiSettingActivity.class.getName());
                     context.startActivity(intent);
                     return;
@@ -418,7 +418,7 @@ public class DeviceScanPresenter {
                     bundle.putSerializable("addScanDeviceInfoKey", bleDeviceInfo);
                     bundle.putSerializable("addType", "scanAdd");
                     intent.putExtras(bundle);
-                    intent.setFlags(805306368);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setClassName(this.scanActivity.getPackageName(), HandDeviceAddActivity.class.getName());
                     this.scanActivity.startActivity(intent);
                     return;

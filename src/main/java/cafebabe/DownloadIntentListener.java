@@ -24,7 +24,7 @@ public final class DownloadIntentListener implements DownloadListener {
         try {
             Uri uri = Uri.parse(url);
             Intent intent = new Intent("android.intent.action.VIEW", uri);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             holder.a.startActivity(intent);
         } catch (Throwable e) {
         }

@@ -330,7 +330,7 @@ public class HiLinkGuideManager {
                 if (intentBuilder.intent != null) {
                     // 805306368 is 0x30000000, i.e. FLAG_ACTIVITY_NEW_TASK (0x10000000) |
                     // FLAG_ACTIVITY_SINGLE_TOP (0x20000000).
-                    intentBuilder.intent.addFlags(805306368);
+                    intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 ActivityNavigator.startActivity(mActivity, intentBuilder);
             }

@@ -392,7 +392,7 @@ public class HmsAccountManager {
                                     if (HmsAccountManager.hasAccountSettingsActivity(activity)) {
                                         Intent intent = new Intent();
                                         intent.setAction("com.huawei.hwid.ACTION_MAIN_SETTINGS");
-                                        intent.addFlags(67108864);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.setPackage("com.huawei.hwid");
                                         intent.putExtra("channel", 54000000);
                                         intent.putExtra("showLogout", true);
@@ -429,7 +429,7 @@ public class HmsAccountManager {
                                     if (HmsAccountManager.hasAccountSettingsActivity(activity)) {
                                         Intent intent = new Intent();
                                         intent.setAction("com.huawei.hwid.ACTION_MAIN_SETTINGS");
-                                        intent.addFlags(67108864);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                         intent.setPackage("com.huawei.hwid");
                                         intent.putExtra("channel", 54000000);
                                         intent.putExtra("showLogout", true);
@@ -506,7 +506,7 @@ public class HmsAccountManager {
                                 if (HmsAccountManager.hasAccountSettingsActivity(activity)) {
                                     Intent intent = new Intent();
                                     intent.setAction("com.huawei.hwid.ACTION_MAIN_SETTINGS");
-                                    intent.addFlags(67108864);
+                                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     intent.setPackage("com.huawei.hwid");
                                     intent.putExtra("channel", 54000000);
                                     intent.putExtra("showLogout", true);
@@ -712,7 +712,7 @@ public class HmsAccountManager {
         intent.setPackage("com.huawei.hwid");
         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which is needed to start an activity from
         // the application context.
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         List<ResolveInfo> resolveInfos = BaseUtil.getAppContext().getPackageManager().queryIntentActivities(intent, 65536);
         if (resolveInfos == null || resolveInfos.isEmpty()) {
             Logger.printError(true, TAG, "jumpToAccountCenter url error");

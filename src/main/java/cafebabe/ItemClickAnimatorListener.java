@@ -286,7 +286,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                                                                         Intent intent4 = new Intent(presenter.mContext, ShareActivity.class);
                                                                         // Same intent flags as the other share branch; both
                                                                         // must match.
-                                                                        intent4.addFlags(603979776);
+                                                                        intent4.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                                                         presenter.mContext.startActivity(intent4);
                                                                         return;
                                                                     }
@@ -331,7 +331,7 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
                                 }
                             } else {
                                 Intent intent5 = new Intent(presenter.mContext, ShareActivity.class);
-                                intent5.addFlags(603979776);
+                                intent5.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 presenter.mContext.startActivity(intent5);
                                 return;
                             }

@@ -174,7 +174,7 @@ public class LauncherPushHandler {
     private static void startAddDeviceScan() {
         Intent intent = new Intent();
         intent.putExtra("from", "FROM_CHINATELCOM");
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         Activity activity = ActivityStackManager.getInstance().currentActivity();
         intent.setComponent(new ComponentName(activity,
                 "com.huawei.smarthome.deviceadd.ui.activity.AddDeviceScanActivity"));

@@ -575,7 +575,7 @@ public class MainEventHandler {
     private void startDeviceSettingGuide(MainHelpEntity entity, String pinCode, String deviceLastSn) {
         StartDeviceSettingGuideActivityIntent intent = new StartDeviceSettingGuideActivityIntent(activity);
         // The same flag value is used when handleOtherEvent returns to MainActivity.
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putDeviceEntity(entity);
         intent.putExtra("pinCode", pinCode);
         if (!TextUtils.isEmpty(deviceLastSn)) {
@@ -2522,7 +2522,7 @@ public class MainEventHandler {
                 bundle.putInt("pageNo", 0);
                 Intent mainIntent = new Intent();
                 mainIntent.putExtras(bundle);
-                mainIntent.addFlags(603979776);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 mainIntent.setClass(eventHandler.activity, MainActivity.class);
                 eventHandler.activity.startActivity(mainIntent);
             }

@@ -309,7 +309,7 @@ public class PluginFunctionDispatcher {
                         // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. It is required because the
                         // activity is started from the application context rather than from an
                         // activity.
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         intent.putExtra("extra_vmall_url", url);
                         BaseUtil2.getAppContext().startActivity(intent);
                     }
@@ -335,7 +335,7 @@ public class PluginFunctionDispatcher {
                         }
                         if (AccountAuthHelper.checkCloudLogin(callback)) {
                             Intent intent = new Intent();
-                            intent.addFlags(268435456);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             intent.putExtra("key_device_prodid", prodId);
                             intent.setClassName(BaseUtil2.getAppContext().getPackageName(), DeviceVoiceControlActivity.class.getName());
                             BaseUtil2.getAppContext().startActivity(intent);

@@ -214,7 +214,7 @@ public final class RepeaterUtils {
             } else {
                 intent.setClassName(context, "com.huawei.smarthome.hilink.activity.DiagnoseActivity");
             }
-            intent.addFlags(4194304);
+            intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.putExtra("device_change_flag", deviceChangeCount);
             Integer.valueOf(deviceChangeCount);
             if (z) {

@@ -1669,7 +1669,7 @@ public final class RouterFragmentAid {
                     return;
                 }
                 Intent intent = new Intent(this.mContext, MessageActivity.class);
-                intent.addFlags(603979776);
+                intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 this.mContext.startActivity(intent);
             } else {
                 Integer.valueOf(monitoringStatusEntityModel.getSimStatus());

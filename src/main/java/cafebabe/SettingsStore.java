@@ -135,7 +135,7 @@ public class SettingsStore {
             ComponentName componentName = new ComponentName("com.wind.dhdx", "com.wind.dhdx.ui.activity.IntelligentNetworkingctivity");
             Intent intent = new Intent();
             intent.setComponent(componentName);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
             // True only means startActivity did not throw a SecurityException.
             return true;

@@ -817,7 +817,7 @@ public class SmartHomeApp extends App {
             if (currentActivity != null) {
                 if (!BaseUtil2.isBackground(getApplicationContext(), getPackageName())) {
                     Intent intent = new Intent(currentActivity, LauncherActivity.class);
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     currentActivity.startActivity(intent);
                 }
                 ActivityStackManager.getInstance();

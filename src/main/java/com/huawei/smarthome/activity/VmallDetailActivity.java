@@ -1821,7 +1821,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                 // link goes back instead of dialling. 268435456 is FLAG_ACTIVITY_NEW_TASK.
                 if (!VmallDetailActivity.this.progressFinished) {
                     Intent intent = new Intent("android.intent.action.DIAL", Uri.parse(url));
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     VmallDetailActivity.this.startActivity(intent);
                 } else {
                     VmallDetailActivity.this.goBackOrFinish();

@@ -983,7 +983,7 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
         intent.setClassName(this, "com.huawei.smarthome.about.AgreementActivity");
         // 872415232 is NEW_TASK, CLEAR_TOP and SINGLE_TOP combined; NEW_TASK is needed because the
         // start goes through the Application context.
-        intent.addFlags(872415232);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         getApplication().startActivity(intent);
     }
 

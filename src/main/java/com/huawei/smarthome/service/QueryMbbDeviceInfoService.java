@@ -117,7 +117,7 @@ public class QueryMbbDeviceInfoService extends Service {
                     IntentBuilder.ActivityEnum.HILINK_MAIN_ACTIVITY);
                 // Flags are added only when the builder produced an intent.
                 if (intentBuilder.intent != null) {
-                    intentBuilder.intent.addFlags(270532608);
+                    intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
                 ActivityNavigator.startActivity(queryMbbDeviceInfoService, intentBuilder);
                 String str3 = QueryMbbDeviceInfoService.TAG;
@@ -129,7 +129,7 @@ public class QueryMbbDeviceInfoService extends Service {
                 IntentBuilder intentBuilder = new IntentBuilder(QueryMbbDeviceInfoService.this,
                     IntentBuilder.ActivityEnum.HILINK_MAIN_ACTIVITY);
                 if (intentBuilder.intent != null) {
-                    intentBuilder.intent.addFlags(270532608);
+                    intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
                 ActivityNavigator.startActivity(queryMbbDeviceInfoService2, intentBuilder);
                 ToastUtil.showLongToast(QueryMbbDeviceInfoService.this, R.string.IDS_plugin_battery_power_low_notify);
@@ -145,7 +145,7 @@ public class QueryMbbDeviceInfoService extends Service {
                 IntentBuilder intentBuilder = new IntentBuilder(QueryMbbDeviceInfoService.this,
                     IntentBuilder.ActivityEnum.HILINK_MAIN_ACTIVITY);
                 if (intentBuilder.intent != null) {
-                    intentBuilder.intent.addFlags(270532608);
+                    intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
                 ActivityNavigator.startActivity(queryMbbDeviceInfoService3, intentBuilder);
                 Intent intent3 = new Intent("com.huawei.mw.action.UPDATE_NEWVERSION");

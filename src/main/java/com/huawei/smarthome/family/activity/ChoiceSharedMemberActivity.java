@@ -1225,7 +1225,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
                 case REQUEST_SHARE_TO_MEMBER_OK:
                     ToastUtil.showShortToast(activity, R.string.share_to_member_succeed);
                     Intent intent = new Intent();
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.setClassName(activity, "com.huawei.smarthome.activity.MainActivity");
                     activity.startActivity(intent);
                     activity.finish();

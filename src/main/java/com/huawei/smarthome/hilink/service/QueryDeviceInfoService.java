@@ -140,7 +140,7 @@ public class QueryDeviceInfoService extends Service {
             // low-battery toast.
             if (num.intValue() == 1) {
                 Intent intent2 = new Intent();
-                intent2.addFlags(270532608);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 intent2.setClass(QueryDeviceInfoService.this, HiLinkMainActivity.class);
                 startActivity(intent2);
                 Intent intentLocal = new Intent("com.huawei.mw.action.UPDATE_NEWVERSION");
@@ -148,7 +148,7 @@ public class QueryDeviceInfoService extends Service {
                 mLocalBroadcast.sendBroadcast(intentLocal);
             } else if (num.intValue() == 2) {
                 Intent startAppIntent = new Intent();
-                startAppIntent.addFlags(270532608);
+                startAppIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 startAppIntent.setClass(QueryDeviceInfoService.this, HiLinkMainActivity.class);
                 startActivity(startAppIntent);
                 ToastUtil.showLongToast(QueryDeviceInfoService.this, R.string.IDS_plugin_battery_power_low_notify);
@@ -168,7 +168,7 @@ public class QueryDeviceInfoService extends Service {
                 }
             } else if (num.intValue() == 4) {
                 Intent intent5 = new Intent();
-                intent5.addFlags(270532608);
+                intent5.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 intent5.setClass(QueryDeviceInfoService.this, HiLinkMainActivity.class);
                 startActivity(intent5);
                 Intent intent6 = new Intent("com.huawei.mw.action.UPDATE_NEWVERSION");
@@ -213,7 +213,7 @@ public class QueryDeviceInfoService extends Service {
             // The intent's content is not read; any matching broadcast from a sender holding the
             // inner-broadcaster permission opens the main activity.
             Intent notifLocalIntent = new Intent();
-            notifLocalIntent.addFlags(270532608);
+            notifLocalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             notifLocalIntent.setClass(QueryDeviceInfoService.this, HiLinkMainActivity.class);
             startActivity(notifLocalIntent);
             Intent intentTrafficOver = new Intent("com.huawei.mw.action.TRAFFIC_OVER");
@@ -225,7 +225,7 @@ public class QueryDeviceInfoService extends Service {
         @Override
         public final void onReceive(Context context, Intent intent) {
             Intent notifLocalIntent = new Intent();
-            notifLocalIntent.addFlags(270532608);
+            notifLocalIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
             notifLocalIntent.setClass(QueryDeviceInfoService.this, HiLinkMainActivity.class);
             startActivity(notifLocalIntent);
             Intent intentDayTrafficOver = new Intent("com.huawei.mw.action.DAY_TRAFFIC_OVER");

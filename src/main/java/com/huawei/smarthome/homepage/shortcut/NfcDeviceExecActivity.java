@@ -130,10 +130,10 @@ public class NfcDeviceExecActivity extends Activity {
                     intent2.intent.putExtra("otherDevice", deviceInfoJson);
                 }
                 if (intent2.intent != null) {
-                    intent2.intent.addFlags(268435456);
+                    intent2.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
                 if (intent2.intent != null) {
-                    intent2.intent.addFlags(67108864);
+                    intent2.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 }
                 ActivityNavigator.startActivity(this, intent2);
             } else {

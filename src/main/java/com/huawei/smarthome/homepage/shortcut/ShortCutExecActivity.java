@@ -166,7 +166,7 @@ public class ShortCutExecActivity extends Activity {
                                 }
                                 if (intentBuilder.intent != null) {
                                     // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-                                    intentBuilder.intent.setFlags(67108864);
+                                    intentBuilder.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 }
                                 ActivityNavigator.startActivity(ShortCutExecActivity.this, intentBuilder);
                             } else {
@@ -185,7 +185,7 @@ public class ShortCutExecActivity extends Activity {
                                     intentBuilder.intent.putExtra(tag11, isRouterChild);
                                 }
                                 if (intentBuilder.intent != null) {
-                                    intentBuilder.intent.setFlags(67108864);
+                                    intentBuilder.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                 }
                                 ActivityNavigator.startActivity(ShortCutExecActivity.this, intentBuilder);
                                 // Cleared only after the router page is started. Any later call to
@@ -214,7 +214,7 @@ public class ShortCutExecActivity extends Activity {
                         }
 
                         if (intentBuilder.intent != null) {
-                            intentBuilder.intent.setFlags(67108864);
+                            intentBuilder.intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         }
                         ActivityNavigator.startActivity(ShortCutExecActivity.this, intentBuilder);
                         ShortCutExecActivity.this.finishAfterOrientation();
@@ -541,7 +541,7 @@ public class ShortCutExecActivity extends Activity {
             if ("hi_play".equals(execFrom)) {
                 Intent intent1 = new Intent(this, LauncherActivity.class);
                 // 0x14000000 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TOP.
-                intent1.addFlags(0x14000000);
+                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent1);
                 finish();
                 return;

@@ -678,7 +678,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                     if (HomeDeviceManager.isbLocal()) {
                         Intent intent = new Intent(DeviceUpdateActivity.this, RouterManagerActivity.class);
                         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                        intent.addFlags(536870912);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("wifi_user_ruter_manager_url", Uri.parse(DeviceUpdateActivity.this.currentClickModel.getUrl()).toString());
                         DeviceUpdateActivity.this.startActivity(intent);
                         return;

@@ -165,7 +165,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
                             configIntent.setClassName(context.getPackageName(),
                                     RouterManagerActivity.class.getName());
                             // 536870912 is 0x20000000, Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                            configIntent.addFlags(536870912);
+                            configIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             Uri openUri;
 
                             // 移动设备打开 /html/home.html 控制界面
@@ -400,7 +400,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
                             Intent configIntent = new Intent();
                             configIntent.setClassName(context.getPackageName(),
                                     RouterManagerActivity.class.getName());
-                            configIntent.addFlags(536870912);
+                            configIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                             Uri openUri;
                             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                                 StringBuilder sb = new StringBuilder("http://");

@@ -2861,7 +2861,7 @@ public class ShareActivity extends HiLinkBaseActivity
                 }
                 else
                 {
-                    samsungAppWidgetIntent.addFlags(67108864);
+                    samsungAppWidgetIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     Uri contentUri = Uri.fromFile(uri);
                     samsungAppWidgetIntent.setDataAndType(contentUri, "image/*");
                 }

@@ -730,7 +730,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                                                         // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP; the
                                                         // intent names only a package, no action or
                                                         // component.
-                                                        intent3.setFlags(536870912);
+                                                        intent3.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                                                         startActivity(intent3);
                                                         return;
                                                     } else {

@@ -1363,7 +1363,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
             if (baseEntityModel != null && this.mSpecificProductId.equals(baseEntityModel.getDeviceId())) {
                 StartDeviceSettingGuideActivityIntent intent = new StartDeviceSettingGuideActivityIntent(this);
                 // FLAG_ACTIVITY_SINGLE_TOP, so an existing guide on top is reused.
-                intent.setFlags(536870912);
+                intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 if (!TextUtils.isEmpty(this.mStartType)) {
                     intent.putExtra("startType", this.mStartType);
                 }

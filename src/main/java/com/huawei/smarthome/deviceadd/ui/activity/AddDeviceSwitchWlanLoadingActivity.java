@@ -503,7 +503,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed because mContext is the base
                 // context, not the activity.
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 addDeviceSwitchWlanLoadingActivity.mContext.startActivity(intent);
             }
             addDeviceSwitchWlanLoadingActivity.finish();
@@ -512,7 +512,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
         private void onSwitchFailConfirm(AddDeviceSwitchWlanLoadingActivity addDeviceSwitchWlanLoadingActivity) {
             if (!CustCommUtil.isGlobalRegion()) {
                 Intent intent = new Intent("android.settings.WIFI_SETTINGS");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 addDeviceSwitchWlanLoadingActivity.mContext.startActivity(intent);
             }
             addDeviceSwitchWlanLoadingActivity.finish();

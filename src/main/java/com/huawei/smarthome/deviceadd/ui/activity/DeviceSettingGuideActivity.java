@@ -730,7 +730,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 if (this.mResourceId == R.string.IDS_common_ok) {
                     Intent intent = new Intent(activity, WifiConnectActivity.class);
                     // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                    intent.setFlags(536870912);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     activity.startActivity(intent);
                     activity.hilink5GDialog.dismiss();
                 } else if (this.mResourceId == R.string.IDS_common_cancel) {
@@ -845,7 +845,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                     Intent intent = new Intent();
                     // 603979776 is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP. A main
                     // activity already in the task is reused and the screens above it are closed.
-                    intent.addFlags(603979776);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     intent.setClassName(activity.mContext, DeviceSettingGuideActivity.NOT_NEED_OUT_PATH);
                     activity.startActivity(intent);
                     return;
@@ -1228,7 +1228,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             intent.putExtra("name", this.mName);
             intent.setClass(this.mContext, AddRouterLoginActivity.class);
             // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } else if (DeviceUtils.isHuaweiRepeter(this.mDeviceType, this.mManufacturerId)) {
             gotoAddDeviceScan();
@@ -1334,7 +1334,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                     intent2.putExtras(bundle);
                     intent2.setClassName(getPackageName(), HandBleDeviceAddActivity.class.getName());
                     // 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                    intent2.setFlags(536870912);
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
                     this.mContext.startActivity(intent2);
                     return;
                 }
@@ -1530,7 +1530,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             }
         }
         Intent intent = new Intent(this, HandBleDeviceAddActivity.class);
-        intent.setFlags(536870912);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra(PROID, this.mProductId);
         intent.putExtra("slaveDeviceProId", this.slaveDeviceProId);
         intent.putExtra("name", this.mName);
@@ -1613,7 +1613,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
         intent.putExtra("from_guide_setting_activity", true);
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP, so screens above an existing
         // AddDeviceScanActivity are closed.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setClass(this, AddDeviceScanActivity.class);
         startActivity(intent);
     }

@@ -626,7 +626,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                             return;
                         }
                         Intent intent = new Intent();
-                        intent.addFlags(603979776);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         intent.putExtra("TendencyBodyWeightData", data);
                         intent.putExtra("body_weight_device", mDeviceInfo);
                         intent.setClassName(DeviceBodyWeightActivity.this.mContext.getPackageName(), DeviceBodyWeightTendencyActivity.class.getName());
@@ -758,7 +758,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             return;
         }
         Intent intent = new Intent();
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("TendencyBodyWeightData", currentData);
         intent.putExtra("body_weight_device", mDeviceInfo);
         intent.setClassName(getPackageName(), DeviceBodyWeightTendencyActivity.class.getName());

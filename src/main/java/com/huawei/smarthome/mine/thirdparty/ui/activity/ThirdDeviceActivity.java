@@ -313,7 +313,7 @@ public class ThirdDeviceActivity extends BaseActivity
             // This is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP, so an existing main
             // screen is reused and the screens above it are closed. It runs after
             // super.onBackPressed has already finished this screen.
-            intent.addFlags(603979776);
+            intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.setClassName(this, "com.huawei.smarthome.activity.MainActivity");
             startActivity(intent);
         }
