@@ -24,6 +24,7 @@ import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.widget.ImageView;
@@ -514,7 +515,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         super.onCreate(savedInstance);
         setContentView(R.layout.activity_homevision_remote_control);
         updateRootViewMargin(findViewById(R.id.homevision_remote_control_root_view), 0, 0);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         Intent intent = getIntent();
         if (intent == null) {
             Logger.debug(true, TAG, "intent == null");

@@ -20,6 +20,7 @@ import android.util.AndroidRuntimeException;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 import android.webkit.JavascriptInterface;
@@ -2039,10 +2040,10 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
                     // non-club page.
                     if (url.contains(alipayHost) || url.contains(unionPayHost) || url.contains(icbcPayHost)
                             || url.contains(vmallOauthHost)) {
-                        VmallDetailActivity.this.getWindow().addFlags(8192);
+                        VmallDetailActivity.this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
                         return;
                     }
-                    VmallDetailActivity.this.getWindow().clearFlags(8192);
+                    VmallDetailActivity.this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
                 }
             }
         }

@@ -25,6 +25,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -1863,7 +1864,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         // is cleared.
         Window window = getWindow();
         if (window != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            window.clearFlags(67108864);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             int flags = getSystemUiFlags(window, isDarkNavBar, color);
             if (isDark) {
                 flags |= 8192;
@@ -1906,7 +1907,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             if (isDarkNavBar) {
                 window.setNavigationBarColor(color);
             } else {
-                window.clearFlags(134217728);
+                window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION);
                 systemUiFlags = window.getDecorView().getSystemUiVisibility() | 1280 | 16;
                 window.setNavigationBarColor(0);
             }

@@ -73,7 +73,7 @@ public class DeviceVoiceContorlGuideActivity extends BaseActivity {
                 window.setAttributes(attributes2);
                 // Flag 2 is FLAG_DIM_BEHIND, but with a dim amount of 0 the content behind is not
                 // darkened.
-                window.addFlags(2);
+                window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 window.setDimAmount(0.0f);
             }
         }

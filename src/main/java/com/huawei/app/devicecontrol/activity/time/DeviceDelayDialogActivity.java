@@ -400,7 +400,7 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
             }
             // Flag 2 is FLAG_DIM_BEHIND. With a dim amount of 0.2 the activity behind is lightly
             // darkened.
-            window.addFlags(2);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             window.setDimAmount(0.2f);
         }
     }

@@ -195,7 +195,7 @@ public class BaseActivity extends FragmentActivity {
             window.setStatusBarColor(color);
             return;
         }
-        window.setFlags(67108864, 67108864);
+        window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /**

@@ -68,7 +68,7 @@ public class StereoGuideActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.webview_stereo_layout);
-        getWindow().addFlags(256);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
         appBar = (HwAppBar) findViewById(R.id.title_bar);
         appBar.setTitleSize(24);
         appBar.setAppBarListener(new HwAppBar.AppBarListener() {
