@@ -854,7 +854,7 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
 
         @Override
         public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-            if (keyCode != 4 || event == null || event.getAction() != 1) {
+            if (keyCode != KeyEvent.KEYCODE_BACK || event == null || event.getAction() != KeyEvent.ACTION_UP) {
                 return false;
             }
 

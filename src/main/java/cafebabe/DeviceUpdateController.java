@@ -304,7 +304,7 @@ public final class DeviceUpdateController extends ActionController {
     private DialogInterface.OnKeyListener mOnKeyListener = new DialogInterface.OnKeyListener() {
         @Override
         public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-            if (i == 4 && keyEvent != null && keyEvent.getAction() == 1 && !GlobalCapabilityProvider.isTargetRouter() && !isAutoDownload) {
+            if (i == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP && !GlobalCapabilityProvider.isTargetRouter() && !isAutoDownload) {
                 showCancelDownloadDialog();
                 isCheckStopped = true;
                 if (dialogInterface != null) {
@@ -631,7 +631,7 @@ public final class DeviceUpdateController extends ActionController {
                         dialogInterface.dismiss();
                     }
                     DeviceUpdateController.setUpdatePromptShown(false);
-                    if (i != 4 || keyEvent == null) {
+                    if (i != KeyEvent.KEYCODE_BACK || keyEvent == null) {
                         return true;
                     }
                     int unused = keyEvent.getAction();
@@ -1118,7 +1118,7 @@ public final class DeviceUpdateController extends ActionController {
                     cancelDownloadDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                         @Override
                         public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                            if (i == 4 && keyEvent != null && keyEvent.getAction() == 1) {
+                            if (i == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
                                 cancelDownloadDialog.dismiss();
                                 uiHandler.sendEmptyMessage(2);
                             }
@@ -1458,7 +1458,7 @@ public final class DeviceUpdateController extends ActionController {
                     mUpdateDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                         @Override
                         public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                            if (i == 4 && keyEvent != null) {
+                            if (i == KeyEvent.KEYCODE_BACK && keyEvent != null) {
                                 keyEvent.getAction();
                             }
                             return true;
@@ -1537,7 +1537,7 @@ public final class DeviceUpdateController extends ActionController {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
                 public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                    if (i == 4 && keyEvent != null) {
+                    if (i == KeyEvent.KEYCODE_BACK && keyEvent != null) {
                         keyEvent.getAction();
                     }
                     return true;

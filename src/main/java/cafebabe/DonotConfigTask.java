@@ -28,7 +28,7 @@ final class DonotConfigTask implements Runnable {
                     dialog.dismiss();
                 }
                 // 4 is KeyEvent.KEYCODE_BACK and action 1 is KeyEvent.ACTION_UP.
-                if (keyCode != 4 || event == null || event.getAction() != 1) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || event == null || event.getAction() != KeyEvent.ACTION_UP) {
                     return true;
                 }
                 String tag = DeviceDialogManager.TAG;

@@ -26,7 +26,7 @@ final class ShowHmsBindFailTask implements Runnable {
                 // 4 is KeyEvent.KEYCODE_BACK. Other keys are left to default handling. There is no
                 // action check, so both the down and the up event of one press post the kill
                 // event.
-                if (i != 4) {
+                if (i != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 Logger.printLog(true, DeviceDialogManager.TAG, "physical back key pressed and quit app..");

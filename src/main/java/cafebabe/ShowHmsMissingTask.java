@@ -27,7 +27,7 @@ final class ShowHmsMissingTask implements Runnable {
         this.manager.currentDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // 4 is KeyEvent.KEYCODE_BACK. A null dialog leaves the key to default handling.
-                if (keyCode != 4 || dialog == null) {
+                if (keyCode != KeyEvent.KEYCODE_BACK || dialog == null) {
                     return false;
                 }
                 String keyTag = DeviceDialogManager.TAG;

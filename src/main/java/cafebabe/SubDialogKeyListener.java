@@ -19,7 +19,7 @@ final class SubDialogKeyListener implements DialogInterface.OnKeyListener {
             return false;
         }
         // 4 is KEYCODE_BACK.
-        if (event.getKeyCode() != 4) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         // The first Back only takes focus off the name field, which commits the edit.

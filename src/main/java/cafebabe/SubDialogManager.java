@@ -191,7 +191,7 @@ public class SubDialogManager {
         @Override
         public final void onTouch(MotionEvent ev) {
             // Action 0 is ACTION_DOWN, so any new touch in the dialog closes the popup window.
-            if (ev != null && SubDialogManager.this.classifyView != null && ev.getAction() == 0) {
+            if (ev != null && SubDialogManager.this.classifyView != null && ev.getAction() == MotionEvent.ACTION_DOWN) {
                 SubDialogManager.this.classifyView.dismissPopWindow();
             }
         }

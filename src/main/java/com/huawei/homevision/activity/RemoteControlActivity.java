@@ -238,7 +238,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
     private View.OnTouchListener keyTouchListener = new View.OnTouchListener() {
         @Override
         public final boolean onTouch(View view, MotionEvent event) {
-            if (view != null && event != null && (event.getAction() == 1 || event.getAction() == 3)
+            if (view != null && event != null && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL)
                     && isLongPressing) {
                 releaseLongPress();
             }
@@ -1421,7 +1421,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             return;
         }
         int action = event.getAction();
-        if (action == 0) {
+        if (action == MotionEvent.ACTION_DOWN) {
             Logger.debug(false, TAG, "mTouchTips down");
             this.touchDownX = event.getX();
             this.touchDownY = event.getY();
@@ -1431,13 +1431,13 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             this.mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_TOUCH_TIPS, 500L);
             return;
         }
-        if (action == 2) {
+        if (action == MotionEvent.ACTION_MOVE) {
             Logger.debug(false, TAG, "mTouchTips move");
             this.touchMoveX = event.getX();
             this.touchMoveY = event.getY();
             return;
         }
-        if (action != 1 && action != 3) {
+        if (action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL) {
             return;
         }
         Logger.debug(false, TAG, "mTouchTips up");

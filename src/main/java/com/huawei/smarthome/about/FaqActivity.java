@@ -454,7 +454,7 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
 
     @Override
     public boolean onKeyDown(int i, KeyEvent keyEvent) {
-        if (i != 4) {
+        if (i != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         this.mHandler.post(new Runnable() {

@@ -777,7 +777,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent keyEvent) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             Object[] logParts = {"onKeyDown KEYCODE_BACK"};
             Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(TAG, logParts);

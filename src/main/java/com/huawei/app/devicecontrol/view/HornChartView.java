@@ -395,7 +395,7 @@ public abstract class HornChartView extends View {
 
         switch (event.getAction()) {
             // ACTION_DOWN: a touch during a fling stops it by removing the pending runnable.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.distanceX = 0.0f;
                 this.lastTouchX = event.getX();
                 this.touchDownX = event.getX();
@@ -410,7 +410,7 @@ public abstract class HornChartView extends View {
                     }
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // ACTION_UP: only the last move delta sets the fling speed. A slow final move
                 // below the threshold ends without inertia.
                 if (Math.abs(this.distanceX) > this.flingThreshold) {
@@ -432,7 +432,7 @@ public abstract class HornChartView extends View {
                     break;
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 this.distanceX = event.getX() - this.lastTouchX;
                 Float.valueOf(event.getX());
                 Float.valueOf(this.lastTouchX);

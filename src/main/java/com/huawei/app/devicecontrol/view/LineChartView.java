@@ -603,9 +603,9 @@ public class LineChartView extends View {
             return true;
         }
         int action = event.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     // A drag stops recomputing the selected point; selectedIndex itself is kept.
                     this.isSelecting = false;
                     this.mTouchX = event.getX();

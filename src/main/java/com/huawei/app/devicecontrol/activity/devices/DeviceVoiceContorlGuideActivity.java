@@ -104,7 +104,7 @@ public class DeviceVoiceContorlGuideActivity extends BaseActivity {
     @Override
     public boolean onKeyDown(int i, @NonNull KeyEvent keyEvent) {
         // Swallow the back key so the guide can only be dismissed explicitly
-        if (i == 4) {
+        if (i == KeyEvent.KEYCODE_BACK) {
             return true;
         }
         return super.onKeyDown(i, keyEvent);

@@ -731,9 +731,9 @@ public class WeightTendencyChatView extends View {
         Integer.valueOf(action);
         // Action codes are 0 for down, 1 for up and 2 for move (MotionEvent.ACTION_DOWN,
         // ACTION_UP, ACTION_MOVE). Any other action goes to View.
-        if (action != 0) {
-            if (action != 1) {
-                if (action != 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action != MotionEvent.ACTION_MOVE) {
                     return super.onTouchEvent(event);
                 }
                 float rawX = event.getRawX();

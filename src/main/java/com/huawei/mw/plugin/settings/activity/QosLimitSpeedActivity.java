@@ -1083,7 +1083,7 @@ public class QosLimitSpeedActivity extends HiLinkBaseActivity {
                     // back release. isBackPressed makes every pending speed-test callback ignore
                     // its response. Returning false leaves the dialog's own back handling in
                     // place.
-                    if (keyCode == 4 && event.getAction() == 1) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                         new StringBuilder("----mQosSettingWaitingDialogBase backpress--").append(QosLimitSpeedActivity
                                 .this.isBackPressed).toString();
                         QosLimitSpeedActivity.this.isBackPressed = true;

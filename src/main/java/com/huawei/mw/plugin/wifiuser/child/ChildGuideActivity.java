@@ -257,7 +257,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                     // Case 0 is ACTION_DOWN and case 1 is ACTION_UP. A cancelled Timer or
                     // TimerTask cannot be scheduled again, so both are nulled here and rebuilt on
                     // release.
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         if (timer != null) {
                             timer.cancel();
                             timer = null;
@@ -268,7 +268,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                             break;
                         }
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         if (timer == null) {
                             timer = new Timer();
                         }

@@ -1661,7 +1661,7 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return super.onKeyDown(keyCode, event);
         }
         if (ChinaTelecomHelper.isChinaTelecomEnabled(this)) {

@@ -928,7 +928,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
             public final boolean onKey(DialogInterface dialogInterface, int i2, KeyEvent keyEvent) {
                 // 4 is KeyEvent.KEYCODE_BACK. Back is consumed while the dialog is up, and the
                 // dialog's message is shown as a toast instead.
-                if (i2 != 4) {
+                if (i2 != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
                 ToastUtil.showBottomToastById(i);

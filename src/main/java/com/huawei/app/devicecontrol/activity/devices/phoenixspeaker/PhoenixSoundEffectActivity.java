@@ -200,9 +200,9 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
             return false;
         }
         int action = motionEvent.getAction();
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 2) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_MOVE) {
                     this.soundProgressView.setChanging(true);
                     this.soundProgressView.setValues(motionEvent);
                 }

@@ -30,8 +30,8 @@ public class FilterImageView extends ImageView {
             return false;
         }
         int actionMasked = motionEvent.getActionMasked();
-        if (actionMasked != 1) {
-            if (actionMasked == 3) {
+        if (actionMasked != MotionEvent.ACTION_UP) {
+            if (actionMasked == MotionEvent.ACTION_CANCEL) {
                 Drawable drawable = getDrawable();
                 if (drawable == null) {
                     drawable = getBackground();
