@@ -1670,8 +1670,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
                     }
                     if (abyte2.length != 0)
                     {
-                        String s5 = Base64.encodeToString(abyte2, 0);
-                        CoapSender.sendRegisterInfo(wificonnector.deviceIp, s5, 1, new RegisterResponseCallback(wificonnector));
+                        CoapSender.sendRegisterInfo(wificonnector.deviceIp, Base64.encodeToString(abyte2, 0), 1, new RegisterResponseCallback(wificonnector));
                         return;
                     }
                 }

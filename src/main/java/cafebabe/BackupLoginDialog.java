@@ -68,8 +68,7 @@ public class BackupLoginDialog extends Dialog {
         // Set before the text watcher is attached, so the strength label keeps its layout state
         // until the first edit.
         this.loginValue.setText(this.backUpModel.getLoginPwd());
-        Animation loadAnimation = AnimationUtils.loadAnimation(this.context, R.anim.shake);
-        this.shake = loadAnimation;
+        this.shake = AnimationUtils.loadAnimation(this.context, R.anim.shake);
         this.confirmButton.setOnClickListener(new BackupLoginConfirmClickListener(this));
         this.cancelButton.setOnClickListener(new BackupLoginCancelClickListener(this));
         this.loginValue.addTextChangedListener(new BackupLoginPasswordWatcher(this));

@@ -33,8 +33,7 @@ public class BleControllerCache {
     public final void removeDevice(ScanConfig scanConfig) {
         if (scanConfig != null && this.deviceControllers != null && !this.deviceControllers.isEmpty()) {
             Logger4.debug(TAG, "remove device");
-            String str = scanConfig.tag + scanConfig.address;
-            this.deviceControllers.remove(str);
+            this.deviceControllers.remove(scanConfig.tag + scanConfig.address);
             return;
         }
         Logger4.error(TAG, new Object[]{"remove device is null"});

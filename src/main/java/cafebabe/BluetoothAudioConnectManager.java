@@ -696,15 +696,12 @@ public class BluetoothAudioConnectManager
                                         Logger.writeLog(str4, Logger.joinLogParts(objArr4, "|"));
                                         Logger.writeLogFile(str4, objArr4);
                                         AudioConnectCallback audioConnectCallback = connectManager.connectProcess;
-                                        String str5 = connectResultInfo.connectErrorMsg;
-                                        audioConnectCallback.onConnectResult(i3, -2, str5);
+                                        audioConnectCallback.onConnectResult(i3, -2, connectResultInfo.connectErrorMsg);
                                         return;
                                     // Success passes its own play result: 0 for an immediate
                                     // success, -1 for the delayed not-playing case.
                                     case 0:
-                                        int i4 = connectResultInfo.playResultCode;
-                                        String str6 = connectResultInfo.connectErrorMsg;
-                                        connectManager.connectProcess.onConnectResult(i3, i4, str6);
+                                        connectManager.connectProcess.onConnectResult(i3, connectResultInfo.playResultCode, connectResultInfo.connectErrorMsg);
                                         return;
                                 }
                             }

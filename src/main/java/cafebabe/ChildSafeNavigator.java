@@ -36,8 +36,7 @@ public final class ChildSafeNavigator {
             this.activity.startActivity(intent);
             return;
         }
-        Intent intent2 = new Intent(this.activity, ChildSafeMainActivity.class);
-        this.activity.startActivity(intent2);
+        this.activity.startActivity(new Intent(this.activity, ChildSafeMainActivity.class));
     }
 
     /**
@@ -50,8 +49,7 @@ public final class ChildSafeNavigator {
             this.activity.startActivity(intent);
             ChildBiUtils.childBiEvent("start_child_safe", "DeviceDetail");
         } else if (hostInfo == null) {
-            Intent intent2 = new Intent(this.activity, ChildSafeMainActivity.class);
-            this.activity.startActivity(intent2);
+            this.activity.startActivity(new Intent(this.activity, ChildSafeMainActivity.class));
             ChildBiUtils.childBiEvent("start_child_safe", "DeviceDetail");
         } else if (hostInfo.isParentControlEnable() || hostInfo.isParentControl()) {
             Intent intent3 = new Intent(this.activity, ChildSafeMainActivity.class);

@@ -642,8 +642,7 @@ public class CoapClientManager2 {
             String str = TAG;
             byte length = (byte) -encodedTable[43];
             byte offset = (byte) keyOffset;
-            Object[] objArr = new Object[]{byteToString(length, offset, (byte) (offset - 3))};
-            Logger.printError(true, str, objArr);
+            Logger.printError(true, str, new Object[]{byteToString(length, offset, (byte) (offset - 3))});
             return;
         }
         ThreadUtils.execute(new Runnable() {

@@ -332,8 +332,7 @@ public class CommControl extends CloudRequester {
     public final void getDeviceCount(ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
-        String str = "_066_getDeviceCount";
-        sb.append(str);
+        sb.append("_066_getDeviceCount");
         String sb2 = sb.toString();
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
@@ -360,8 +359,7 @@ public class CommControl extends CloudRequester {
     public final void getDeviceStatisticData(ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
-        String str = "_067_getDeviceStatisticData";
-        sb.append(str);
+        sb.append("_067_getDeviceStatisticData");
         String sb2 = sb.toString();
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
@@ -388,8 +386,7 @@ public class CommControl extends CloudRequester {
     public final void getDeviceNumTemperatureHumidity(ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
-        String str = "_068_getDeviceNumTemperatureHumidity";
-        sb.append(str);
+        sb.append("_068_getDeviceNumTemperatureHumidity");
         String sb2 = sb.toString();
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
@@ -416,8 +413,7 @@ public class CommControl extends CloudRequester {
     public final void getSingleHilinkDeviceEntityById(String str, ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
-        String str2 = "_069_getSingleHilinkDeviceEntityById";
-        sb.append(str2);
+        sb.append("_069_getSingleHilinkDeviceEntityById");
         String sb2 = sb.toString();
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 
@@ -446,8 +442,7 @@ public class CommControl extends CloudRequester {
     public final void deleteDevice(String str, ResultCallback resultCallback20) {
         StringBuilder sb = new StringBuilder();
         sb.append(TAG);
-        String str2 = "_070_deleteDevice";
-        sb.append(str2);
+        sb.append("_070_deleteDevice");
         String sb2 = sb.toString();
         if (!ResponseHelper.checkCallbackAndParams(sb2, resultCallback20)) {
 

@@ -31,8 +31,7 @@ public final class ControlDeviceTask extends BackgroundTask {
         DevicePropertyRequest controlRequest = this.request;
         // Without a request the task returns code -1 and never sends anything.
         if (controlRequest == null) {
-            ApiResult<Object> apiResult = new ApiResult<>(-1, "control parameter invalid");
-            return apiResult;
+            return new ApiResult<>(-1, "control parameter invalid");
         }
         // The same requestId goes into the command and into the built response header, tying the
         // two together.
@@ -72,8 +71,7 @@ public final class ControlDeviceTask extends BackgroundTask {
         ApiResult sendDefaultRequest = HttpRequestUtil.sendDefaultRequest(Method.POST, sb2.toString(), hashMap);
         // A non-zero code passes on with its message and no data.
         if (sendDefaultRequest.code != 0) {
-            ApiResult<Object> apiResult2 = new ApiResult<>(sendDefaultRequest.code, sendDefaultRequest.message);
-            return apiResult2;
+            return new ApiResult<>(sendDefaultRequest.code, sendDefaultRequest.message);
         }
         LogUtil2.log(true, "ControlDeviceTask", "  ControlDeviceTaskByHttps success");
         // The reply data is read as a JSON string, and its "payload" field becomes the response
@@ -96,8 +94,7 @@ public final class ControlDeviceTask extends BackgroundTask {
         MqttResMsgEntity mqttResMsgEntity = new MqttResMsgEntity();
         mqttResMsgEntity.setHeader(mqttResHeaderEntity);
         mqttResMsgEntity.setBody(string);
-        ApiResult<Object> apiResult3 = new ApiResult<>(0, " ControlDeviceTaskByHttps success", mqttResMsgEntity);
-        return apiResult3;
+        return new ApiResult<>(0, " ControlDeviceTaskByHttps success", mqttResMsgEntity);
     }
 
     @Override // cafebabe.BackgroundTask

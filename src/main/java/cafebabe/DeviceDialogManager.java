@@ -303,8 +303,7 @@ public class DeviceDialogManager {
      */
     public final void showAppAutoCheckVersionDialog2(String str) {
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
-            String str2 = TAG;
-            Logger.printLog(true, str2, "showAppAutoCheckVersionDialog()");
+            Logger.printLog(true, TAG, "showAppAutoCheckVersionDialog()");
             dismissCustomDailog();
             String string = this.activity.getString(com.huawei.hicarsdk.R.string.app_name);
             String string2 = this.activity.getString(com.huawei.app.login.R.string.update);
@@ -509,8 +508,7 @@ public class DeviceDialogManager {
         if (msg != null) {
             try {
                 int size = this.dialogMsgQueue.size();
-                String str = TAG;
-                Logger.printLog(true, str, "addDialogMsg(): size = ", Integer.valueOf(size), ", what = ", Integer.valueOf(msg.what));
+                Logger.printLog(true, TAG, "addDialogMsg(): size = ", Integer.valueOf(size), ", what = ", Integer.valueOf(msg.what));
                 if (size < 5) {
                     this.dialogMsgQueue.add(msg);
                 }
@@ -967,8 +965,7 @@ public class DeviceDialogManager {
         // itself happens later on the main thread.
         this.dialogLock.lock();
         boolean isNeedTryIntercept = OperateInterceptor.isNeedTryIntercept(info);
-        String str7 = TAG;
-        Logger.printLog(true, str7, "showAutoScanDialog isNeedTryIntercept ", Boolean.valueOf(isNeedTryIntercept));
+        Logger.printLog(true, TAG, "showAutoScanDialog isNeedTryIntercept ", Boolean.valueOf(isNeedTryIntercept));
         try {
             if (DeviceAddHelper.isEnableCustomDialog(isNeedTryIntercept, this.activity, this.currentDialog)) {
                 mHandler.post(new Runnable() {
@@ -1060,18 +1057,15 @@ public class DeviceDialogManager {
                 DeviceAddHelper.jumpToHomeFragment(addDeviceInfo);
                 return;
             }
-            String str2 = TAG;
-            Logger.printLog(true, str2, "clickNegativeButton: domestic is not enable");
+            Logger.printLog(true, TAG, "clickNegativeButton: domestic is not enable");
         } else if (c != 1) {
             if (c == 2) {
-                String str3 = TAG;
-                Logger.printLog(true, str3, "clickNegativeButton: cloud not oversea");
+                Logger.printLog(true, TAG, "clickNegativeButton: cloud not oversea");
             }
         } else if (HomeMbbDeviceControlManager.isEnableCloudOverseaLocalManager()) {
             DeviceAddHelper.jumpToHomeFragment(addDeviceInfo);
         } else {
-            String str4 = TAG;
-            Logger.printLog(true, str4, "clickNegativeButton: cloud oversea is not enable");
+            Logger.printLog(true, TAG, "clickNegativeButton: cloud oversea is not enable");
         }
     }
 

@@ -505,8 +505,7 @@ public class DeviceDiscoveryHelper
                                             Logger.printLog(true, DeviceDialogManager.TAG, "showRouterAutoCheckVersionDialog: Activity has been destroy/pause or finishing");
                                             return;
                                         }
-                                        String str4 = DeviceDialogManager.TAG;
-                                        Logger.printLog(true, str4, "showRouterAutoCheckVersionDialog()");
+                                        Logger.printLog(true, DeviceDialogManager.TAG, "showRouterAutoCheckVersionDialog()");
                                         // Recorded before the dialog is posted, so a second
                                         // message for this version that arrives before the dialog
                                         // appears is still dropped.
@@ -927,8 +926,7 @@ public class DeviceDiscoveryHelper
                                                                     CloudHostChecker.checkCloudHost();
                                                                     return;
                                                                 case 91: {
-                                                                    List list2 = AppUtils.toList(msg.obj, HiLinkDeviceEntity.class);
-                                                                    HomeMainPresenter.deleteShareDevices(list2);
+                                                                    HomeMainPresenter.deleteShareDevices(AppUtils.toList(msg.obj, HiLinkDeviceEntity.class));
                                                                     return;
                                                                 }
                                                                 case 92: {

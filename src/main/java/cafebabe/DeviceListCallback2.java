@@ -26,8 +26,7 @@ final class DeviceListCallback2 implements ResultCallback<Object> {
                 return;
             }
             // Colons are stripped from the key before it is handed over.
-            String str = NetworkUtil2.removeColons(this.spKey);
-            AddDeviceManager2.checkDeviceRegisterStatus(this.addDeviceManager2, hiLinkDeviceEntities, str);
+            AddDeviceManager2.checkDeviceRegisterStatus(this.addDeviceManager2, hiLinkDeviceEntities, NetworkUtil2.removeColons(this.spKey));
             return;
         }
         StateMonitor.getInstance().handlers.get(10002);

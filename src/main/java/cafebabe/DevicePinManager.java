@@ -105,8 +105,7 @@ public class DevicePinManager {
             if (devicePinEntry == null) {
                 return "";
             }
-            String str = devicePinEntry.mDevicePin;
-            return str;
+            return devicePinEntry.mDevicePin;
         }
     }
 
@@ -147,8 +146,7 @@ public class DevicePinManager {
                     Object[] successArgs = {"getDevicePinByDeviceId success ", fuzzyPin};
                     Logger.writeLog(TAG, Logger.joinArgs(successArgs, "|"));
                     Logger.writeLogFile(TAG, successArgs);
-                    String str = devicePinEntry.mDevicePin;
-                    return str;
+                    return devicePinEntry.mDevicePin;
                 }
             }
             return "";

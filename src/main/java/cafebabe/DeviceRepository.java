@@ -139,8 +139,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             String str = TAG;
             Object[] objArr = {"getHomeHilinkDevices from local "};
             Logger.writeLog(str, Logger.joinLogParts(objArr, "|"));
-            String str2 = TAG;
-            Logger.writeLogFile(str2, objArr);
+            Logger.writeLogFile(TAG, objArr);
             if (TextUtils.isEmpty(homeId)) {
                 callback.onResult(-1, "Error", "getHomeHilinkDevices");
                 return;
@@ -173,8 +172,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 String str3 = TAG;
                 Object[] objArr2 = {" memberInfoEntities has no member"};
                 Logger.writeLog(str3, Logger.joinLogParts(objArr2, "|"));
-                String str4 = TAG;
-                Logger.writeLogFile(str4, objArr2);
+                Logger.writeLogFile(TAG, objArr2);
                 logDevices("getAllReceiveDevices local", allReceiveDevices);
                 callback.onResult(0, "OK", allReceiveDevices);
                 return;
@@ -186,15 +184,13 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 String str5 = TAG;
                 Object[] objArr3 = {"interconnect query, connectType ", Integer.valueOf(commNetType)};
                 Logger.writeLog(str5, Logger.joinLogParts(objArr3, "|"));
-                String str6 = TAG;
-                Logger.writeLogFile(str6, objArr3);
+                Logger.writeLogFile(TAG, objArr3);
                 commNetType = 0;
             }
             String str7 = TAG;
             Object[] objArr4 = {"getHomeHilinkDevices from ", Integer.valueOf(commNetType)};
             Logger.writeLog(str7, Logger.joinLogParts(objArr4, "|"));
-            String str8 = TAG;
-            Logger.writeLogFile(str8, objArr4);
+            Logger.writeLogFile(TAG, objArr4);
             // The getListType value is passed through unchanged as the query type.
             // HilinkDeviceSyncTask keeps the caller's isInterconnect.
             if (commNetType == 0 || commNetType == 1) {
@@ -502,8 +498,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             callback.onResult(-1, "Error", "modifyDeviceName");
             return;
         }
-        String str = TAG;
-        Logger3.info(str, "msg=", 5015L, "| modify DeviceName devId=", LogFiles.fuzzyData(deviceId));
+        Logger3.info(TAG, "msg=", 5015L, "| modify DeviceName devId=", LogFiles.fuzzyData(deviceId));
         CloudManager.getInstance();
         int commNetType = CloudManager.getCommNetType();
         if (commNetType == 0 || commNetType == 1) {

@@ -16,13 +16,11 @@ public final class DialogMessageDispatcher implements Runnable {
     public final void run() {
         // An empty queue only logs.
         if (manager.dialogMsgQueue.isEmpty()) {
-            String str = DeviceDialogManager.TAG;
-            Logger.printLog(true, str, "takeDialogMsg(): return with mDialogQueue.isEmpty()");
+            Logger.printLog(true, DeviceDialogManager.TAG, "takeDialogMsg(): return with mDialogQueue.isEmpty()");
             return;
         }
         Message message = (Message) manager.dialogMsgQueue.remove(0);
-        String str2 = DeviceDialogManager.TAG;
-        Logger.printLog(true, str2, "takeDialogMsg(): sendToTarget what = ", Integer.valueOf(message.what));
+        Logger.printLog(true, DeviceDialogManager.TAG, "takeDialogMsg(): sendToTarget what = ", Integer.valueOf(message.what));
         message.sendToTarget();
     }
 }

@@ -100,8 +100,7 @@ public class EventLogDao {
                 }
                 return insert;
             } catch (SQLiteException unused) {
-                String str = TAG;
-                Logger6.printError(true, str, " insert() fail");
+                Logger6.printError(true, TAG, " insert() fail");
                 return -1L;
             } finally {
                 if (this.dbHelper != null) {
@@ -145,8 +144,7 @@ public class EventLogDao {
                     eventLogInfoList.add(eventLogInfo);
                 }
             } catch (SQLiteException unused) {
-                String str = TAG;
-                Logger6.printError(true, str, " get() fail");
+                Logger6.printError(true, TAG, " get() fail");
             } finally {
                 if (cursor != null) {
                     cursor.close();
@@ -265,8 +263,7 @@ public class EventLogDao {
                 }
                 return rows;
             } catch (SQLiteException unused) {
-                String str = TAG;
-                Logger6.printError(true, str, " update() fail");
+                Logger6.printError(true, TAG, " update() fail");
                 return -1L;
             } finally {
                 if (this.dbHelper != null) {
@@ -298,8 +295,7 @@ public class EventLogDao {
                 }
                 return delete;
             } catch (SQLiteException unused) {
-                String str = TAG;
-                Logger6.printError(true, str, " delete() fail");
+                Logger6.printError(true, TAG, " delete() fail");
                 return -1;
             } finally {
                 if (this.dbHelper != null) {

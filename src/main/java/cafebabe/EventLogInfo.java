@@ -34,8 +34,7 @@ public class EventLogInfo implements Cloneable {
             Object clone = super.clone();
             return clone instanceof EventLogInfo ? (EventLogInfo) clone : eventLogInfo;
         } catch (CloneNotSupportedException unused) {
-            String str = TAG;
-            Logger.printError(true, str, "clone fail");
+            Logger.printError(true, TAG, "clone fail");
             return eventLogInfo;
         }
     }

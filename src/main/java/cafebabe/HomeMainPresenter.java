@@ -772,8 +772,7 @@ public class HomeMainPresenter {
                 if (connectType == 4) {
                     // A pending 9003 is dropped first, so at most one stays queued.
                     mHandler.removeMessages(9003);
-                    Message obtainMessage2 = mHandler.obtainMessage(9003, info);
-                    mHandler.sendMessage(obtainMessage2);
+                    mHandler.sendMessage(mHandler.obtainMessage(9003, info));
                 }
             }
             return;
@@ -788,8 +787,7 @@ public class HomeMainPresenter {
             return;
         }
         if (currentConnectType == 4) {
-            Message obtainMessage3 = mHandler.obtainMessage(9, info);
-            mHandler.sendMessage(obtainMessage3);
+            mHandler.sendMessage(mHandler.obtainMessage(9, info));
         }
     }
 

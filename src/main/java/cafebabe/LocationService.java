@@ -370,9 +370,7 @@ public final class LocationService {
             return strArr2;
         }
         Headers.Builder builder = new Headers.Builder();
-        String str2 = "Content-Type";
-        String str3 = "application/json";
-        builder.add(str2, str3);
+        builder.add("Content-Type", "application/json");
         Request.Builder requestBuilder = new Request.Builder().url(new StringBuilder().append(ConfigUrlProvider.getConfigUrl().mapBaseUrl).append("/geoconv/v1/?coords=").append(str).append("&from=1&to=5&ak=").append(apiKey).toString()).method("GET", null);
         Headers headers = builder.build();
         Headers.Builder builder2 = new Headers.Builder();

@@ -417,8 +417,7 @@ public class LogFiles {
                 EventLogger.prependLog(sb2.toString(), type);
             }
             if (fileName != null) {
-                File file2 = new File(fileName);
-                return file2;
+                return new File(fileName);
             }
         }
         return file;

@@ -599,8 +599,7 @@ public class LogUtil3 {
             byte[] passwordBytes = password.getBytes("UTF-8");
             byte[] keyBytes = new byte[16];
             System.arraycopy(passwordBytes, 0, keyBytes, 0, Math.min(passwordBytes.length, keyBytes.length));
-            SecretKeySpec secretKeySpec = new SecretKeySpec(keyBytes, "AES");
-            return secretKeySpec;
+            return new SecretKeySpec(keyBytes, "AES");
         } catch (UnsupportedEncodingException exception) {
             Logger6.error(TAG, "get key unsupported encoding");
             return null;

@@ -14,8 +14,7 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
 
     public final void onClick(DialogInterface dialogInterface, int i) {
         manager.dismissCustomDailog();
-        String str = DeviceDialogManager.TAG;
-        Logger.printLog(true, str, "Account has been logged out");
+        Logger.printLog(true, DeviceDialogManager.TAG, "Account has been logged out");
         HmsAccountManager2.getInstance();
         HmsAccountManager2.logout(-2, true);
     }

@@ -31,8 +31,7 @@ final class MacFilterSaveCallback implements ResponseCallback {
         EntityCache.putModel("mac_filter_2g", this.presenter.wlanFilter2g);
         EntityCache.putModel("mac_filter_5g", this.presenter.wlanFilter5g);
         ConnectedUserInformationActivity activity = this.presenter.activity;
-        boolean z = !this.presenter.mIsBlockUser;
-        activity.allowConnectSwitch.setChecked(z);
+        activity.allowConnectSwitch.setChecked(!this.presenter.mIsBlockUser);
         if (this.presenter.mIsBlockUser) {
             this.presenter.activity.setSpeedLimitVisible(false);
         } else {

@@ -28,8 +28,7 @@ public final class NpsSubmitCallback implements NpsHttpUtils.NpsResponseCallback
     public final void onResponse(Response response) {
         // Non-200 responses pass the HTTP code to onError.
         if (response.code() != 200) {
-            String str = NpsSubmitUtils.TAG;
-            Logger5.info(str, "response.code() ==" + response.code());
+            Logger5.info(NpsSubmitUtils.TAG, "response.code() ==" + response.code());
             NpsRequester.NpsRequestCallback npsRequestCallback = this.callback;
             if (npsRequestCallback != null) {
                 npsRequestCallback.onError(response.code());
@@ -53,8 +52,7 @@ public final class NpsSubmitCallback implements NpsHttpUtils.NpsResponseCallback
             if (NpsSubmitUtils.responseBean != null && !TextUtils.isEmpty(NpsSubmitUtils.responseBean.getResponseCode())) {
                 int responseCode = Integer.parseInt(NpsSubmitUtils.responseBean.getResponseCode());
                 if (responseCode != 0) {
-                    String str2 = NpsSubmitUtils.TAG;
-                    Logger5.info(str2, "responseCode ==" + responseCode);
+                    Logger5.info(NpsSubmitUtils.TAG, "responseCode ==" + responseCode);
                     this.callback.onError(responseCode);
                     return;
                 }

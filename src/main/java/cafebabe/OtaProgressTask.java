@@ -26,8 +26,7 @@ public final class OtaProgressTask implements Runnable {
             if (this.bundle != null) {
                 int intValue = this.bundle.getInt("ratio", 100);
                 int i = this.bundle.getInt("restartTime");
-                int i2 = this.bundle.getInt("totalSize");
-                this.bundle.putInt("totalSize", i2);
+                this.bundle.putInt("totalSize", this.bundle.getInt("totalSize"));
                 // Progress moves from the start ratio towards 100 with each tick
                 this.bundle.putInt("ratioT", (((100 - intValue) * 2 * this.scheduler.count) / i) + intValue);
                 obtainMessage.setData(this.bundle);

@@ -97,8 +97,7 @@ public class PluginDeviceManager {
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
             String str = (String) entry.getKey();
             if (!TextUtils.isEmpty(str)) {
-                String str2 = TAG;
-                Logger.printLog(true, str2, "prodId = ", str);
+                Logger.printLog(true, TAG, "prodId = ", str);
                 dealWithPluginFinish((JSONArray) entry.getValue(), str, "deleteShareDevice", null);
             }
         }

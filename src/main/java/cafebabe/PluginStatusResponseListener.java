@@ -79,8 +79,7 @@ public final class PluginStatusResponseListener implements ResponseCallback3 {
             this.helper.pluginJumpList = arrayList;
             // The blank entry at the end has no uiUrl or name; the animation listener opens the
             // plugin manager for it.
-            InnerPluginInfoIoEntityModel innerPluginInfoIoEntityModel2 = new InnerPluginInfoIoEntityModel();
-            this.helper.pluginJumpList.add(innerPluginInfoIoEntityModel2);
+            this.helper.pluginJumpList.add(new InnerPluginInfoIoEntityModel());
             if (this.helper.routerFragmentView != null) {
                 MbbRouterFragmentView fragmentView = this.helper.routerFragmentView;
                 ArrayList<InnerPluginInfoIoEntityModel> pluginList = this.helper.pluginJumpList;

@@ -47,43 +47,30 @@ public class PolicyChainFactory extends UploadChainFactory
         switch (uploadInfo.getProcessPolicyRetryState()) {
             case 0:
             case 10:
-                ServerDomainTask serverDomainTask = new ServerDomainTask(new HttpsTransport());
-                chain.steps.add(serverDomainTask);
-                UploadInfoTask uploadInfoTask = new UploadInfoTask(new HttpsTransport());
-                chain.steps.add(uploadInfoTask);
+                chain.steps.add(new ServerDomainTask(new HttpsTransport()));
+                chain.steps.add(new UploadInfoTask(new HttpsTransport()));
                 // Every step gets a new transport, since a transport holds the state of one
                 // connection. File upload uses LogUploadConnection and the others use
                 // HttpsTransport.
-                FileUploadStep fileUploadStep = new FileUploadStep(new LogUploadConnection());
-                chain.steps.add(fileUploadStep);
-                NotifyUploadTask notifyUploadTask = new NotifyUploadTask(new HttpsTransport());
-                chain.steps.add(notifyUploadTask);
+                chain.steps.add(new FileUploadStep(new LogUploadConnection()));
+                chain.steps.add(new NotifyUploadTask(new HttpsTransport()));
                 break;
             case 11:
-                UploadInfoTask uploadInfoTask2 = new UploadInfoTask(new HttpsTransport());
-                chain.steps.add(uploadInfoTask2);
-                FileUploadStep fileUploadStep2 = new FileUploadStep(new LogUploadConnection());
-                chain.steps.add(fileUploadStep2);
-                NotifyUploadTask notifyUploadTask2 = new NotifyUploadTask(new HttpsTransport());
-                chain.steps.add(notifyUploadTask2);
+                chain.steps.add(new UploadInfoTask(new HttpsTransport()));
+                chain.steps.add(new FileUploadStep(new LogUploadConnection()));
+                chain.steps.add(new NotifyUploadTask(new HttpsTransport()));
                 break;
             case 12:
-                FileUploadStep fileUploadStep3 = new FileUploadStep(new LogUploadConnection());
-                chain.steps.add(fileUploadStep3);
-                NotifyUploadTask notifyUploadTask3 = new NotifyUploadTask(new HttpsTransport());
-                chain.steps.add(notifyUploadTask3);
+                chain.steps.add(new FileUploadStep(new LogUploadConnection()));
+                chain.steps.add(new NotifyUploadTask(new HttpsTransport()));
                 break;
             case 13:
-                NotifyUploadTask notifyUploadTask4 = new NotifyUploadTask(new HttpsTransport());
-                chain.steps.add(notifyUploadTask4);
+                chain.steps.add(new NotifyUploadTask(new HttpsTransport()));
                 break;
             case 14:
-                UploadInfoFetchStep uploadInfoFetchStep = new UploadInfoFetchStep(new HttpsTransport());
-                chain.steps.add(uploadInfoFetchStep);
-                FileUploadStep fileUploadStep4 = new FileUploadStep(new LogUploadConnection());
-                chain.steps.add(fileUploadStep4);
-                NotifyUploadTask notifyUploadTask5 = new NotifyUploadTask(new HttpsTransport());
-                chain.steps.add(notifyUploadTask5);
+                chain.steps.add(new UploadInfoFetchStep(new HttpsTransport()));
+                chain.steps.add(new FileUploadStep(new LogUploadConnection()));
+                chain.steps.add(new NotifyUploadTask(new HttpsTransport()));
                 break;
             default:
                 break;

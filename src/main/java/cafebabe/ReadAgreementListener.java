@@ -18,8 +18,7 @@ final class ReadAgreementListener implements DialogInterface.OnClickListener {
 
     public final void onClick(DialogInterface dialogInterface, int i) {
         manager.dismissCustomDailog();
-        String str = DeviceDialogManager.TAG;
-        Logger.printLog(true, str, " Users are willing to re-read the service regulations");
+        Logger.printLog(true, DeviceDialogManager.TAG, " Users are willing to re-read the service regulations");
         Intent intent = new Intent(manager.activity, AgreementActivity.class);
         intent.putExtra("isShowAgain", true);
         manager.activity.startActivity(intent);

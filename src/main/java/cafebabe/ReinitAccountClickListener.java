@@ -18,8 +18,7 @@ final class ReinitAccountClickListener implements DialogInterface.OnClickListene
 
     public final void onClick(DialogInterface dialogInterface, int i) {
         manager.dismissCustomDailog();
-        String str = DeviceDialogManager.TAG;
-        Logger.printLog(true, str, " Re-take the Huawei account init");
+        Logger.printLog(true, DeviceDialogManager.TAG, " Re-take the Huawei account init");
         if (!NetworkUtils2.isNetworkConnected(manager.activity)) {
             ToastUtil.showShortToast(manager.activity, manager.activity.getString(R.string.login_success_unnet));
         } else {

@@ -128,8 +128,7 @@ public class RemoteWebSocketClient extends WebSocketClient {
                     sb.append("wss://");
                     sb.append(host);
                     sb.append("/");
-                    String str = "wss://event";
-                    sb.append(str);
+                    sb.append("wss://event");
                     sSocketUri = sb.toString();
                     URI uri = new URI(sSocketUri);
                     Draft_6455 defaultWebSocketDraft = new Draft_6455();
@@ -248,8 +247,7 @@ public class RemoteWebSocketClient extends WebSocketClient {
 
     @Override
     public void onWebsocketPong(WebSocket handshake2, Framedata frame) {
-        String str = TAG;
-        Logger2.info(str, "msgno=", 3002L, "| websock heart success ");
+        Logger2.info(TAG, "msgno=", 3002L, "| websock heart success ");
         ErrorCounter.recordResult(3002L, 0L);
     }
 

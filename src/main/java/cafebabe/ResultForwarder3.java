@@ -7,8 +7,7 @@ final class ResultForwarder3 implements ResultCallback17 {
     @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // A non-String result throws ClassCastException here, while null passes through.
-        String str2 = (String) obj;
-        AiLifeCoreServiceBinder.sendCallbackResult(this.context, i, str, str2);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.context, i, str, (String) obj);
     }
 
     ResultForwarder3(AiLifeCoreServiceBinder owner, CommCallback context) {

@@ -7,8 +7,7 @@ final class ResultForwarder5 implements ResultCallback17 {
     @Override
     public final void onResult(int i, String str, Object obj) {
         // A non-String obj throws ClassCastException; null passes through unchanged.
-        String str2 = (String) obj;
-        AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, str2);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.callback, i, str, (String) obj);
     }
 
     ResultForwarder5(AiLifeCoreServiceBinder deviceManager3, CommCallback commCallback) {

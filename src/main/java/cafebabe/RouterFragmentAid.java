@@ -1159,9 +1159,7 @@ public final class RouterFragmentAid {
         this.lastNetworkTypeLevel = 5;
         if (this.routerFragmentView.isDualStandard(monitoringStatusEntityModel)) {
             MbbRouterFragmentView mbbRouterFragmentView = this.routerFragmentView;
-            int i = this.lastNetworkTypeLevel;
-            int i2 = this.lastSignalIcon;
-            mbbRouterFragmentView.signalPresenter.updateSignalIcon(mbbRouterFragmentView.signal5gImage, i, i2);
+            mbbRouterFragmentView.signalPresenter.updateSignalIcon(mbbRouterFragmentView.signal5gImage, this.lastNetworkTypeLevel, this.lastSignalIcon);
             mbbRouterFragmentView.signal5gImage.setVisibility(View.VISIBLE);
             return;
         }

@@ -203,8 +203,7 @@ public class SceneImageManager {
         FileInputStream fileInputStream = null;
         try {
             fileInputStream = new FileInputStream(url);
-            Bitmap bitmap = BitmapFactory.decodeStream(fileInputStream);
-            return bitmap;
+            return BitmapFactory.decodeStream(fileInputStream);
         } catch (FileNotFoundException e) {
             Logger.d(true, TAG, "getLocalBitmap, file not found");
             return null;

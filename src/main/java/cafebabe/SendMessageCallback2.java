@@ -18,8 +18,7 @@ public final class SendMessageCallback2 implements DeviceEventListener2 {
 
     @Override
     public final void onIdentifyResult(int i, AckMessage ackMessage) {
-        String str = NanPairingManager.TAG;
-        Logger4.info(true, str, "sendMessage code is ", Integer.valueOf(i));
+        Logger4.info(true, NanPairingManager.TAG, "sendMessage code is ", Integer.valueOf(i));
         // Result code 0 stops the network-config send thread; any other code leaves it running.
         if (i == 0) {
             this.mPairingManager.stopSendNetworkConfigThread();

@@ -76,8 +76,7 @@ public final class SessionTokenManager {
         String[] split = str.split("#");
         int length = split.length;
         for (int i = 0; i < length; i++) {
-            String str2 = split[i];
-            sToken.add(str2);
+            sToken.add(split[i]);
         }
     }
 

@@ -14,8 +14,7 @@ final class ShowConfirmDialogTask implements Runnable {
     public final void run() {
         manager.dialogLock.lock();
         boolean needIntercept = OperateInterceptor.isCustomRegion();
-        String str = DeviceDialogManager.TAG;
-        Logger.printLog(true, str, "showConfirmDialog isNeedTryIntercept ", Boolean.valueOf(needIntercept));
+        Logger.printLog(true, DeviceDialogManager.TAG, "showConfirmDialog isNeedTryIntercept ", Boolean.valueOf(needIntercept));
         try {
             if (!manager.tryIntercept(needIntercept)) {
                 String str2 = DeviceDialogManager.TAG;

@@ -74,8 +74,7 @@ public class SqlExecutor {
                 dataList = cursorToRows(mCursor);
             }
         } catch (Exception e) {
-            String str = TAG;
-            Logger.printError(true, str, "rawQuery fail");
+            Logger.printError(true, TAG, "rawQuery fail");
         } finally {
             if (mCursor != null) {
                 mCursor.close();
@@ -132,8 +131,7 @@ public class SqlExecutor {
         try {
             successCount = infoDb.getDatabase().update(tableName, values, whereClause, whereArgs);
         } catch (Exception unused) {
-            String str = TAG;
-            Logger.printError(true, str, "update fail");
+            Logger.printError(true, TAG, "update fail");
         } finally {
             infoDb.closeDatabase();
         }
@@ -156,8 +154,7 @@ public class SqlExecutor {
             mDatabase.execSQL(sql);
             mDatabase.setTransactionSuccessful();
         } catch (Exception unused) {
-            String str = TAG;
-            Logger.printError(true, str, "executeSql fail");
+            Logger.printError(true, TAG, "executeSql fail");
         } finally {
             // Null only when getDatabase itself threw, and in that case no transaction was
             // started.

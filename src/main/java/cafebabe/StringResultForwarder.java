@@ -7,8 +7,7 @@ final class StringResultForwarder implements ResultCallback17 {
     @Override // cafebabe.ResultCallback
     public final void onResult(int i, String str, Object obj) {
         // A non-String result throws ClassCastException here, while null passes through.
-        String str2 = (String) obj;
-        AiLifeCoreServiceBinder.sendCallbackResult(this.context, i, str, str2);
+        AiLifeCoreServiceBinder.sendCallbackResult(this.context, i, str, (String) obj);
     }
 
     StringResultForwarder(AiLifeCoreServiceBinder owner2, CommCallback context2) {

@@ -22,8 +22,7 @@ public final class WeakFilterCallback implements ResponseCallback {
             // The state is flipped back, and the switch shows its inverse.
             connectedUserPresenter.blockToggleState = !connectedUserPresenter.blockToggleState;
             ConnectedUserInformationActivity activity = this.presenter.activity;
-            boolean z = !this.presenter.blockToggleState;
-            activity.ignoreWeakSwitch.setChecked(z);
+            activity.ignoreWeakSwitch.setChecked(!this.presenter.blockToggleState);
             ToastUtil.showShortToast(this.presenter.activity,
                     this.presenter.activity.getString(R.string.IDS_common_setting_failed));
         } else {

@@ -84,8 +84,7 @@ public final class YAxisRenderer2 extends YAxisRenderer {
                 float contentTop = (yAxis.mPosition == YAxis.YAxisLabelPosition.OUTSIDE_CHART ? viewPortHandler.getContentTop() : viewPortHandler.getContentTop()) - dpToPx;
                 drawYLabels(canvas, contentTop, transformedPositions, yAxis.getYOffset());
             } else {
-                float f = viewPortHandler.getContentBottom() + measureTextHeight + dpToPx;
-                drawYLabels(canvas, f, transformedPositions, yAxis.getYOffset());
+                drawYLabels(canvas, viewPortHandler.getContentBottom() + measureTextHeight + dpToPx, transformedPositions, yAxis.getYOffset());
             }
         }
     }
