@@ -76,10 +76,7 @@ public interface ICloudAccount extends IInterface {
                     return true;
                 case 3:
                     parcel.enforceInterface("com.huawei.cloudservice.ICloudAccount");
-                    String readString2 = parcel.readString();
-                    String readString3 = parcel.readString();
-                    String readString4 = parcel.readString();
-                    loginAccount(readString2, readString3, readString4, ICloudAccountCallback.Stub.asInterface(parcel.readStrongBinder()));
+                    loginAccount(parcel.readString(), parcel.readString(), parcel.readString(), ICloudAccountCallback.Stub.asInterface(parcel.readStrongBinder()));
                     parcel2.writeNoException();
                     return true;
                 case 4:

@@ -57,8 +57,7 @@ public class WindowManagerEx {
                 Constructor<?> ctor = clazz.getDeclaredConstructors()[0];
                 // This throwaway delegate is built on a fresh default LayoutParams. It exists only
                 // to call the instance method, which is then applied to lp.
-                Object obj = ctor.newInstance(new WindowManager.LayoutParams());
-                method.invoke(obj, lp);
+                method.invoke(ctor.newInstance(new WindowManager.LayoutParams()), lp);
             } catch (ClassNotFoundException e) {
                 // Reflection failures are swallowed here, so the call silently leaves lp
                 // unchanged.
@@ -84,8 +83,7 @@ public class WindowManagerEx {
                 Class<?> clazz = Class.forName(LAYOUT_PARAMS_CLASS_NAME);
                 Method method = clazz.getDeclaredMethod("setDisplaySideMode", int.class);
                 Constructor<?> ctor = clazz.getDeclaredConstructors()[0];
-                Object obj = ctor.newInstance(mLayoutParams);
-                method.invoke(obj, mode);
+                method.invoke(ctor.newInstance(mLayoutParams), mode);
             } catch (ClassNotFoundException e) {
                 e.getMessage();
             } catch (NoSuchMethodException e) {

@@ -307,8 +307,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         this.cutTitleImage.setVisibility(View.GONE);
         this.cutArea.setEnabled(false);
         this.screenshotProgress.setVisibility(View.VISIBLE);
-        int i = SharedPrefsHelper.getInt(this, "receiving_screenshot_percentage", 0);
-        this.screenshotProgress.setProgress(i);
+        this.screenshotProgress.setProgress(SharedPrefsHelper.getInt(this, "receiving_screenshot_percentage", 0));
         this.mHandler.removeMessages(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_ERROR_COMMAND);
         this.mHandler.sendEmptyMessageDelayed(MESSAGE_WHAT_SCREENSHOT_PERCENTAGE_ERROR_COMMAND,
                 RECEIVE_SCREENSHOT_ERROR_INTERVAL_MILLIS);

@@ -82,8 +82,7 @@ public class CsrfTokenInterceptor implements Interceptor {
         boolean isCsrfTokenApi = httpRequest.isCsrfTokenRequest();
         if (!isCsrfTokenApi) {
             // 提交请求
-            Response response = chain.proceed(request);
-            return response;
+            return chain.proceed(request);
         }
         String url = httpRequest.getUrl();
         Object fuzzyUrl;
@@ -173,8 +172,7 @@ public class CsrfTokenInterceptor implements Interceptor {
             requestBuilder.addHeader("CsrfToken", csrfToken);
             Request mRequest = requestBuilder.build();
             // 提交请求
-            Response response = chain.proceed(mRequest);
-            return response;
+            return chain.proceed(mRequest);
         }
     }
 

@@ -1825,8 +1825,7 @@ public class BleJsManager implements BleJsApi, BleJsSystemInfoApi, BleSmarthomeA
                         public void onRequestSuccess(int statusCode, Object resultObj) {
                             if (resultObj instanceof String) {
                                 String result = resultObj.toString();
-                                String sb = getLoadUrl(resultCallback, result);
-                                loadUrl(sb);
+                                loadUrl(getLoadUrl(resultCallback, result));
                             } else {
                                 commErrCodeH5(12, resultCallback);
                             }

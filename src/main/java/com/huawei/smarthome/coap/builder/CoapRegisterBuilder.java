@@ -36,7 +36,6 @@ public class CoapRegisterBuilder extends BaseBuilder {
 
     @Override
     public BaseEntityModel makeResponseEntity(String response) {
-        CoapRegisterEntityModel coapRegisterEntityModel = new CoapRegisterEntityModel(response);
-        return coapRegisterEntityModel;
+        return new CoapRegisterEntityModel(response);
     }
 }

@@ -735,8 +735,7 @@ public class DiagnoseHiLinkSuitCompletedActivity extends HiLinkBaseActivity impl
             if (!TextUtils.isEmpty(tmpSSID) && isGameTriband) {
                 gameTipTextView.setVisibility(View.VISIBLE);
                 gameSsidTextView.setVisibility(View.VISIBLE);
-                String str = tmpSSID + "_Game";
-                gameSsidTextView.setText(str);
+                gameSsidTextView.setText(tmpSSID + "_Game");
             }
         }
     }

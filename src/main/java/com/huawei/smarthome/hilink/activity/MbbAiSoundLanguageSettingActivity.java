@@ -212,8 +212,7 @@ public class MbbAiSoundLanguageSettingActivity extends HiLinkBaseActivity
         mLanguageArray = languages_all.split(",");
         for (int i = 0; i < mLanguageArray.length; i++) {
             if (mLanguageArray[i] != null) {
-                String l = AppLaunchHelper.getLanguageName(getCurrentContext(), mLanguageArray[i].trim());
-                mLanguagesList.add(l);
+                mLanguagesList.add(AppLaunchHelper.getLanguageName(getCurrentContext(), mLanguageArray[i].trim()));
                 if (current != null && current.trim().equals(mLanguageArray[i].trim())) {
                     mAdapter.selectedPosition = i;
                 }

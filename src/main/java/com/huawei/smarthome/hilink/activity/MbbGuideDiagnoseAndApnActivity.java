@@ -835,8 +835,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         } else if (CommonLibUtils.isValidInputChar(str2)) {
             return true;
         } else {
-            String format2 = String.format(Locale.ENGLISH, getResources().getString(R.string.IDS_common_check_contain_msg), getResources().getString(R.string.IDS_common_password));
-            showInputPppoeErr(this.mPppoePasswordEditText, this.mPppoePasswordErrorTip, format2);
+            showInputPppoeErr(this.mPppoePasswordEditText, this.mPppoePasswordErrorTip, String.format(Locale.ENGLISH, getResources().getString(R.string.IDS_common_check_contain_msg), getResources().getString(R.string.IDS_common_password)));
             return false;
         }
     }

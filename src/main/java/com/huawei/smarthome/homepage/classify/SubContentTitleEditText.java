@@ -183,8 +183,7 @@ public class SubContentTitleEditText extends AppCompatEditText implements View.O
             // with the corrected text, and the re-entry stops once the text is within the rules.
             if (charSequence != null && charSequence.length() > 10) {
                 textChangeCallBack.onLengthExceeded(); // 超过10个字符
-                String str = StringUtils3.safeSubstring(charSequence.toString(), 10);
-                this.setText(str);
+                this.setText(StringUtils3.safeSubstring(charSequence.toString(), 10));
                 Editable text = getText();
                 this.setSelection(text == null ? 0 : text.length());
             }

@@ -88,8 +88,7 @@ public class HttpResponseFormatter {
                 String responseText = okResponse.body().string();
                 // The raw text is stored before parsing, so it stays available if Gson throws.
                 httpResponse.setResString(responseText);
-                Object t = mGson.fromJson(responseText, httpRequest.getResDataClass());
-                httpResponse.setResObject(t);
+                httpResponse.setResObject(mGson.fromJson(responseText, httpRequest.getResDataClass()));
             } else if (!TextUtils.isEmpty(httpRequest.getDownloadFile())) {
                 // file stream
                 httpResponse.setResObject(new File(httpRequest.getDownloadFile()));

@@ -670,8 +670,7 @@ public class DeviceDelayDialogActivity extends BaseActivity implements View.OnCl
                     objArr2[7] = Boolean.valueOf(this.isOldDevice);
                     objArr2[8] = "---switchParam = ";
                     objArr2[9] = this.switchParam;
-                    String joinLogParts2 = Logger.joinLogParts(objArr2, "|");
-                    Logger.writeLog(TAG, joinLogParts2);
+                    Logger.writeLog(TAG, Logger.joinLogParts(objArr2, "|"));
                     Logger.writeLogFile(TAG, objArr2);
                     TimeDelayParamEntity entity = new TimeDelayParamEntity();
                     // Old devices send no service id and always "on". Newer ones use the chosen

@@ -51,8 +51,7 @@ public class RsaEncryptor {
         BigInteger publicExponent = new BigInteger(strExponent, HEXADECIMAL);// 公钥指数
         RSAPublicKeySpec publicKeySpec = new RSAPublicKeySpec(publicModulus, publicExponent);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        PublicKey publicKey = keyFactory.generatePublic(publicKeySpec);
-        return publicKey;
+        return keyFactory.generatePublic(publicKeySpec);
     }
 
     /**

@@ -57,8 +57,7 @@ public class RsaEncryptorForMbb {
         BigInteger publicExponent = new BigInteger(strExponent, HEXADECIMAL);
         RSAPublicKeySpec publicKeySpec = new RSAPublicKeySpec(moduleBigint, publicExponent);
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
-        PublicKey publicKey = keyFactory.generatePublic(publicKeySpec);
-        return publicKey;
+        return keyFactory.generatePublic(publicKeySpec);
     }
 
     /**

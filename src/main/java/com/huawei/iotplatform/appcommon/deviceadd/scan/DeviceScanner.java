@@ -264,8 +264,7 @@ public class DeviceScanner implements DeviceScanManager.Scanner {
 
         @Override
         public final void run() {
-            String str = DeviceScanner.TAG;
-            LogUtil2.info(true, str, "ScanHandlerThread in");
+            LogUtil2.info(true, DeviceScanner.TAG, "ScanHandlerThread in");
             // Runs the looper until it is quit. Nothing here quits it.
             super.run();
             LogUtil2.info(true, DeviceScanner.TAG, "ScanHandlerThread out");

@@ -811,8 +811,7 @@ public class ShareActivity extends HiLinkBaseActivity
         Integer.valueOf(screenWidth);
         // This is a quarter of the screen width in pixels; for example, 1080 gives 270. If the
         // display is null the point stays at 0,0 and the maximum becomes 0.
-        int num = screenWidth / 4;
-        ShareCache.setMaxItems(num);
+        ShareCache.setMaxItems(screenWidth / 4);
 
         // selectState and editMode are static and keep the values of an earlier instance, so they
         // are reset here.

@@ -533,8 +533,7 @@ public class StatisticsUsedAndMonthActivity extends HiLinkBaseActivity implement
                                     reviseHandler.sendEmptyMessageDelayed(0, REVISE_FAIL_TIME);
 
                                 } else {
-                                    Intent intent2 = new Intent(StatisticsUsedAndMonthActivity.this, TelecomOperatorsActivity.class);
-                                    StatisticsUsedAndMonthActivity.this.startActivity(intent2);
+                                    StatisticsUsedAndMonthActivity.this.startActivity(new Intent(StatisticsUsedAndMonthActivity.this, TelecomOperatorsActivity.class));
                                 }
                             }
                         });

@@ -213,11 +213,10 @@ public class ImageFolderListAdapter extends BaseAdapter {
     }
 
     private Bitmap downloadBitmap(String originPath) {
-        Bitmap bitmap = CommonLibUtils.loadImageFromUrl(Uri.fromFile(FileUtils.getFile(originPath)),
+        return CommonLibUtils.loadImageFromUrl(Uri.fromFile(FileUtils.getFile(originPath)),
             TransferManager.getMaxTasks(),
             TransferManager.getMaxTasks(),
             mContext.getContentResolver(),
             true);
-        return bitmap;
     }
 }

@@ -139,8 +139,7 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
             {
                 if (serializable instanceof NetNodeView.NodeAttrs)
                 {
-                    NetNodeView.NodeAttrs nodeAttrs = (NetNodeView.NodeAttrs) serializable;
-                    this.nodeAttrs = nodeAttrs;
+                    this.nodeAttrs = (NetNodeView.NodeAttrs) serializable;
                 }
                 else
                 {

@@ -982,8 +982,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                 // Opens the system Bluetooth settings with request code 1; onActivityResult
                 // continues a deferred OTA open from there.
                 try {
-                    Intent intent2 = new Intent(Settings.ACTION_BLUETOOTH_SETTINGS);
-                    startActivityForResult(intent2, 1);
+                    startActivityForResult(new Intent(Settings.ACTION_BLUETOOTH_SETTINGS), 1);
                     return;
                 } catch (ActivityNotFoundException e) {
                     return;

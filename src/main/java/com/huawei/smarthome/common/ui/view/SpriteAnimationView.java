@@ -226,8 +226,7 @@ public class SpriteAnimationView extends View {
             return null;
         }
         SpriteFrameDrawable spriteDrawable = new SpriteFrameDrawable(this);
-        boolean z = !this.repeat;
-        spriteDrawable.setOneShot(z);
+        spriteDrawable.setOneShot(!this.repeat);
         int width = bitmapRegionDecoder.getWidth();
         int height = bitmapRegionDecoder.getHeight();
         int i4 = this.frameWidth;

@@ -76,8 +76,7 @@ public class SceneCreateGuideListAdapter extends RecyclerView.Adapter<RecyclerVi
             return null;
         }
         View view = layoutInflater.inflate(R.layout.holder_recommend_card_item, parent, false);
-        SceneCreateGuideItemHolder sceneCreateGuideItemHolder = new SceneCreateGuideItemHolder(view);
-        return sceneCreateGuideItemHolder;
+        return new SceneCreateGuideItemHolder(view);
     }
 
     @Override

@@ -472,8 +472,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
             this.mServiceTypeMap.put(str, baseServiceTypeEntity);
             if ("switch".equals(str)) {
                 if (baseServiceTypeEntity instanceof BinarySwitchEntity) {
-                    boolean z = ((BinarySwitchEntity) baseServiceTypeEntity).getPowerSwitchOnState() == 1;
-                    this.mCurrentState = z;
+                    this.mCurrentState = ((BinarySwitchEntity) baseServiceTypeEntity).getPowerSwitchOnState() == 1;
                     this.lightSwitch.setSelected(this.mCurrentState);
                     this.lightBgImage.setSelected(this.mCurrentState);
                     this.lightLogo.setSelected(this.mCurrentState);
@@ -516,8 +515,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                     // Maps the device brightness onto a 0-100 progress, rounded half up. With the
                     // default range 26..255, a brightness of 140 gives (114 * 100 / 229) + 0.5 =
                     // 50.28, so 50.
-                    int i4 = (int) (((((float) (this.mBrightness - i3)) * 100.0f) / ((float) (this.maxBrightness - i3))) + 0.5f);
-                    updateBrightnessView(i4);
+                    updateBrightnessView((int) (((((float) (this.mBrightness - i3)) * 100.0f) / ((float) (this.maxBrightness - i3))) + 0.5f));
                 }
             } else if ("backlight".equals(str)) {
                 if (baseServiceTypeEntity instanceof BinarySwitchEntity) {

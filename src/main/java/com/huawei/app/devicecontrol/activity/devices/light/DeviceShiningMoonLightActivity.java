@@ -341,8 +341,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
         float pxHeight = 198.0F;
         option.outWidth = getResources().getDisplayMetrics().widthPixels;
         option.outHeight = ScreenLayoutUtils.dipToPxAppContext(pxHeight);
-        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), drawable, option);
-        return bitmap;
+        return BitmapFactory.decodeResource(getResources(), drawable, option);
     }
 
     @Override

@@ -153,8 +153,7 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
         for (int i = 0; i < SMALL_HEAD_IMAGES.length; i++) {
             headImages.add(SMALL_HEAD_IMAGES[i]);
         }
-        ImageGalleryAdapter imageGalleryAdapter = new ImageGalleryAdapter(this.mContext, R.layout.custom_gallery_item, headImages);
-        this.headAdapter = imageGalleryAdapter;
+        this.headAdapter = new ImageGalleryAdapter(this.mContext, R.layout.custom_gallery_item, headImages);
         GalleryPagerAdapter<Integer> galleryPagerAdapter = this.headAdapter;
         this.headGallery.setAdapter(galleryPagerAdapter);
         this.headGallery.setCurrentSelectedPage(0);

@@ -161,8 +161,7 @@ public class NetModeListEntityModel extends BaseEntityModel {
                 }
             }
         } else {
-            String str = (String) accessListMap.get(ACCESS);
-            this.accessList.add(str);
+            this.accessList.add((String) accessListMap.get(ACCESS));
         }
     }
 

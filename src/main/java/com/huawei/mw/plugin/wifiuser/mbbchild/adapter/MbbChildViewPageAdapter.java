@@ -396,8 +396,7 @@ public class MbbChildViewPageAdapter extends PagerAdapter {
         // Without resources, the animation has no frames.
         if (resources != null) {
             for (int id : picId) {
-                Drawable d = resources.getDrawable(id);
-                networkConnectAnim.addFrame(d, 15);
+                networkConnectAnim.addFrame(resources.getDrawable(id), 15);
             }
         }
     }
@@ -430,8 +429,7 @@ public class MbbChildViewPageAdapter extends PagerAdapter {
         Resources resources = mContext.getResources();
         if (resources != null) {
             for (int id : picId) {
-                Drawable d = resources.getDrawable(id);
-                safeLimitAnim.addFrame(d, 15);
+                safeLimitAnim.addFrame(resources.getDrawable(id), 15);
             }
         }
     }
@@ -465,8 +463,7 @@ public class MbbChildViewPageAdapter extends PagerAdapter {
         Resources resources = mContext.getResources();
         if (resources != null) {
             for (int id : picId) {
-                Drawable d = resources.getDrawable(id);
-                customControlAnim.addFrame(d, 15);
+                customControlAnim.addFrame(resources.getDrawable(id), 15);
             }
         }
     }

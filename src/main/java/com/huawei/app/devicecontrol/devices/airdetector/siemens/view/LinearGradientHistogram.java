@@ -393,8 +393,7 @@ public class LinearGradientHistogram extends View {
             // Produces tickCount + 1 labels, from 0 up to axisMax, with at most two decimals;
             // axisMax 253 over 8 ticks gives steps of 31.625.
             for (int i = 0; i <= verticalTickCount; i++) {
-                String str = numberFormat.format(i * step);
-                verticalLabels.add(str);
+                verticalLabels.add(numberFormat.format(i * step));
             }
         }
     }
