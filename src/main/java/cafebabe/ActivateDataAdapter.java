@@ -169,7 +169,7 @@ public final class ActivateDataAdapter extends TypeAdapter implements ControlMar
                     }
                     // Only reached for a non-null token, so the unboxing by longValue cannot meet
                     // a null.
-                    activateData.expire_in = ((Long) gson.getAdapter(Long.class).read(jsonReader2)).longValue();
+                    activateData.expire_in = gson.getAdapter(Long.class).read(jsonReader2).longValue();
                     continue;
                 // List fields go through Gson's List<String> adapter. A JSON null sets the field
                 // to null.

@@ -83,19 +83,19 @@ public final class ActiveBindResultAdapter extends TypeAdapter implements Contro
                         // rather than failing the read.
                         jsonReader.skipValue();
                     } else if (hasValue) {
-                        activeBindResult.auth = (AuthModel) gson.getAdapter(AuthModel.class).read(jsonReader);
+                        activeBindResult.auth = gson.getAdapter(AuthModel.class).read(jsonReader);
                     } else {
                         activeBindResult.auth = null;
                         jsonReader.nextNull();
                     }
                 } else if (hasValue) {
-                    activeBindResult.activate = (ActiveResult) gson.getAdapter(ActiveResult.class).read(jsonReader);
+                    activeBindResult.activate = gson.getAdapter(ActiveResult.class).read(jsonReader);
                 } else {
                     activeBindResult.activate = null;
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                activeBindResult.bind = (BindModel) gson.getAdapter(BindModel.class).read(jsonReader);
+                activeBindResult.bind = gson.getAdapter(BindModel.class).read(jsonReader);
             } else {
                 activeBindResult.bind = null;
                 jsonReader.nextNull();

@@ -166,7 +166,7 @@ public final class ActiveResultAdapter extends TypeAdapter implements ControlMar
                             jsonReader.nextNull();
                         }
                     } else if (hasValue) {
-                        activeResult.servers_info = (ServersInfo) gson.getAdapter(ServersInfo.class).read(jsonReader);
+                        activeResult.servers_info = gson.getAdapter(ServersInfo.class).read(jsonReader);
                     } else {
                         activeResult.servers_info = null;
                         jsonReader.nextNull();
@@ -178,7 +178,7 @@ public final class ActiveResultAdapter extends TypeAdapter implements ControlMar
                     jsonReader.nextNull();
                 }
             } else if (hasValue) {
-                activeResult.c_idt = (CloudIdt) gson.getAdapter(CloudIdt.class).read(jsonReader);
+                activeResult.c_idt = gson.getAdapter(CloudIdt.class).read(jsonReader);
             } else {
                 activeResult.c_idt = null;
                 jsonReader.nextNull();

@@ -1142,7 +1142,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         LogUtil2.info(true, SdkInitializer.TAG, "stopDeviceScan session ", CommonLibUtil2.fuzzyData(s));
         if (!TextUtils.isEmpty(s))
         {
-            AddDeviceContract.ServiceHolder serviceholder = (AddDeviceContract.ServiceHolder)sdkinitializer.callbacks.get(s);
+            AddDeviceContract.ServiceHolder serviceholder = sdkinitializer.callbacks.get(s);
             if (serviceholder != null)
             {
                 serviceholder.stop();
@@ -1802,14 +1802,14 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             resultcallback.onResult(-1, "", "");
             return;
         }
-        String s2 = (String)NanPairingManager.uuidSessions.get(s1);
+        String s2 = NanPairingManager.uuidSessions.get(s1);
         if (TextUtils.isEmpty(s2))
         {
             LogUtil2.warn(true, NanPairingManager.TAG, "sessionDevice is empty uuid ", CommonLibUtil2.fuzzyData(s1));
             resultcallback.onResult(-1, "", "");
             return;
         }
-        SessionInfo sessioninfo = (SessionInfo)NanPairingManager.ultraShortDistanceSessions.get(s2);
+        SessionInfo sessioninfo = NanPairingManager.ultraShortDistanceSessions.get(s2);
         if (sessioninfo == null)
         {
             LogUtil2.warn(true, NanPairingManager.TAG, "ultraShortDistanceSession is null sessionDevice", CommonLibUtil2.fuzzyData(s2));

@@ -558,7 +558,7 @@ public class AppInitializer {
             if (bitmap == null) {
                 return null;
             }
-            ImageView imageView = (ImageView) this.viewRef.get();
+            ImageView imageView = this.viewRef.get();
             boolean z = false;
             if (!(imageView == null || imageView.getContext() == null)) {
                 Object systemService = imageView.getContext().getSystemService("window");

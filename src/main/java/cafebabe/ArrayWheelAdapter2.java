@@ -7,7 +7,7 @@ public final class ArrayWheelAdapter2<T> implements WheelAdapter2 {
     private ArrayWheelAdapter2(T[] items, byte b) {
         if (items != null) {
             // The array is cloned, so later changes to the caller's array do not affect the items.
-            this.mItems = (T[]) items.clone();
+            this.mItems = items.clone();
         }
         // getMaximumLength always returns -1 for this adapter.
         this.mLength = -1;

@@ -114,7 +114,7 @@ public final class AuthModelAdapter extends TypeAdapter implements ControlMarker
             } else if (hasValue) {
                 // A value the Long adapter cannot read as a number makes it throw, and the read
                 // stops.
-                authModel.expire_in = ((Long) gson.getAdapter(Long.class).read(jsonReader)).longValue();
+                authModel.expire_in = gson.getAdapter(Long.class).read(jsonReader).longValue();
             } else {
                 // A long cannot hold null, so the null is only consumed. expire_in keeps the value
                 // the new AuthModel starts with.

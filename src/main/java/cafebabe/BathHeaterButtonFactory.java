@@ -277,9 +277,9 @@ public class BathHeaterButtonFactory extends ControlButtonFactory5 {
     static final class TempSettingButton extends DeviceTopControlButton {
         TempSettingButton(Context context, String deviceType, CharacteristicInfo info) {
             super(context, deviceType, info);
-            setTitleColor(ContextCompat.getColor(context, (int) R.color.CS_white));
-            setValueTextColor(ContextCompat.getColor(context, (int) R.color.CS_white));
-            setUnitTextColor(ContextCompat.getColor(context, (int) R.color.CS_white));
+            setTitleColor(ContextCompat.getColor(context, R.color.CS_white));
+            setValueTextColor(ContextCompat.getColor(context, R.color.CS_white));
+            setUnitTextColor(ContextCompat.getColor(context, R.color.CS_white));
             setArrowImageResource(R.drawable.icon_edit_nor_white);
         }
 
@@ -295,9 +295,9 @@ public class BathHeaterButtonFactory extends ControlButtonFactory5 {
     static final class StrongSettingButton extends DeviceTopControlButton {
         StrongSettingButton(Context context, String deviceType, CharacteristicInfo info) {
             super(context, deviceType, info);
-            setTitleColor(ContextCompat.getColor(context, (int) R.color.CS_white));
-            setValueTextColor(ContextCompat.getColor(context, (int) R.color.CS_white));
-            setUnitTextColor(ContextCompat.getColor(context, (int) R.color.CS_white));
+            setTitleColor(ContextCompat.getColor(context, R.color.CS_white));
+            setValueTextColor(ContextCompat.getColor(context, R.color.CS_white));
+            setUnitTextColor(ContextCompat.getColor(context, R.color.CS_white));
             setArrowImageResource(R.drawable.icon_edit_nor_white);
         }
 
@@ -368,7 +368,7 @@ public class BathHeaterButtonFactory extends ControlButtonFactory5 {
                             selectedNames.add((String) strongNames.get(enumValue));
                         }
                         if (enumValue < strongValues.size()) {
-                            selectedValues.add((Integer) strongValues.get(enumValue));
+                            selectedValues.add(strongValues.get(enumValue));
                         }
                     }
                 }

@@ -260,7 +260,7 @@ public class BleManager {
         bArr2[2] = (byte) 1;
         bArr2[3] = (byte) 0;
         bArr2[4] = (byte) 0;
-        bArr2[5] = (byte) bleServiceInfo.encryptType;
+        bArr2[5] = bleServiceInfo.encryptType;
         bArr2[6] = (byte) 0;
         System.arraycopy(bArr, 0, bArr2, 7, bArr.length);
         return bArr2;
@@ -303,7 +303,7 @@ public class BleManager {
             onePackageContent[2] = (byte) packages;
             onePackageContent[3] = (byte) i;
             onePackageContent[4] = (byte) 0;
-            onePackageContent[5] = (byte) bleServiceInfo.encryptType;
+            onePackageContent[5] = bleServiceInfo.encryptType;
             onePackageContent[6] = (byte) 0;
             // Package i starts at offset 153 * i of the encrypted data, so the receiver joins them
             // by index.

@@ -373,7 +373,7 @@ public class BluetoothConnector implements ResultListener {
             if (listener == null) {
                 return;
             } else {
-                BatteryPercent batterypercent = (BatteryPercent)(new Gson()).fromJson(
+                BatteryPercent batterypercent = (new Gson()).fromJson(
                     deviceresult.result, BatteryPercent.class);
                 if (batterypercent != null) {
                     batterypercent.setTimestamp(System.currentTimeMillis());
@@ -391,7 +391,7 @@ public class BluetoothConnector implements ResultListener {
         if (callback == null) {
             deviceInfoTryCount = 0;
         } else {
-            BtInformation2 btinfo = (BtInformation2)(new Gson()).fromJson(deviceresult.result,
+            BtInformation2 btinfo = (new Gson()).fromJson(deviceresult.result,
                 BtInformation2.class);
             if (btinfo == null) {
                 return;

@@ -364,7 +364,7 @@ public class BluetoothDeviceManager {
         String str3 = "BatteryLevel" + DeviceUtils2.encryptPrivateInfo(str);
         String string = SharedPrefsHelper.getString(str3);
         if (!TextUtils.isEmpty(string)) {
-            batteryPercent = (BatteryPercent) JsonUtil.parseObject(string, BatteryPercent.class);
+            batteryPercent = JsonUtil.parseObject(string, BatteryPercent.class);
         }
         // 1200000 ms is 20 minutes, so an entry stamped at T is used until T + 1,200,000.
         if (batteryPercent != null && System.currentTimeMillis() < batteryPercent.getTimestamp() + 1200000L) {
@@ -710,7 +710,7 @@ public class BluetoothDeviceManager {
      * catalog.
      */
     private static void updateTableDeviceInfo(final DeviceInfoEntity deviceInfoEntity, final DeviceInfoTable deviceInfoTable) {
-        HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) JsonUtil.parseObject(deviceInfoTable.getDeviceInfo(), HiLinkDeviceEntity.class);
+        HiLinkDeviceEntity hiLinkDeviceEntity = JsonUtil.parseObject(deviceInfoTable.getDeviceInfo(), HiLinkDeviceEntity.class);
         if (hiLinkDeviceEntity == null) {
             Logger.printLog(true, TAG, "updateInBackground fail: hiLinkDeviceEntity is null");
             return;
@@ -806,7 +806,7 @@ public class BluetoothDeviceManager {
             if (deviceInfoTable != null) {
                 String deviceInfo = deviceInfoTable.getDeviceInfo();
                 if (!TextUtils.isEmpty(deviceInfo)) {
-                    HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) JsonUtil.parseObject(deviceInfo, HiLinkDeviceEntity.class);
+                    HiLinkDeviceEntity hiLinkDeviceEntity = JsonUtil.parseObject(deviceInfo, HiLinkDeviceEntity.class);
                     if (!(hiLinkDeviceEntity == null || hiLinkDeviceEntity.getDeviceInfo() == null || !str.equals(hiLinkDeviceEntity.getDeviceInfo().getMac()))) {
                         return deviceInfoTable.getDeviceId();
                     }

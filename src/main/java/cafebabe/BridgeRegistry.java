@@ -57,7 +57,7 @@ public class BridgeRegistry {
                 // Product and device id on the FeedbackManager singleton are only overwritten when
                 // parsing yields an entity; otherwise values from an earlier call remain.
                 if (!TextUtils.isEmpty(str)) {
-                    hiLinkDeviceEntity = (HiLinkDeviceEntity) JsonUtil2.parseObject(str, HiLinkDeviceEntity.class);
+                    hiLinkDeviceEntity = JsonUtil2.parseObject(str, HiLinkDeviceEntity.class);
                     if (hiLinkDeviceEntity != null) {
                         String prodId = hiLinkDeviceEntity.getProdId();
                         hiLinkDeviceEntity.getDeviceType();
@@ -116,7 +116,7 @@ public class BridgeRegistry {
                         HomeMbbDeviceControlManager.setMoveToHilinkMainActivityAfterHomeMbbLogin(true);
                     }
                 } else {
-                    addDeviceInfo = (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class);
+                    addDeviceInfo = JsonUtil2.parseObject(str, AddDeviceInfo.class);
                 }
                 if (addDeviceInfo != null) {
                     AddDeviceNavigator.startRouterLoginActivity(context, addDeviceInfo);
@@ -130,7 +130,7 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "registerCallBackAddSoftApDeviceOuthActivity", "context or info is null");
                     return;
                 }
-                AddDeviceNavigator.startWifiSettingActivityDirect(context, (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class));
+                AddDeviceNavigator.startWifiSettingActivityDirect(context, JsonUtil2.parseObject(str, AddDeviceInfo.class));
             }
         });
         ActivityCallbackRegistry.registerCallback(AppActivity.HAND_DEVICE_ADD_ACTIVITY_FOR_CLIENT, new ActivityCallback() {
@@ -140,7 +140,7 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "AppActivitys.ADD_DEVICE_LOC_ACTIVITY_FOR_CLIENT", "context or info is null");
                     return;
                 }
-                AddDeviceNavigator.startHandDeviceAddActivity(context, (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class));
+                AddDeviceNavigator.startHandDeviceAddActivity(context, JsonUtil2.parseObject(str, AddDeviceInfo.class));
             }
         });
         ActivityCallbackRegistry.registerCallback(AppActivity.HAND_DEVICE_ADD_ACTIVITY, new ActivityCallback() {
@@ -150,7 +150,7 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "AppActivitys.ADD_DEVICE_LOC_ACTIVITY", "context or info is null");
                     return;
                 }
-                AddDeviceNavigator.startHandDeviceAddActivity(context, (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class));
+                AddDeviceNavigator.startHandDeviceAddActivity(context, JsonUtil2.parseObject(str, AddDeviceInfo.class));
             }
         });
         ActivityCallbackRegistry.registerCallback(AppActivity.ADD_THIRD_DEVICE_ACTIVITY, new ActivityCallback() {
@@ -160,7 +160,7 @@ public class BridgeRegistry {
                     Logger.printError(true, BridgeRegistry.TAG, "AppActivitys.ADD_THIRD_DEVICE_ACTIVITY", "context or info is null");
                     return;
                 }
-                AddDeviceNavigator.startThirdDeviceOauthActivity(context, (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class));
+                AddDeviceNavigator.startThirdDeviceOauthActivity(context, JsonUtil2.parseObject(str, AddDeviceInfo.class));
             }
         });
         ActivityCallbackRegistry.registerCallback(AppActivity.ADD_DEVICE_OAUTH_ACTIVITY, new ActivityCallback() {
@@ -171,7 +171,7 @@ public class BridgeRegistry {
                     return;
                 }
                 // A string that does not parse to an AddDeviceInfo starts nothing.
-                AddDeviceInfo addDeviceInfo = (AddDeviceInfo) JsonUtil2.parseObject(str, AddDeviceInfo.class);
+                AddDeviceInfo addDeviceInfo = JsonUtil2.parseObject(str, AddDeviceInfo.class);
                 if (addDeviceInfo == null) {
                     Logger.printError(true, BridgeRegistry.TAG, "AppActivitys.ADD_DEVICE_OUTH_ACTIVITY", "info parse failed");
                     return;

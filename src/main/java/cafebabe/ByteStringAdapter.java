@@ -67,7 +67,7 @@ public final class ByteStringAdapter extends TypeAdapter<ByteString> implements 
                     // field code 55 carries the byte payload
                     if (z) {
                         // A JSON null payload is consumed with nextNull and leaves data null.
-                        byteString.data = (byte[]) gson2.getAdapter(byte[].class).read(jsonReader);
+                        byteString.data = gson2.getAdapter(byte[].class).read(jsonReader);
                     } else {
                         byteString.data = null;
                         jsonReader.nextNull();

@@ -48,7 +48,7 @@ public interface CarOperateMgr extends IInterface {
                     // An int flag comes before the Bundle. Zero means the Bundle was null, and no
                     // Bundle data is read.
                     if (parcel.readInt() != 0) {
-                        bundle = (Bundle) Bundle.CREATOR.createFromParcel(parcel);
+                        bundle = Bundle.CREATOR.createFromParcel(parcel);
                     }
                     sendCommand(readString, bundle);
                     parcel2.writeNoException();

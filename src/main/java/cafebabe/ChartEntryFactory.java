@@ -5,6 +5,6 @@ import com.github.mikephil.charting.data.Entry;
 public final class ChartEntryFactory extends ChartDataModel<IndexedDataSet> {
     @Override
     public final Entry getEntryForHighlight(Highlight highlight) {
-        return ((IndexedDataSet) getDataSetByIndex(highlight.dataSetIndex)).getEntryAt((int) highlight.mX);
+        return getDataSetByIndex(highlight.dataSetIndex).getEntryAt((int) highlight.mX);
     }
 }

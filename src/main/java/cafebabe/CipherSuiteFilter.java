@@ -42,14 +42,14 @@ public class CipherSuiteFilter {
                                 hashMap.put("indexThree", 5);
                                 hashMap.put("indexFour", 6);
                                 hashMap.put("indexFive", 7);
-                                String str4 = split[((Integer) hashMap.get("indexOne")).intValue()];
-                                String str5 = split[((Integer) hashMap.get("indexTwo")).intValue()];
+                                String str4 = split[hashMap.get("indexOne").intValue()];
+                                String str5 = split[hashMap.get("indexTwo").intValue()];
                                 if (TextUtils.equals(str4, "WITH") && TextUtils.equals(str5, "AES")) {
-                                    String str6 = split[((Integer) hashMap.get("indexThree")).intValue()];
+                                    String str6 = split[hashMap.get("indexThree").intValue()];
                                     if (TextUtils.equals(str6, "128") || TextUtils.equals(str6, "256")) {
-                                        String str7 = split[((Integer) hashMap.get("indexFour")).intValue()];
+                                        String str7 = split[hashMap.get("indexFour").intValue()];
                                         if (TextUtils.equals(str7, "GCM") || TextUtils.equals(str7, "CBC")) {
-                                            addIfDigestSupported(arrayList, str, split[((Integer) hashMap.get("indexFive")).intValue()]);
+                                            addIfDigestSupported(arrayList, str, split[hashMap.get("indexFive").intValue()]);
                                         }
                                     }
                                 }

@@ -64,7 +64,7 @@ public final class CleanRecordsAdapter extends BaseAdapter {
      */
     private CleanRecordEntity getRecordAt(int i) {
         if (this.cleanRecords.getCleanRecordsEntityList() != null && i < this.cleanRecords.getCleanRecordsEntityList().size() && i >= 0) {
-            return (CleanRecordEntity) this.cleanRecords.getCleanRecordsEntityList().get(i);
+            return this.cleanRecords.getCleanRecordsEntityList().get(i);
         }
         return null;
     }

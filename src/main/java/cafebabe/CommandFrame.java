@@ -40,7 +40,7 @@ public final class CommandFrame
         while (index < this.payloads.size()) {
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(frameInfo);
-            stringBuilder.append(Arrays.toString((byte[]) this.payloads.get(index)));
+            stringBuilder.append(Arrays.toString(this.payloads.get(index)));
             stringBuilder.append("\n");
             frameInfo = stringBuilder.toString();
             index++;

@@ -474,9 +474,9 @@ public final class CommonScramInfoUtil {
                                 for (int i = 0; i < entity.getSsidList().size(); i++) {
                                     for (int j = 0; j < tempEntityModel.getSsidList().size(); j++) {
                                         WifiMultiBasicSettingsIoEntityModel model =
-                                                (WifiMultiBasicSettingsIoEntityModel) entity.getSsidList().get(i);
+                                                entity.getSsidList().get(i);
                                         WifiSensitiveEntityModel sensitiveModel =
-                                                (WifiSensitiveEntityModel) tempEntityModel.getSsidList().get(j);
+                                                tempEntityModel.getSsidList().get(j);
                                         if (model != null && sensitiveModel != null
                                                 && model.getIndex() == sensitiveModel.getIndex()) {
                                             model.setWifiWepKey1(sensitiveModel.getWifiWepKey1());
@@ -506,7 +506,7 @@ public final class CommonScramInfoUtil {
                             if (tempEntityModel.getSsidList() != null) {
                                 if (!tempEntityModel.getSsidList().isEmpty()) {
                                     WifiSensitiveEntityModel sensitiveModel =
-                                            (WifiSensitiveEntityModel) tempEntityModel.getSsidList().get(0);
+                                            tempEntityModel.getSsidList().get(0);
                                     if (sensitiveModel != null) {
                                         entity.setWifiWepKey1(sensitiveModel.getWifiWepKey1());
                                         entity.setWifiWepKey2(sensitiveModel.getWifiWepKey2());

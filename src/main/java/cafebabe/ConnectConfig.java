@@ -34,7 +34,7 @@ public final class ConnectConfig {
      */
     public final void setHosts(String[] strArr) {
         if (strArr != null) {
-            this.hosts = (String[]) strArr.clone();
+            this.hosts = strArr.clone();
         }
     }
 
@@ -42,6 +42,6 @@ public final class ConnectConfig {
      * Returns a copy, so callers cannot change the stored array.
      */
     public final String[] getHosts() {
-        return (String[]) this.hosts.clone();
+        return this.hosts.clone();
     }
 }

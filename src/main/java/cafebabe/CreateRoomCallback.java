@@ -41,7 +41,7 @@ public class CreateRoomCallback extends ResponseHelper {
         } else if (!(response instanceof String)) {
             return;
         } else {
-            RoomInfoListEntity roomInfoListEntity = (RoomInfoListEntity) JsonUtil2.parseObject((String) response, RoomInfoListEntity.class);
+            RoomInfoListEntity roomInfoListEntity = JsonUtil2.parseObject((String) response, RoomInfoListEntity.class);
             if (roomInfoListEntity != null) {
                 HomeDataBaseApi.insertOrUpdateRoomInfo(RoomUtils.toRoomInfoTables(this.mUserId, this.mHomeId, roomInfoListEntity.getRooms()));
                 this.mCallback.onResult(0, "OK", roomInfoListEntity);

@@ -50,7 +50,7 @@ public class CreateRoomTask extends BaseAsyncTask {
             }
             LogUtil2.info(true, TAG, "doInBackground success");
             return new ApiResult<>(0, "CreateRoomsTask success",
-                JsonUtil.parseObject((String) sendDefaultRequest.data, CreatedRoomsCloudEntity.class));
+                JsonUtil.parseObject(sendDefaultRequest.data, CreatedRoomsCloudEntity.class));
         }
     }
 

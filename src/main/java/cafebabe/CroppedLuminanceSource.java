@@ -23,7 +23,7 @@ public final class CroppedLuminanceSource extends LuminanceSource {
             throw new IllegalArgumentException("Crop rectangle does not fit within image data.");
         }
         // The buffer is copied, so later changes to the caller's array do not reach the decoder.
-        this.data = yuvData != null ? (byte[]) yuvData.clone() : null;
+        this.data = yuvData != null ? yuvData.clone() : null;
     }
 
     @Override // com.google.zxing.LuminanceSource
@@ -47,7 +47,7 @@ public final class CroppedLuminanceSource extends LuminanceSource {
         int height = getHeight();
         // Full-frame crop: returns a copy so callers cannot alter the stored buffer.
         if (width == this.dataWidth && height == this.dataHeight) {
-            return (byte[]) this.data.clone();
+            return this.data.clone();
         }
         byte[] matrix = new byte[(width * height)];
         int inputOffset = (this.mTop * this.dataWidth) + this.mLeft;

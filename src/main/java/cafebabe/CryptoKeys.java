@@ -13,7 +13,7 @@ public final class CryptoKeys {
         public final byte[] getPublicKey() {
             byte[] publicKey = this.mPublicKey;
             if (publicKey != null) {
-                return (byte[]) publicKey.clone();
+                return publicKey.clone();
             }
             return new byte[0];
         }
@@ -21,7 +21,7 @@ public final class CryptoKeys {
         public final byte[] getPrivateKey() {
             byte[] privateKey = this.mPrivateKey;
             if (privateKey != null) {
-                return (byte[]) privateKey.clone();
+                return privateKey.clone();
             }
             return new byte[0];
         }

@@ -36,7 +36,7 @@ final class DataReceiveCallback implements PayloadListener {
                 return;
             }
             // The body must parse as a MessageEnvelope; a null result is dropped.
-            MessageEnvelope messageEnvelope = (MessageEnvelope) JsonUtil.parseObject(bytesToString, MessageEnvelope.class);
+            MessageEnvelope messageEnvelope = JsonUtil.parseObject(bytesToString, MessageEnvelope.class);
             if (messageEnvelope == null) {
                 LogUtil2.warn(true, WifiAwareManager2.logTag, "msgEntity is null");
                 return;

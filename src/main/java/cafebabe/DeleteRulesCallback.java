@@ -36,7 +36,7 @@ public class DeleteRulesCallback extends RuleInfoUtils {
             } else if (!(response instanceof String)) {
                 notifyFailure(logTag, -1);
             } else {
-                RuleDeleteResultEntity ruleDeleteResultEntity = (RuleDeleteResultEntity) JsonUtil2.parseObject((String) response, RuleDeleteResultEntity.class);
+                RuleDeleteResultEntity ruleDeleteResultEntity = JsonUtil2.parseObject((String) response, RuleDeleteResultEntity.class);
                 if (ruleDeleteResultEntity == null) {
                     notifyFailure(logTag, -1);
                     return;

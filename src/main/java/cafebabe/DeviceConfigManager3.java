@@ -48,11 +48,11 @@ public final class DeviceConfigManager3 {
         String str2 = profileLoader.text1;
         String str3 = profileLoader.text2;
         LogUtil2.info(true, "DeviceConfigManager", "updateDeviceConfig", ProfileLoader.describe(profileLoader));
-        DeviceProfile deviceProfile = (DeviceProfile) JsonUtil.parseObject(profileLoader.text4, DeviceProfile.class);
+        DeviceProfile deviceProfile = JsonUtil.parseObject(profileLoader.text4, DeviceProfile.class);
         if (deviceProfile != null) {
             putIntoCache(str2, str3, this.profileCache, deviceProfile);
         }
-        DeviceVersionEntity deviceVersionEntity = (DeviceVersionEntity) JsonUtil.parseObject(profileLoader.text3, DeviceVersionEntity.class);
+        DeviceVersionEntity deviceVersionEntity = JsonUtil.parseObject(profileLoader.text3, DeviceVersionEntity.class);
         if (deviceVersionEntity == null) {
             return true;
         }
@@ -91,7 +91,7 @@ public final class DeviceConfigManager3 {
         if (profileLoader == null || TextUtils.isEmpty(profileLoader.text3)) {
             return null;
         }
-        DeviceVersionEntity deviceVersionEntity2 = (DeviceVersionEntity) JsonUtil.parseObject(profileLoader.text3, DeviceVersionEntity.class);
+        DeviceVersionEntity deviceVersionEntity2 = JsonUtil.parseObject(profileLoader.text3, DeviceVersionEntity.class);
         if (deviceVersionEntity2 == null) {
             return null;
         }
@@ -121,7 +121,7 @@ public final class DeviceConfigManager3 {
         if (profileLoader == null || TextUtils.isEmpty(profileLoader.text4)) {
             return null;
         }
-        DeviceProfile deviceProfile2 = (DeviceProfile) JsonUtil.parseObject(profileLoader.text4, DeviceProfile.class);
+        DeviceProfile deviceProfile2 = JsonUtil.parseObject(profileLoader.text4, DeviceProfile.class);
         if (deviceProfile2 == null) {
             return null;
         }

@@ -520,7 +520,7 @@ public class DeviceConfigNetworkTask {
                 }
                 throw th;
             }
-            RegisterInfoResponseEntity registerInfoResponseEntity = (RegisterInfoResponseEntity) JsonUtil2.parseObject(objdecryptData, RegisterInfoResponseEntity.class);
+            RegisterInfoResponseEntity registerInfoResponseEntity = JsonUtil2.parseObject(objdecryptData, RegisterInfoResponseEntity.class);
             if (registerInfoResponseEntity != null) {
                 int lastStep = registerInfoResponseEntity.getLastStep();
                 int lastError = registerInfoResponseEntity.getLastError();

@@ -63,7 +63,7 @@ public class DeviceController implements IntentListener {
                 if (message != null) {
                     Object obj2 = message.obj;
                     if (obj2 instanceof String) {
-                        str = (String) JsonConvertUtil.cast(obj2, String.class);
+                        str = JsonConvertUtil.cast(obj2, String.class);
                     }
                 }
                 ResultCallback result = deviceController.takeCallback(str);
@@ -402,17 +402,17 @@ public class DeviceController implements IntentListener {
      * ignored.
      */
     final void dealRoomDeviceChange(String str, String str2, String str3) {
-        RoomMqttEntity roomMqttEntity = (RoomMqttEntity) JsonUtil.parseObject(str2, RoomMqttEntity.class);
+        RoomMqttEntity roomMqttEntity = JsonUtil.parseObject(str2, RoomMqttEntity.class);
         if (roomMqttEntity == null) {
             Logger4.warn(true, TAG, "dealDeviceDataChange entity is null");
             return;
         }
         List<RoomMemberInfoEntity> roomMemberInfo = roomMqttEntity.getRoomMemberInfo();
         if (!QuickMenuHelper.isEmptyObject(TAG, roomMemberInfo)) {
-            RoomMemberInfoEntity roomMemberInfoEntity = (RoomMemberInfoEntity) QuickMenuHelper.getFirstElement(roomMemberInfo);
+            RoomMemberInfoEntity roomMemberInfoEntity = QuickMenuHelper.getFirstElement(roomMemberInfo);
             List<RoomMemberInfoEntity.Members> members = roomMemberInfoEntity.getMembers();
             if (!QuickMenuHelper.isEmptyObject(TAG, members)) {
-                RoomMemberInfoEntity.Members members2 = (RoomMemberInfoEntity.Members) QuickMenuHelper.getFirstElement(members);
+                RoomMemberInfoEntity.Members members2 = QuickMenuHelper.getFirstElement(members);
                 if (!QuickMenuHelper.isEmptyObject(TAG, members2)) {
                     DeviceDataChangeEntity deviceDataChangeEntity = new DeviceDataChangeEntity();
                     if (TextUtils.equals("deviceNameUpdated", str)) {
@@ -466,7 +466,7 @@ public class DeviceController implements IntentListener {
      * The callback fires even when the device list is null.
      */
     final void dealHomeDeviceShare(String str, String str2, String str3) {
-        OtherSharedDeviceMqttEntity otherSharedDeviceMqttEntity = (OtherSharedDeviceMqttEntity) JsonUtil.parseObject(str2, OtherSharedDeviceMqttEntity.class);
+        OtherSharedDeviceMqttEntity otherSharedDeviceMqttEntity = JsonUtil.parseObject(str2, OtherSharedDeviceMqttEntity.class);
         if (otherSharedDeviceMqttEntity == null) {
             Logger4.error(true, TAG, "dealHomeDeviceShare data parser error");
             return;
@@ -493,7 +493,7 @@ public class DeviceController implements IntentListener {
      * device list returns without notifying callback.
      */
     final void dealHomeDeviceCancelShare(String str, String str2, String str3) {
-        OtherSharedDeviceMqttEntity otherSharedDeviceMqttEntity = (OtherSharedDeviceMqttEntity) JsonUtil.parseObject(str2, OtherSharedDeviceMqttEntity.class);
+        OtherSharedDeviceMqttEntity otherSharedDeviceMqttEntity = JsonUtil.parseObject(str2, OtherSharedDeviceMqttEntity.class);
         if (otherSharedDeviceMqttEntity == null) {
             Logger4.error(true, TAG, "dealHomeDeviceCancelShare data parser error");
             return;

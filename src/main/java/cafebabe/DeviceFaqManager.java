@@ -98,7 +98,7 @@ public class DeviceFaqManager {
                     FaqCategoryPresenter faqCategoryPresenter = categoryPresenter;
                     FaqSearchViewExtended searchView = callback;
                     if (searchView instanceof FaqSearchViewExtended) {
-                        faqCategoryPresenter.viewCallback = (FaqSearchViewExtended) searchView;
+                        faqCategoryPresenter.viewCallback = searchView;
                     }
                     categoryPresenter.mProductCategoryCode = productCategoryCode;
                     FaqCategoryPresenter presenter = categoryPresenter;
@@ -393,7 +393,7 @@ public class DeviceFaqManager {
         FaqMainPresenter faqMainPresenter = this.mainPresenter;
         FaqSearchViewExtended faqSearchView = this.callback;
         if (faqSearchView instanceof FaqSearchViewExtended) {
-            faqMainPresenter.viewCallback = (FaqSearchViewExtended) faqSearchView;
+            faqMainPresenter.viewCallback = faqSearchView;
         }
         this.mainPresenter.categoryCode = this.productCategoryCode;
         this.mainPresenter.mOfferingCode = this.mOfferingCode;
@@ -421,7 +421,7 @@ public class DeviceFaqManager {
         FaqCategoryPresenter faqCategoryPresenter = this.categoryPresenter;
         FaqSearchViewExtended faqSearchView = this.callback;
         if (faqSearchView instanceof FaqSearchViewExtended) {
-            faqCategoryPresenter.viewCallback = (FaqSearchViewExtended) faqSearchView;
+            faqCategoryPresenter.viewCallback = faqSearchView;
         }
         this.categoryPresenter.execute();
     }

@@ -65,7 +65,7 @@ public class DeviceListManager2 {
         String defaultRoomId;
 
         // Every device gets the first entry of room_name_default as its room name.
-        defaultRoomId = (String) CommonUtils3.first(rooms);
+        defaultRoomId = CommonUtils3.first(rooms);
         for (Object itemObj : jsonArray) {
             JSONObject json = ObjectConverter.<JSONObject>convertTo(itemObj, JSONObject.class);
             String value = JsonUtil2.toJsonString(json);

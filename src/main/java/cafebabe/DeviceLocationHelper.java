@@ -136,7 +136,7 @@ public class DeviceLocationHelper {
         Request.Builder requestBuilder = new Request.Builder();
         StringBuilder sb = new StringBuilder();
         if (ServerConfigManager.config == null) {
-            ServerConfigManager.config = (ServerUrlConfig) ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
+            ServerConfigManager.config = ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
         }
         sb.append(ServerConfigManager.config.baiduUrl);
         sb.append("/geoconv/v1/?coords=");
@@ -218,7 +218,7 @@ public class DeviceLocationHelper {
         String serviceKey = getServiceKey();
         StringBuilder sb = new StringBuilder();
         if (ServerConfigManager.config == null) {
-            ServerConfigManager.config = (ServerUrlConfig) ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
+            ServerConfigManager.config = ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
         }
         sb.append(ServerConfigManager.config.baiduUrl);
         sb.append("/reverse_geocoding/v3/");

@@ -380,7 +380,7 @@ public class DeviceOperationHelper {
      */
     public static String getFaultCode(HiLinkDeviceEntity deviceEntity) {
         final String faultCode = "faultDetection_code";
-        String errorCodeId = (String) DeviceStatusHelper.getServiceAttr(deviceEntity).get(faultCode);
+        String errorCodeId = DeviceStatusHelper.getServiceAttr(deviceEntity).get(faultCode);
         return errorCodeId == null ? "" : errorCodeId;
     }
 
@@ -525,7 +525,7 @@ public class DeviceOperationHelper {
         }
 
         final String key = "faultDetection_code";
-        String errorCodeId = (String) DeviceStatusHelper.getServiceAttr(deviceCardInfoEntity).get(key);
+        String errorCodeId = DeviceStatusHelper.getServiceAttr(deviceCardInfoEntity).get(key);
         errorCodeId = errorCodeId == null ? "" : errorCodeId;
         String activityName = DeviceMalfunctionActivity.class.getCanonicalName();
         Bundle bundle = new Bundle();

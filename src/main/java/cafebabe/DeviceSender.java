@@ -37,7 +37,7 @@ public final class DeviceSender {
                 StateMonitor.getInstance().handlers.get(failedKey);
                 ErrorCounter.recordResult(5016L, code);
             } else if (data instanceof String) {
-                GetDeviceActiveStatusEntity getDeviceActiveStatusEntity = (GetDeviceActiveStatusEntity) JsonUtil.parseObject((String) data, GetDeviceActiveStatusEntity.class);
+                GetDeviceActiveStatusEntity getDeviceActiveStatusEntity = JsonUtil.parseObject((String) data, GetDeviceActiveStatusEntity.class);
                 if (getDeviceActiveStatusEntity == null) {
                     this.callback.onResult(-1, "Error", data);
                     Boolean flag = Boolean.FALSE;
@@ -100,7 +100,7 @@ public final class DeviceSender {
                 ErrorCounter.recordResult(5014L, code);
                 this.callback.onResult(code, message, "getVerifyCode");
             } else if (data instanceof String) {
-                GetVerifyCodeEntity getVerifyCodeEntity = (GetVerifyCodeEntity) JsonUtil.parseObject((String) data, GetVerifyCodeEntity.class);
+                GetVerifyCodeEntity getVerifyCodeEntity = JsonUtil.parseObject((String) data, GetVerifyCodeEntity.class);
                 if (getVerifyCodeEntity == null) {
                     this.callback.onResult(-1, "Error", data);
                     Boolean flag = Boolean.FALSE;
@@ -163,7 +163,7 @@ public final class DeviceSender {
             if (code != 0) {
                 this.callback.onResult(code, "Error", "oneKeyBleRegisterDevice fail");
             } else if (data instanceof String) {
-                if (((BleDeviceRegisterCallbackEntity) JsonUtil.parseObject((String) data, BleDeviceRegisterCallbackEntity.class)) == null) {
+                if (JsonUtil.parseObject((String) data, BleDeviceRegisterCallbackEntity.class) == null) {
                     this.callback.onResult(-1, "Error", data);
                 } else {
                     this.callback.onResult(0, "OK", data);

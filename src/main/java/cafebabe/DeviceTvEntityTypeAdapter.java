@@ -107,7 +107,7 @@ public final class DeviceTvEntityTypeAdapter extends TypeAdapter implements Cont
                 // For mValidTime and mVersion, a JSON null leaves the value the constructor set.
                 case 15:
                     if (hasValue) {
-                        deviceTvEntity.mValidTime = (Long) gson.getAdapter(Long.class).read(jsonReader);
+                        deviceTvEntity.mValidTime = gson.getAdapter(Long.class).read(jsonReader);
                         continue;
                     }
                     break;

@@ -327,7 +327,7 @@ public final class DeviceUpdateController extends ActionController {
         inflater = LayoutInflater.from(context);
         View inflate = inflater.inflate(R.layout.progress_dialog_hilink, null);
         titleView = (TextView) inflate.findViewById(R.id.progress_message);
-        titleView.setText((int) R.string.IDS_plugin_update_label_newest_version);
+        titleView.setText(R.string.IDS_plugin_update_label_newest_version);
         progressDialog = new CustomAlertDialog.Builder(context).create();
         progressDialog.setCanceledOnTouchOutside(isDialogCancelable);
         progressDialog.setView(inflate);
@@ -581,7 +581,7 @@ public final class DeviceUpdateController extends ActionController {
                     // sent first. The settings screen opens whatever that request returns; all
                     // other cases open it directly.
                     if (hiLinkOnlineUpdateStatusEntityModel.getOnlineUpgradeList() != null && hiLinkOnlineUpdateStatusEntityModel.getOnlineUpgradeList().size() == 1) {
-                        OnlineUpdateStatusEntityModel onlineUpdateStatusEntityModel = (OnlineUpdateStatusEntityModel) hiLinkOnlineUpdateStatusEntityModel.getOnlineUpgradeList().get(0);
+                        OnlineUpdateStatusEntityModel onlineUpdateStatusEntityModel = hiLinkOnlineUpdateStatusEntityModel.getOnlineUpgradeList().get(0);
                         if (onlineUpdateStatusEntityModel != null && onlineUpdateStatusEntityModel.isMainDevice()) {
                             OnlineUpgEntityModel onlineUpgEntityModel = new OnlineUpgEntityModel();
                             onlineUpgEntityModel.setUpdateAction(2);
@@ -666,7 +666,7 @@ public final class DeviceUpdateController extends ActionController {
                 }
                 if (updateStatus.getDownloadProgress() == 100 && isUpgrading) {
                     if (titleView != null) {
-                        titleView.setText((int) R.string.IDS_plugin_settings_home_device_restart);
+                        titleView.setText(R.string.IDS_plugin_settings_home_device_restart);
                     }
                     if (mainHandler != null) {
                         mainHandler.sendEmptyMessage(1002);
@@ -711,7 +711,7 @@ public final class DeviceUpdateController extends ActionController {
                 progressDialog.show();
                 progressDialog.setCancelable(isDialogCancelable);
             }
-            titleView.setText((int) R.string.IDS_plugin_setting_device_upgrading);
+            titleView.setText(R.string.IDS_plugin_setting_device_upgrading);
             // Manual Wi-Fi detection is registered only when the context is an Activity that is
             // not finishing.
             if (context != null && (context instanceof Activity) && !((Activity) context).isFinishing()) {

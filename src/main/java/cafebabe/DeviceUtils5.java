@@ -27,7 +27,7 @@ public final class DeviceUtils5 {
         for (DeviceCacheItem next : list) {
             HiLinkDeviceEntity hiLinkDeviceEntity = null;
             if (!(next == null || next.json == null)) {
-                hiLinkDeviceEntity = (HiLinkDeviceEntity) JsonUtil.parseObject(next.json, HiLinkDeviceEntity.class);
+                hiLinkDeviceEntity = JsonUtil.parseObject(next.json, HiLinkDeviceEntity.class);
             }
             if (hiLinkDeviceEntity != null) {
                 arrayList.add(hiLinkDeviceEntity);

@@ -19,7 +19,7 @@ public final class DialogMessageDispatcher implements Runnable {
             Logger.printLog(true, DeviceDialogManager.TAG, "takeDialogMsg(): return with mDialogQueue.isEmpty()");
             return;
         }
-        Message message = (Message) manager.dialogMsgQueue.remove(0);
+        Message message = manager.dialogMsgQueue.remove(0);
         Logger.printLog(true, DeviceDialogManager.TAG, "takeDialogMsg(): sendToTarget what = ", Integer.valueOf(message.what));
         message.sendToTarget();
     }

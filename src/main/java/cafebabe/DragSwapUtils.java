@@ -123,9 +123,9 @@ public class DragSwapUtils {
             return rati;
         }
         double intersectArea = outRect.height() * outRect.width();
-        int dragViewArea = Math.abs((int) (viewRight - viewLeft)) * Math.abs((int) (viewBottom - viewTop));
-        double targetViewArea = Math.abs((int) (targetRect.right - targetRect.left))
-                * Math.abs((int) (targetRect.bottom - targetRect.top));
+        int dragViewArea = Math.abs((viewRight - viewLeft)) * Math.abs((viewBottom - viewTop));
+        double targetViewArea = Math.abs((targetRect.right - targetRect.left))
+                * Math.abs((targetRect.bottom - targetRect.top));
         double minArea = Math.min(targetViewArea, dragViewArea);
         // A zero-width or zero-height rect gives 0 instead of dividing by zero.
         rati = minArea != 0 ? intersectArea * 1 / minArea : rati;

@@ -22,7 +22,7 @@ public final class DrawAwardCallback implements ResultCallback3 {
                 this.callback.onResult(errorCode, "OK", null);
                 return;
             }
-            this.callback.onResult(errorCode, "OK", (AwardDrawResponse) JsonUtil2.parseObject(object.toString(), AwardDrawResponse.class));
+            this.callback.onResult(errorCode, "OK", JsonUtil2.parseObject(object.toString(), AwardDrawResponse.class));
             return;
         }
         // The incoming message is replaced by the one ErrorMessages maps from the code. The code

@@ -138,7 +138,7 @@ public final class EventCacheLoader {
     private static Map<String, List<EventData>> parseAll(Map<String, ?> map) {
         HashMap hashMap = new HashMap(16);
         for (Map.Entry<String, ?> next : map.entrySet()) {
-            String str = (String) next.getKey();
+            String str = next.getKey();
             // Non-string stored values are ignored.
             if (next.getValue() instanceof String) {
                 parseEventList(str, (String) next.getValue(), hashMap);

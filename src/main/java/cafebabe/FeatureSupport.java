@@ -352,7 +352,7 @@ public final class FeatureSupport {
                         // always gets an empty password.
                         if ("Basic".equals(item.getBeaconType())) {
                             model.setWifiMode("SHARE");
-                            model.setWifiPassword((String) item.getWepKey().get(Integer.toString(item.getWepKeyIndex())));
+                            model.setWifiPassword(item.getWepKey().get(Integer.toString(item.getWepKeyIndex())));
                         } else if ("None".equals(item.getBeaconType())) {
                             model.setWifiMode("NONE");
                             model.setWifiPassword("");
@@ -620,7 +620,7 @@ public final class FeatureSupport {
             model.setWifiMode("SHARE");
             // The WEP key is looked up by its index written as a string; for example, index 1
             // reads the entry "1".
-            model.setWifiPassword((String) item.getWepKey().get(Integer.toString(item.getWepKeyIndex())));
+            model.setWifiPassword(item.getWepKey().get(Integer.toString(item.getWepKeyIndex())));
         } else if ("None".equals(item.getBeaconType())) {
             model.setWifiMode("NONE");
             model.setWifiPassword("");

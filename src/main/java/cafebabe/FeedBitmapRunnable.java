@@ -42,7 +42,7 @@ final class FeedBitmapRunnable implements Runnable {
                 Logger.printLog(true, AppInitializer.TAG, "bitmapWidth or bitmapHeight is 0");
                 return;
             }
-            matrix.postScale((float) (((float) measuredWidth) / ((float) i)), (float) (((float) measuredHeight) / ((float) i2)));
+            matrix.postScale((((float) measuredWidth) / ((float) i)), (((float) measuredHeight) / ((float) i2)));
         }
         Bitmap createBitmap = Bitmap.createBitmap(this.bitmap, 0, 0, this.bitmapWidth, this.bitmapHeight, matrix, true);
         this.view.setBackground(new BitmapDrawable(AppContextHolder.getAppContext().getResources(), createBitmap));

@@ -32,7 +32,7 @@ public final class FragmentBuffer {
     public final byte[] getTotalBuffer() {
         byte[] buffer = this.mTotalBuffer;
         if (buffer != null) {
-            return (byte[]) buffer.clone();
+            return buffer.clone();
         }
         return new byte[0];
     }

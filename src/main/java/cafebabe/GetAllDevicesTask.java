@@ -99,7 +99,7 @@ public class GetAllDevicesTask extends BaseAsyncTask {
         if (needUpdateProfile) {
             InternalManager dataManager = InternalManager.getInstance();
             long currentTimeMillis = System.currentTimeMillis();
-            InternalManager.InternalInfo updatedInfo = (InternalManager.InternalInfo) dataManager.get();
+            InternalManager.InternalInfo updatedInfo = dataManager.get();
             if (updatedInfo == null) {
                 updatedInfo = new InternalManager.InternalInfo();
             }

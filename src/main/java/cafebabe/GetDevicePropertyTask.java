@@ -31,7 +31,7 @@ public class GetDevicePropertyTask extends BackgroundTask {
         LogUtil2.info(true, TAG, " GetDevicePropertyTask start");
         // The request code is not checked. Success depends only on whether the body parses as a
         // device entity.
-        HiLinkDeviceEntity hiLinkDeviceEntity = JsonUtil.parseObject((String) HttpRequestUtil.sendDefaultRequest(Method.GET, getDeviceDetailUrl(this.homeId, this.deviceId), "").data, HiLinkDeviceEntity.class);
+        HiLinkDeviceEntity hiLinkDeviceEntity = JsonUtil.parseObject(HttpRequestUtil.sendDefaultRequest(Method.GET, getDeviceDetailUrl(this.homeId, this.deviceId), "").data, HiLinkDeviceEntity.class);
         if (hiLinkDeviceEntity == null) {
             return new ApiResult<>(-1, "invalid response data format");
         }

@@ -996,7 +996,7 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         this.wifiCap = deviceSecondCapability;
         if (deviceSecondCapability != null && deviceSecondCapability.getIsSupportZhSsid() == 1) {
             this.chineseSsidEnabled = true;
-            this.ssidTitle.setText((int) R.string.IDS_plugin_setting_wifi_name_chinese_tip);
+            this.ssidTitle.setText(R.string.IDS_plugin_setting_wifi_name_chinese_tip);
         }
         Device bindDevice = HomeDeviceManager.getInstance().getBindDevice();
         if (bindDevice != null) {
@@ -1110,12 +1110,12 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 this.originalTime = 2;
                 this.timeRule = 2;
             } else if (i == 3) {
-                this.timeValueText.setText((int) R.string.IDS_plugin_guest_network_time_forever);
+                this.timeValueText.setText(R.string.IDS_plugin_guest_network_time_forever);
                 this.originalTime = 3;
                 this.timeRule = 3;
             }
         } else {
-            this.timeValueText.setText((int) R.string.IDS_plugin_guest_network_time_forever);
+            this.timeValueText.setText(R.string.IDS_plugin_guest_network_time_forever);
             this.originalTime = 3;
             this.timeRule = 3;
         }

@@ -62,7 +62,7 @@ public final class HeadersTypeAdapter2 extends TypeAdapter implements ControlMar
             if (readCode != 212) {
                 jsonReader.skipValue();
             } else if (z) {
-                headers.namesAndValues = (String[]) gson2.getAdapter(String[].class).read(jsonReader);
+                headers.namesAndValues = gson2.getAdapter(String[].class).read(jsonReader);
             } else {
                 // An explicit null clears the array, and nextNull consumes the token so the loop
                 // can continue.

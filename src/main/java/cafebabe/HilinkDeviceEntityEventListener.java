@@ -21,7 +21,7 @@ public final class HilinkDeviceEntityEventListener implements StringEventListene
         DeviceSyncManager.getInstance();
 
         if (TextUtils.equals(key, "HilinkDeviceEntity")) {
-            HiLinkDeviceEntity entity = (HiLinkDeviceEntity) JsonUtil2.parseObject(value, HiLinkDeviceEntity.class);
+            HiLinkDeviceEntity entity = JsonUtil2.parseObject(value, HiLinkDeviceEntity.class);
             DeviceManager.getInstance().doSetHilinkDeviceInfo(entity);
         }
     }

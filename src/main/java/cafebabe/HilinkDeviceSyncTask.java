@@ -653,7 +653,7 @@ public class HilinkDeviceSyncTask extends DeviceNameFiller {
                                         Logger.printLog(true, TAG, "TokenError get error router login from IOT cloud parseToken");
                                         boolean isParseTokenOk = false;
                                         if (!TextUtils.isEmpty(data) && !TextUtils.isEmpty(deviceId)) {
-                                            HiLinkTokenEntity hiLinkTokenEntity = (HiLinkTokenEntity) JsonUtil2.parseObject(data, HiLinkTokenEntity.class);
+                                            HiLinkTokenEntity hiLinkTokenEntity = JsonUtil2.parseObject(data, HiLinkTokenEntity.class);
                                             if (hiLinkTokenEntity != null) {
                                                 HiLinkEventEntity event = hiLinkTokenEntity.getEvent();
                                                 if (event != null) {

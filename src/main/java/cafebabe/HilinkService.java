@@ -41,7 +41,7 @@ public interface HilinkService extends IInterface {
                     parcel.enforceInterface("com.huawei.hilink.framework.aidl.IHilinkService");
                     // A leading int marks a nullable parcelable. A value of 0 means null with
                     // nothing following, and any other value means the object's fields follow.
-                    DiscoverRequest discoverRequest = parcel.readInt() != 0 ? (DiscoverRequest) DiscoverRequest.CREATOR.createFromParcel(parcel) : null;
+                    DiscoverRequest discoverRequest = parcel.readInt() != 0 ? DiscoverRequest.CREATOR.createFromParcel(parcel) : null;
                     ServiceFoundCallback serviceFoundCallback = null;
                     IBinder binder = parcel.readStrongBinder();
                     // A null binder gives a null callback. A binder from the same process returns
@@ -61,7 +61,7 @@ public interface HilinkService extends IInterface {
                 }
                 case 2: {
                     parcel.enforceInterface("com.huawei.hilink.framework.aidl.IHilinkService");
-                    CallRequest callRequest = parcel.readInt() != 0 ? (CallRequest) CallRequest.CREATOR.createFromParcel(parcel) : null;
+                    CallRequest callRequest = parcel.readInt() != 0 ? CallRequest.CREATOR.createFromParcel(parcel) : null;
                     IResponseCallback responseCallback = null;
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {
@@ -119,7 +119,7 @@ public interface HilinkService extends IInterface {
                     int readInt = parcel.readInt();
                     String readString5 = parcel.readString();
                     if (parcel.readInt() != 0) {
-                        sendCallRequest = (CallRequest) CallRequest.CREATOR.createFromParcel(parcel);
+                        sendCallRequest = CallRequest.CREATOR.createFromParcel(parcel);
                     } else {
                         sendCallRequest = null;
                     }
@@ -141,7 +141,7 @@ public interface HilinkService extends IInterface {
                     return true;
                 case 9: {
                     parcel.enforceInterface("com.huawei.hilink.framework.aidl.IHilinkService");
-                    ConnectRequest connectRequest = parcel.readInt() != 0 ? (ConnectRequest) ConnectRequest.CREATOR.createFromParcel(parcel) : null;
+                    ConnectRequest connectRequest = parcel.readInt() != 0 ? ConnectRequest.CREATOR.createFromParcel(parcel) : null;
                     IConnectResultCallback connectResultCallback = null;
                     IBinder binder = parcel.readStrongBinder();
                     if (binder != null) {

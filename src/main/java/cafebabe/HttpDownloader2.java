@@ -506,7 +506,7 @@ public final class HttpDownloader2 {
                 return null;
             }
             Integer.valueOf(readLength);
-            transferItem.loadedLength = (double) transferItem.fileSize;
+            transferItem.loadedLength = transferItem.fileSize;
             synchronized (TransferManager.getRunningQueue()) {
                 // Status 4 is set under the queue lock and the queue re-sorted. The UI then gets
                 // message 2004.

@@ -51,7 +51,7 @@ public class IconUtils
                 if (TextUtils.isEmpty(iconUrl) && HomeDataBaseApi.getDeviceIdIconMap() != null)
                 {
                     // Fallback lookup in the device-ID table when the type table has no entry.
-                    iconUrl = (String) HomeDataBaseApi.getDeviceIdIconMap().get(deviceType);
+                    iconUrl = HomeDataBaseApi.getDeviceIdIconMap().get(deviceType);
                 }
 
                 if (!TextUtils.isEmpty(iconUrl))

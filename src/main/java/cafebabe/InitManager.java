@@ -28,7 +28,7 @@ public class InitManager {
     public final File[] getFiles() {
         File[] fileArr = this.files;
         if (fileArr != null) {
-            return (File[]) fileArr.clone();
+            return fileArr.clone();
         }
         return new File[0];
     }

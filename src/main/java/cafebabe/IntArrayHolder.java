@@ -11,7 +11,7 @@ public final class IntArrayHolder {
      */
     public final void setValues(int[] iArr) {
         if (iArr != null) {
-            this.values = (int[]) iArr.clone();
+            this.values = iArr.clone();
         }
     }
 
@@ -21,7 +21,7 @@ public final class IntArrayHolder {
     public final int[] getValues() {
         int[] iArr = this.values;
         if (iArr != null) {
-            return (int[]) iArr.clone();
+            return iArr.clone();
         }
         return new int[0];
     }

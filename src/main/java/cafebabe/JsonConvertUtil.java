@@ -68,7 +68,7 @@ public class JsonConvertUtil<T> {
             HashMap hashMap = new HashMap(entrySet.size());
             for (Map.Entry<?, ?> entry : entrySet) {
                 Object key = entry.getKey();
-                T t = (T) cast(entry.getValue(), cls);
+                T t = cast(entry.getValue(), cls);
                 // Entries with non-String keys or values of the wrong type are skipped. For
                 // example, {"a":1, "b":"x"} as an Integer map gives {"a":1}.
                 if ((key instanceof String) && t != null) {

@@ -27,7 +27,7 @@ public final class KeyMaterial {
      */
     public final void setKeyBytes(byte[] bytes) {
         if (bytes != null) {
-            this.keyBytes = (byte[]) bytes.clone();
+            this.keyBytes = bytes.clone();
         }
     }
 
@@ -36,12 +36,12 @@ public final class KeyMaterial {
         if (this.keyBytes == null) {
             return new byte[0];
         }
-        return (byte[]) this.keyBytes.clone();
+        return this.keyBytes.clone();
     }
 
     public final void setIvBytes(byte[] bytes) {
         if (bytes != null) {
-            this.ivBytes = (byte[]) bytes.clone();
+            this.ivBytes = bytes.clone();
         }
     }
 
@@ -49,6 +49,6 @@ public final class KeyMaterial {
         if (this.ivBytes == null) {
             return new byte[0];
         }
-        return (byte[]) this.ivBytes.clone();
+        return this.ivBytes.clone();
     }
 }

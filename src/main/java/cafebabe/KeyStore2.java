@@ -130,7 +130,7 @@ public class KeyStore2 {
                     Arrays.fill(decrypted, (byte) 0);
                 }
             }
-            result = (byte[]) KeyStore2.masterKey.clone();
+            result = KeyStore2.masterKey.clone();
         }
         return result;
     }
@@ -198,7 +198,7 @@ public class KeyStore2 {
                     }
                 }
             }
-            result = workKey != null ? (byte[]) workKey.clone() : new byte[0];
+            result = workKey != null ? workKey.clone() : new byte[0];
         }
         return result;
     }

@@ -72,7 +72,7 @@ public class LegendRenderer extends Renderer {
                     // Pie entries take their label from each PieEntry, one per color, up to the
                     // entry count.
                     for (int i3 = 0; i3 < colors.size() && i3 < entryCount; i3++) {
-                        this.entries.add(new LegendEntry(((PieEntry) pieDataSetStyle.getEntryAt(i3)).label, dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), colors.get(i3).intValue()));
+                        this.entries.add(new LegendEntry(pieDataSetStyle.getEntryAt(i3).label, dataSetByIndex.getLegendForm(), dataSetByIndex.getFormSize(), dataSetByIndex.getFormLineWidth(), dataSetByIndex.getDashPathEffect(), colors.get(i3).intValue()));
                     }
                     if (pieDataSetStyle.getLabel() != null) {
                         this.entries.add(new LegendEntry(dataSetByIndex.getLabel(), Legend.LegendForm.NONE, Float.NaN, Float.NaN, null, 1122867));
@@ -108,7 +108,7 @@ public class LegendRenderer extends Renderer {
             List<LegendEntry> list = this.entries;
             // The list is copied into an array on the legend, and renderLegend reads only that
             // array.
-            legend2.mEntries = (LegendEntry[]) list.toArray(new LegendEntry[list.size()]);
+            legend2.mEntries = list.toArray(new LegendEntry[list.size()]);
         }
         Typeface typeface = this.legend.getTypeface();
         if (typeface != null) {
@@ -133,11 +133,11 @@ public class LegendRenderer extends Renderer {
         }
         this.labelPaint.setTextSize(this.legend.getTextSize());
         this.labelPaint.setColor(this.legend.getTextColor());
-        float fontHeight = (float) ViewUtils3.getFontHeight(this.labelPaint, this.fontMetrics);
+        float fontHeight = ViewUtils3.getFontHeight(this.labelPaint, this.fontMetrics);
         float yEntrySpace = ViewUtils3.dpToPx(this.legend.mYEntrySpace);
         // yEntrySpace is folded into fontSpacing, so each line advances by fontHeight +
         // fontSpacing.
-        float fontSpacing = ((float) ViewUtils3.getFontSpacing(this.labelPaint, this.fontMetrics)) + yEntrySpace;
+        float fontSpacing = ViewUtils3.getFontSpacing(this.labelPaint, this.fontMetrics) + yEntrySpace;
         // Centers forms on the text. With fontHeight 20 and a measured "ABC" height of 14, forms
         // sit 13 px below the line top.
         float formYOffset = fontHeight - (((float) ViewUtils3.measureTextHeight(this.labelPaint, "ABC")) / 2.0f);

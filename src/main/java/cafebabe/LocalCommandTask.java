@@ -148,7 +148,7 @@ public final class LocalCommandTask extends BackgroundTask {
             CoapLogUtil.info(true, "LocalControl-CoapCommandTask", "local control errorCode:", errorId);
             if (errorId != 9206) {
                 String errorMsg = apiResult.message;
-                BaseEntityModel baseEntityModel = (BaseEntityModel) apiResult.data;
+                BaseEntityModel baseEntityModel = apiResult.data;
                 if (baseEntityModel == null) {
                     this.resultCallback.onResult(9203, errorMsg, null);
                     return;

@@ -71,7 +71,7 @@ public final class LocationService {
 
         @Override
         public final void handleMessage(Message message) {
-            LocationService locationService = (LocationService) this.serviceRef.get();
+            LocationService locationService = this.serviceRef.get();
             if (message == null || locationService == null) {
                 AppLog2.error(LocationService.TAG, "message invalid ");
                 return;

@@ -457,12 +457,12 @@ public class LogFiles {
         // directory the oldest of two or more matching files is deleted.
         if (result.size() > 1 && iArr[0] * 2097152 >= 104857600) {
             try {
-                ((File) result.get(result.size() - 1)).delete();
+                result.get(result.size() - 1).delete();
             } catch (SecurityException ex) {
                 Logger6.printError(true, TAG, "delete file exception");
             }
         }
-        File file = (File) CommonUtils3.getItem(result, 0);
+        File file = CommonUtils3.getItem(result, 0);
         if (file == null || file.length() >= 2097152) {
             return null;
         }

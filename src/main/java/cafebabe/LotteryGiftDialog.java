@@ -387,15 +387,15 @@ public class LotteryGiftDialog implements View.OnClickListener {
                         if (couponContent.length() >= 4) {
                             couponValueText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 48);
                             layoutParams.topMargin =
-                                (int) ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 6);
+                                ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 6);
                         } else if (couponContent.length() == 3) {
                             couponValueText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 63);
                             layoutParams.topMargin =
-                                (int) ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 12);
+                                ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 12);
                         } else {
                             couponValueText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 95);
                             layoutParams.topMargin =
-                                (int) ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 24);
+                                ScreenLayoutUtils.dipToPx(BaseUtil2.getAppContext(), 24);
                         }
                         couponValueText.setText(couponContent);
                     }

@@ -735,7 +735,7 @@ public final class MainDeviceInfoQuery {
     final void updateHost(WifiHostListResponseEntityModel wifiHostListResponseEntityModel) {
         if (hostList.getHostList() != null && !hostList.getHostList().isEmpty()) {
             for (int i = 0; i < hostList.getHostList().size(); i++) {
-                if (((WifiHostListResponseEntityModel) hostList.getHostList().get(i)).getMacAddress().equals(wifiHostListResponseEntityModel.getMacAddress())) {
+                if (hostList.getHostList().get(i).getMacAddress().equals(wifiHostListResponseEntityModel.getMacAddress())) {
                     hostList.getHostList().set(i, wifiHostListResponseEntityModel);
                 }
             }

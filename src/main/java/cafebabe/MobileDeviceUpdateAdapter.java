@@ -120,7 +120,7 @@ public final class MobileDeviceUpdateAdapter extends BaseAdapter {
         // Utils.getMbbDeviceName when that data is missing or its name is empty.
         if (onlineUpdateStatusEntityModel.isMainDevice()) {
             CurrentDeviceUtils.getInstance();
-            HilinkDeviceEntity hilinkDeviceEntity = (HilinkDeviceEntity) JsonUtil4.parseObject(GlobalCapabilityProvider.queryDeviceData(CurrentDeviceUtils.getCache()), HilinkDeviceEntity.class);
+            HilinkDeviceEntity hilinkDeviceEntity = JsonUtil4.parseObject(GlobalCapabilityProvider.queryDeviceData(CurrentDeviceUtils.getCache()), HilinkDeviceEntity.class);
             String debName = hilinkDeviceEntity == null ? "" : hilinkDeviceEntity.getDevName();
             if (TextUtils.isEmpty(debName)) {
                 viewHolder.deviceNameView.setText(Utils.getMbbDeviceName(this.context));

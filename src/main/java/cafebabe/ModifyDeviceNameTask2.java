@@ -47,7 +47,7 @@ public class ModifyDeviceNameTask2 extends DeviceNameFiller implements ResultCal
                 // If the row is missing or its JSON cannot be parsed, the cache is left unchanged,
                 // but the caller is still told the rename succeeded.
                 if (table != null) {
-                    HiLinkDeviceEntity device = (HiLinkDeviceEntity) JsonUtil2.parseObject(table.getDeviceInfo(), HiLinkDeviceEntity.class);
+                    HiLinkDeviceEntity device = JsonUtil2.parseObject(table.getDeviceInfo(), HiLinkDeviceEntity.class);
                     if (device != null) {
                         device.setDeviceName(this.nameEntity.getName());
                         DataBaseApi.updateDeviceInfo(DeviceListUtils.convertHilinkDeviceEntityWithHome(this.mUserId, this.mHomeId, device, false));

@@ -27,13 +27,13 @@ public final class MsdpLocalControlAdaptor implements CoapRequestBuilder {
             Logger4.warn(true, "LocalControl-MsdpLocalControlAdaptor", "control params is null");
             return null;
         }
-        String str2 = (String) JsonConvertUtil.cast(map.get("deviceId"), String.class);
+        String str2 = JsonConvertUtil.cast(map.get("deviceId"), String.class);
         if (TextUtils.isEmpty(str2)) {
             return null;
         }
         Number number = (Number) JsonConvertUtil.cast(map.get("commandType"), Integer.class);
         int intValue = number != null ? number.intValue() : 0;
-        String str3 = (String) JsonConvertUtil.cast(map.get("data"), String.class);
+        String str3 = JsonConvertUtil.cast(map.get("data"), String.class);
         if (TextUtils.isEmpty(str3)) {
             Logger4.error(true, "LocalControl-MsdpLocalControlAdaptor", "commandData is null");
             return null;
@@ -56,7 +56,7 @@ public final class MsdpLocalControlAdaptor implements CoapRequestBuilder {
         coapControlRequestModel.setAppSequenceNum(device.appReqNo);
         coapControlRequestModel.setDeviceSequenceNum(device.deviceReqNo);
         coapControlRequestModel.setCommandType(intValue);
-        String str4 = (String) JsonConvertUtil.cast(map.get("plugin"), String.class);
+        String str4 = JsonConvertUtil.cast(map.get("plugin"), String.class);
         if (TextUtils.isEmpty(str4)) {
             Logger4.error(true, "LocalControl-MsdpLocalControlAdaptor", "plugin is null");
             return null;

@@ -88,7 +88,7 @@ public final class MultipartBodyTypeAdapter extends TypeAdapter implements Contr
                         jsonReader.nextNull();
                         break;
                     } else {
-                        multipartBody.contentLength = ((Long) gson2.getAdapter(Long.class).read(jsonReader)).longValue();
+                        multipartBody.contentLength = gson2.getAdapter(Long.class).read(jsonReader).longValue();
                         break;
                     }
                 case 43:
@@ -111,7 +111,7 @@ public final class MultipartBodyTypeAdapter extends TypeAdapter implements Contr
                         jsonReader.nextNull();
                         break;
                     } else {
-                        multipartBody.contentType = (MediaType) gson2.getAdapter(MediaType.class).read(jsonReader);
+                        multipartBody.contentType = gson2.getAdapter(MediaType.class).read(jsonReader);
                         break;
                     }
                 case 82:
@@ -120,7 +120,7 @@ public final class MultipartBodyTypeAdapter extends TypeAdapter implements Contr
                         jsonReader.nextNull();
                         break;
                     } else {
-                        multipartBody.originalType = (MediaType) gson2.getAdapter(MediaType.class).read(jsonReader);
+                        multipartBody.originalType = gson2.getAdapter(MediaType.class).read(jsonReader);
                         break;
                     }
                 case 148:
@@ -129,7 +129,7 @@ public final class MultipartBodyTypeAdapter extends TypeAdapter implements Contr
                         jsonReader.nextNull();
                         break;
                     } else {
-                        multipartBody.boundary = (ByteString) gson2.getAdapter(ByteString.class).read(jsonReader);
+                        multipartBody.boundary = gson2.getAdapter(ByteString.class).read(jsonReader);
                         break;
                     }
                 case 261:

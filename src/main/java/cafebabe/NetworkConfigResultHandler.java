@@ -49,7 +49,7 @@ public class NetworkConfigResultHandler implements ResultCallback16 {
             case "onStatus":
                 // A status that does not parse is logged and dropped instead of reaching the
                 // callback.
-                Integer status = (Integer) JsonUtil2.parseObject(str, Integer.class);
+                Integer status = JsonUtil2.parseObject(str, Integer.class);
                 if (status == null) {
                     Logger.printLog(false, TAG, "startNetworkConfig status is null");
                     return;

@@ -146,7 +146,7 @@ public final class NetworkModeSwitch {
      * the returned bytes does not alter the stored array.
      */
     public static byte[] getClientKey() {
-        return (byte[]) ScramAuthState.getServerKey().clone();
+        return ScramAuthState.getServerKey().clone();
     }
 
     /**

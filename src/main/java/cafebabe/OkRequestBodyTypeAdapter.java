@@ -64,7 +64,7 @@ public final class OkRequestBodyTypeAdapter extends TypeAdapter implements Contr
             if (readCode != 234) {
                 jsonReader.skipValue();
             } else if (z) {
-                okRequestBody.requestBody = (RequestBody) gson2.getAdapter(RequestBody.class).read(jsonReader);
+                okRequestBody.requestBody = gson2.getAdapter(RequestBody.class).read(jsonReader);
             } else {
                 // A null value clears requestBody and is consumed, so the next loop starts at a
                 // name.

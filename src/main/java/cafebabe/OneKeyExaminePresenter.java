@@ -232,7 +232,7 @@ public class OneKeyExaminePresenter {
                                 // 10000 set above.
                                 if (OneKeyExaminePresenter.this.doubleWifiSettings.getSsidList() != null && OneKeyExaminePresenter.this.doubleWifiSettings.getSsidList().size() > 0 && OneKeyExaminePresenter.this.doubleWifiSettings.getSsidList().get(0) != null) {
                                     OneKeyExaminePresenter oneKeyExaminePresenter = OneKeyExaminePresenter.this;
-                                    oneKeyExaminePresenter.mWifiMode = ((WifiMultiSecuritySettingsIoEntityModel) oneKeyExaminePresenter.doubleWifiSettings.getSsidList().get(0)).getWifiPowerMode();
+                                    oneKeyExaminePresenter.mWifiMode = oneKeyExaminePresenter.doubleWifiSettings.getSsidList().get(0).getWifiPowerMode();
                                     // Only power mode 2 counts as good. optimizeWifiMode writes
                                     // this same value.
                                     if (OneKeyExaminePresenter.this.mWifiMode == 2) {

@@ -80,7 +80,7 @@ public class OwnerInfoRequest extends ResponseHelper {
                     for (String str3 : (List<String>) parseArray) {
                         // Entries that do not parse into a member are skipped without failing the
                         // response.
-                        MemberInfoEntity memberInfoEntity = (MemberInfoEntity) JsonUtil2.parseObject(str3, MemberInfoEntity.class);
+                        MemberInfoEntity memberInfoEntity = JsonUtil2.parseObject(str3, MemberInfoEntity.class);
                         if (memberInfoEntity != null) {
                             MemberDeviceEntity memberDeviceEntity = new MemberDeviceEntity();
                             memberDeviceEntity.setMemberInfo(memberInfoEntity);
@@ -212,7 +212,7 @@ public class OwnerInfoRequest extends ResponseHelper {
         if (arrayList != null) {
             Iterator it = arrayList.iterator();
             while (it.hasNext()) {
-                MemberInfoEntity memberInfoEntity = (MemberInfoEntity) MemberInfoUtils.toMemberInfoEntity((MemberInfoTable) it.next());
+                MemberInfoEntity memberInfoEntity = MemberInfoUtils.toMemberInfoEntity((MemberInfoTable) it.next());
                 if (memberInfoEntity != null) {
                     String homeId = memberInfoEntity.getHomeId();
                     if (!TextUtils.isEmpty(homeId) && !list.contains(homeId)) {

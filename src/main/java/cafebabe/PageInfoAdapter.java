@@ -132,7 +132,7 @@ public final class PageInfoAdapter extends TypeAdapter<PageInfo> implements Cont
                     break;
                 case 89:
                     if (nextNotNull) {
-                        pageInfo.mFloorList = (List<FloorRegion>) gson.getAdapter(new FloorRegionListToken()).read(jsonReader);
+                        pageInfo.mFloorList = gson.getAdapter(new FloorRegionListToken()).read(jsonReader);
                         continue;
                     }
                     pageInfo.mFloorList = null;

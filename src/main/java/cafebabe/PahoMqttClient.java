@@ -223,7 +223,7 @@ public final class PahoMqttClient {
                     uriList.add("ssl://" + inetAddress.getHostAddress() + ":" + mqttPort);
                 }
             }
-            this.connectOptions.setServerURIs((String[]) uriList.toArray(new String[0]));
+            this.connectOptions.setServerURIs(uriList.toArray(new String[0]));
         } catch (UnknownHostException e) {
             LogUtil2.error(true, "PahoMqttApi", "mqtt host resolve error");
         } catch (IllegalArgumentException e) {

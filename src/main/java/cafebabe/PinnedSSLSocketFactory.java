@@ -110,7 +110,7 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
             // Records the most recent socket from any thread. getSupportedCipherSuites reports
             // that socket's enabled suites.
             this.lastSocket = (SSLSocket) createSocket;
-            this.enabledCipherSuites = (String[]) this.lastSocket.getEnabledCipherSuites().clone();
+            this.enabledCipherSuites = this.lastSocket.getEnabledCipherSuites().clone();
         }
         return createSocket;
     }
@@ -121,7 +121,7 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
         if (createSocket instanceof SSLSocket) {
             configureSocket(createSocket);
             this.lastSocket = (SSLSocket) createSocket;
-            this.enabledCipherSuites = (String[]) this.lastSocket.getEnabledCipherSuites().clone();
+            this.enabledCipherSuites = this.lastSocket.getEnabledCipherSuites().clone();
         }
         return createSocket;
     }

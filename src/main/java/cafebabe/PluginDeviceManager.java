@@ -225,7 +225,7 @@ public class PluginDeviceManager {
             if (next != null) {
                 String deviceInfo2 = next.getDeviceInfo();
                 if (!TextUtils.isEmpty(deviceInfo2)) {
-                    HiLinkDeviceEntity hiLinkDeviceEntity = (HiLinkDeviceEntity) JsonUtil2.parseObject(deviceInfo2, HiLinkDeviceEntity.class);
+                    HiLinkDeviceEntity hiLinkDeviceEntity = JsonUtil2.parseObject(deviceInfo2, HiLinkDeviceEntity.class);
                     if (!(hiLinkDeviceEntity == null || hiLinkDeviceEntity.getDeviceInfo() == null)) {
                         String sn = hiLinkDeviceEntity.getDeviceInfo().getSn();
                         if (!TextUtils.isEmpty(sn)) {

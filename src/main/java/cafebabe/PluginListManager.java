@@ -964,7 +964,7 @@ public class PluginListManager {
                         && advEntityList.get(index) != null && advIndex >= 0 && advIndex < advEntityList.get(index).getAdvertList().size();
                     if (indexTrue) {
                         SupportedPluginAdvEntity.AdvEntity advEntity =
-                            (SupportedPluginAdvEntity.AdvEntity) advEntityList.get(index).getAdvertList().get(advIndex);
+                            advEntityList.get(index).getAdvertList().get(advIndex);
                         Iterator iterator = this.uninstallDataList.listIterator();
                         while (iterator.hasNext()) {
                             DataList data = (DataList) iterator.next();
@@ -1126,7 +1126,7 @@ public class PluginListManager {
                 && advEntityListParam.get(dataListPosition) != null && advEntityListParam.get(dataListPosition).getAdvertList() != null
                 && advIndex >= 0 && advIndex < advEntityListParam.get(dataListPosition).getAdvertList().size();
             if (posTrue) {
-                advEntity = (SupportedPluginAdvEntity.AdvEntity) advEntityListParam.get(dataListPosition).getAdvertList().get(advIndex);
+                advEntity = advEntityListParam.get(dataListPosition).getAdvertList().get(advIndex);
 
             }
             if (advEntity != null) {
@@ -1164,7 +1164,7 @@ public class PluginListManager {
                     if (advIndex <= 1 && advDataList.size() >= advIndex) {
                         advDataList.add(advIndex, (DataList) listItem.get(advIndex));
                     } else if (listItem.get(advIndex) != null && advEntityListParam.get(dataListPosition).getAdvertList().get(advIndex) != null) {
-                        advEntity = (SupportedPluginAdvEntity.AdvEntity) advEntityListParam.get(dataListPosition).getAdvertList().get(advIndex);
+                        advEntity = advEntityListParam.get(dataListPosition).getAdvertList().get(advIndex);
                         boolean samePackageName = isSamePackage(advEntity.getPluginPkg(), ((DataList) listItem.get(advIndex)).getPackageName());
                         if (!samePackageName) {
                             advDataList.add(advIndex, (DataList) listItem.get(advIndex));

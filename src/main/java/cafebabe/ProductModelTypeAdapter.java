@@ -188,7 +188,7 @@ public final class ProductModelTypeAdapter extends TypeAdapter implements Contro
                         // is_support is the only field read through Gson's Boolean adapter instead
                         // of the string path, so it follows that adapter's rules for the accepted
                         // tokens. A JSON null breaks out and leaves is_support unchanged.
-                        productModel.is_support = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                        productModel.is_support = gson.getAdapter(Boolean.class).read(jsonReader);
                         continue;
                     }
                     break;

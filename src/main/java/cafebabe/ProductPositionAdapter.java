@@ -195,7 +195,7 @@ public final class ProductPositionAdapter extends TypeAdapter implements Control
                     if (isFormatted) {
                         // Gson's Boolean adapter also accepts a string, parsing "true" as true and
                         // any other text as false.
-                        bean.mIsSupportTimerProm = (Boolean) gson.getAdapter(Boolean.class).read(reader);
+                        bean.mIsSupportTimerProm = gson.getAdapter(Boolean.class).read(reader);
                         continue;
                     } 
                     break;
@@ -257,7 +257,7 @@ public final class ProductPositionAdapter extends TypeAdapter implements Control
                     if (isFormatted) {
                         // Unboxing cannot hit null here, because isFormatted has already ruled out
                         // a JSON null token.
-                        bean.mEomsDefPrice = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        bean.mEomsDefPrice = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     } 
                     break;
@@ -279,7 +279,7 @@ public final class ProductPositionAdapter extends TypeAdapter implements Control
                     break;
                 case 51:
                     if (isFormatted) {
-                        bean.mOriginPrice = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        bean.mOriginPrice = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     } 
                     break;
@@ -287,7 +287,7 @@ public final class ProductPositionAdapter extends TypeAdapter implements Control
                     if (isFormatted) {
                         // Gson's Long adapter rejects a non-integral number such as 1.5 with
                         // JsonSyntaxException.
-                        bean.mBeginDate = ((Long) gson.getAdapter(Long.class).read(reader)).longValue();
+                        bean.mBeginDate = gson.getAdapter(Long.class).read(reader).longValue();
                         continue;
                     } 
                     break;
@@ -309,19 +309,19 @@ public final class ProductPositionAdapter extends TypeAdapter implements Control
                     break;
                 case 302:
                     if (isFormatted) {
-                        bean.mProductId = ((Long) gson.getAdapter(Long.class).read(reader)).longValue();
+                        bean.mProductId = gson.getAdapter(Long.class).read(reader).longValue();
                         continue;
                     } 
                     break;
                 case 64:
                     if (isFormatted) {
-                        bean.mEndDate = ((Long) gson.getAdapter(Long.class).read(reader)).longValue();
+                        bean.mEndDate = gson.getAdapter(Long.class).read(reader).longValue();
                         continue;
                     } 
                     break;
                 case 26:
                     if (isFormatted) {
-                        bean.mUnitPrice = ((Double) gson.getAdapter(Double.class).read(reader)).doubleValue();
+                        bean.mUnitPrice = gson.getAdapter(Double.class).read(reader).doubleValue();
                         continue;
                     } 
                     break;

@@ -193,7 +193,7 @@ public final class ProductTypeAdapter extends TypeAdapter implements ControlMark
                             if (notNull) {
                                 // Gson's Boolean adapter also reads a string value through
                                 // Boolean.parseBoolean, so "yes" becomes false.
-                                resultProduct.is_show_resetjoinnet = (Boolean) gson.getAdapter(Boolean.class).read(jsonReader);
+                                resultProduct.is_show_resetjoinnet = gson.getAdapter(Boolean.class).read(jsonReader);
                                 continue;
                             }
                             // A null leaves is_show_resetjoinnet unchanged rather than clearing

@@ -108,8 +108,8 @@ public class RefreshManager {
                             // Success clears the retry count and the in-flight marker, so the next
                             // execute() starts a fresh probe.
                             RefreshManager.this.retryCount = 0;
-                            if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
-                                RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+                            if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
+                                RefreshManager.this.mRefreshRequest.remove(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                             }
                             EventBus.post(new EventBus.Event2("action_ping_success"));
                             return;
@@ -127,8 +127,8 @@ public class RefreshManager {
                     if (!NetworkUtils2.isNetworkAvailable(BaseUtil2.getAppContext())) {
                         Logger.printLog(true, RefreshManager.TAG, "onPingNetworkResult, Network status is：", false);
                         RefreshManager.this.retryCount = 0;
-                        if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
-                            RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+                        if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
+                            RefreshManager.this.mRefreshRequest.remove(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                         }
                         EventBus.post(new EventBus.Event2("action_ping_failed"));
                         removeMessages(RefreshManager.MSG_NETWORK_CHECK);
@@ -145,8 +145,8 @@ public class RefreshManager {
                             Logger.printLog(true, RefreshManager.TAG, "MSG_NETWORK_CHECK", "Cloud and mqtt are connected successfully");
                             Logger.printLog(true, RefreshManager.TAG, "onPingNetworkResult, Network status is：", true);
                             RefreshManager.this.retryCount = 0;
-                            if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
-                                RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+                            if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
+                                RefreshManager.this.mRefreshRequest.remove(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                             }
                             EventBus.post(new EventBus.Event2("action_ping_success"));
                             removeMessages(RefreshManager.MSG_NETWORK_CHECK);
@@ -154,8 +154,8 @@ public class RefreshManager {
                         }
                         Logger.printLog(true, RefreshManager.TAG, "onPingNetworkResult, Network status is：", false);
                         RefreshManager.this.retryCount = 0;
-                        if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
-                            RefreshManager.this.mRefreshRequest.remove(Integer.valueOf((int) RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+                        if (RefreshManager.this.mRefreshRequest.contains(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
+                            RefreshManager.this.mRefreshRequest.remove(Integer.valueOf(RefreshManager.REFRESH_REQUEST_IF_MSG_UP_REFRESH));
                         }
                         EventBus.post(new EventBus.Event2("action_ping_failed"));
                         removeMessages(RefreshManager.MSG_NETWORK_CHECK);
@@ -175,8 +175,8 @@ public class RefreshManager {
 
     public final void execute() {
         // A call made while a probe is in flight only logs.
-        if (!this.mRefreshRequest.contains(Integer.valueOf((int) REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
-            this.mRefreshRequest.add(Integer.valueOf((int) REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+        if (!this.mRefreshRequest.contains(Integer.valueOf(REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
+            this.mRefreshRequest.add(Integer.valueOf(REFRESH_REQUEST_IF_MSG_UP_REFRESH));
             RefreshHandler refreshHandler = this.handler;
             if (refreshHandler != null) {
                 refreshHandler.obtainMessage(MSG_NETWORK_EXECUTE).sendToTarget();
@@ -191,13 +191,13 @@ public class RefreshManager {
      * Clears the in-flight marker so the next execute() sends a download.
      */
     public final void resetRefreshRequest() {
-        if (this.mRefreshRequest.contains(Integer.valueOf((int) REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
+        if (this.mRefreshRequest.contains(Integer.valueOf(REFRESH_REQUEST_IF_MSG_UP_REFRESH))) {
             Logger.printLog(true, TAG, "resetRefreshRequest");
-            this.mRefreshRequest.remove(Integer.valueOf((int) REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+            this.mRefreshRequest.remove(Integer.valueOf(REFRESH_REQUEST_IF_MSG_UP_REFRESH));
         }
         if (this.mRefreshRequest.contains(1)) {
             Logger.printLog(true, TAG, "resetRefreshRequest remove network judgment REFRESH_REQUEST_PING_NETWORK");
-            this.mRefreshRequest.remove(Integer.valueOf((int) REFRESH_REQUEST_IF_MSG_UP_REFRESH));
+            this.mRefreshRequest.remove(Integer.valueOf(REFRESH_REQUEST_IF_MSG_UP_REFRESH));
         }
     }
 }

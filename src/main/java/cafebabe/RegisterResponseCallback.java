@@ -44,7 +44,7 @@ public final class RegisterResponseCallback implements EntityCallback {
                     errorCode = -2;
                 } else {
                     String bytesToString = CommonLibUtil2.bytesToString(decrypt, "UTF-8");
-                    RegisterInfoResponseEntity registerInfoResponseEntity = (RegisterInfoResponseEntity) JsonUtil.parseObject(bytesToString, RegisterInfoResponseEntity.class);
+                    RegisterInfoResponseEntity registerInfoResponseEntity = JsonUtil.parseObject(bytesToString, RegisterInfoResponseEntity.class);
                     LogUtil2.info(true, WifiConnector.TAG, "processRegisterResponse params:", bytesToString);
                     if (registerInfoResponseEntity != null) {
                         // The device's own code is passed through unchanged; only 0 counts as

@@ -83,8 +83,8 @@ public final class RemoteMessageHandler extends RemoteHandlerBase
                     {
                         matchEntity = new DataMatchEntity();
                         matchEntity.setDevId(deviceEntity.getDeviceId());
-                        matchEntity.setSid(((ServiceEntity) deviceEntity.getServices().get(0)).getServiceId());
-                        matchEntity.setTimestamp(((ServiceEntity) deviceEntity.getServices().get(0)).getTimestamp());
+                        matchEntity.setSid(deviceEntity.getServices().get(0).getServiceId());
+                        matchEntity.setTimestamp(deviceEntity.getServices().get(0).getTimestamp());
                         matchEntity.setType("remote_hilink_msg");
                     }
                     else

@@ -119,7 +119,7 @@ public final class ResultTypeAdapter extends TypeAdapter implements ControlMarke
                         break;
                     case 114:
                         if (notNull) {
-                            result.product = (ResultProduct) gson.getAdapter(ResultProduct.class).read(jsonReader);
+                            result.product = gson.getAdapter(ResultProduct.class).read(jsonReader);
                             continue;
                         } else {
                             result.product = null;
@@ -129,7 +129,7 @@ public final class ResultTypeAdapter extends TypeAdapter implements ControlMarke
                         switch (readCode) {
                             case 175:
                                 if (notNull) {
-                                    result.device = (ResultDevice) gson.getAdapter(ResultDevice.class).read(jsonReader);
+                                    result.device = gson.getAdapter(ResultDevice.class).read(jsonReader);
                                     continue;
                                 } else {
                                     result.device = null;
@@ -137,7 +137,7 @@ public final class ResultTypeAdapter extends TypeAdapter implements ControlMarke
                                 }
                             case 250:
                                 if (notNull) {
-                                    result.h5 = (ResultH5) gson.getAdapter(ResultH5.class).read(jsonReader);
+                                    result.h5 = gson.getAdapter(ResultH5.class).read(jsonReader);
                                     continue;
                                 } else {
                                     result.h5 = null;
@@ -170,7 +170,7 @@ public final class ResultTypeAdapter extends TypeAdapter implements ControlMarke
                         }
                 }
             } else if (notNull) {
-                result.shared_info = (ResultShareInfo) gson.getAdapter(ResultShareInfo.class).read(jsonReader);
+                result.shared_info = gson.getAdapter(ResultShareInfo.class).read(jsonReader);
                 continue;
             } else {
                 result.shared_info = null;

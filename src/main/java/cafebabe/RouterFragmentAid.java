@@ -1536,7 +1536,7 @@ public final class RouterFragmentAid {
             boolean z3 = baseEntityModel instanceof WifiMultiMacFilterSettingsIoEntityModel;
             WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel = z3 ? (WifiMultiMacFilterSettingsIoEntityModel) baseEntityModel : null;
             if (!(wifiMultiMacFilterSettingsIoEntityModel == null || wifiMultiMacFilterSettingsIoEntityModel.getSsids() == null || wifiMultiMacFilterSettingsIoEntityModel.getSsids().isEmpty())) {
-                WifiMultiMacFilterSettingsIoEntityModel firstSsid = (WifiMultiMacFilterSettingsIoEntityModel) wifiMultiMacFilterSettingsIoEntityModel.getSsids().get(0);
+                WifiMultiMacFilterSettingsIoEntityModel firstSsid = wifiMultiMacFilterSettingsIoEntityModel.getSsids().get(0);
                 loadBlockedUsers(firstSsid.getWifiMacFilterStatus(), firstSsid.getWifiMacFilterMacs());
                 return;
             }
@@ -1545,7 +1545,7 @@ public final class RouterFragmentAid {
             return;
         } else {
             macFilterLimit = wifiFeatureSwitchEntityModel.getWifiMaxMacFilterNum();
-            WlanMultiMacFilterSettingsExIoEntityModel.InerWlanMultiMacFilterSettingsExIoEntityModel inerWlanMultiMacFilterSettingsExIoEntityModel = (WlanMultiMacFilterSettingsExIoEntityModel.InerWlanMultiMacFilterSettingsExIoEntityModel) wlanMultiMacFilterSettingsExIoEntityModel.getSsids().get(0);
+            WlanMultiMacFilterSettingsExIoEntityModel.InerWlanMultiMacFilterSettingsExIoEntityModel inerWlanMultiMacFilterSettingsExIoEntityModel = wlanMultiMacFilterSettingsExIoEntityModel.getSsids().get(0);
             loadBlockedUsers(wlanMultiMacFilterSettingsExIoEntityModel.getWifiMacFilterStatus(), inerWlanMultiMacFilterSettingsExIoEntityModel.getWifiMacFilterMacBlacklist());
         }
     }
@@ -1573,7 +1573,7 @@ public final class RouterFragmentAid {
 
     private void applyFirstSsidMacFilter(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel) {
         if (!(wifiMultiBasicSettingsIoEntityModel == null || wifiMultiBasicSettingsIoEntityModel.getSsidList() == null || wifiMultiBasicSettingsIoEntityModel.getSsidList().isEmpty())) {
-            WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel2 = (WifiMultiBasicSettingsIoEntityModel) wifiMultiBasicSettingsIoEntityModel.getSsidList().get(0);
+            WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel2 = wifiMultiBasicSettingsIoEntityModel.getSsidList().get(0);
             if (wifiMultiBasicSettingsIoEntityModel2 != null) {
                 loadBlockedUsers(wifiMultiBasicSettingsIoEntityModel2.getWifiMacFilterStatus(), wifiMultiBasicSettingsIoEntityModel2.getWifiMacFilterMacs());
             }

@@ -822,7 +822,7 @@ public final class RouterStatusPresenter {
         if (!(hiLinkMainActivity == null || hiLinkMainActivity.getNetTypeConfig() == null || hiLinkMainActivity.getNetTypeConfig().getNetTypeMap() == null)) {
             // Net type map keys are zero-padded to three digits
             String valueOf = i < 10 ? "00".concat(String.valueOf(i)) : i < 100 ? "0".concat(String.valueOf(i)) : String.valueOf(i);
-            String str2 = (String) hiLinkMainActivity.getNetTypeConfig().getNetTypeMap().get(valueOf);
+            String str2 = hiLinkMainActivity.getNetTypeConfig().getNetTypeMap().get(valueOf);
             if (!TextUtils.isEmpty(str2) && !"null".equals(str2)) {
                 return str2;
             }

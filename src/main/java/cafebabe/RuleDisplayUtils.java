@@ -734,7 +734,7 @@ public class RuleDisplayUtils {
         String defaultUrlPath = "";
         if (!TextUtils.isEmpty(productId)) {
             // 设置设备Icon
-            String urlPath = (String) HomeDataBaseApi.getDeviceIdIconMap().get(productId);
+            String urlPath = HomeDataBaseApi.getDeviceIdIconMap().get(productId);
             // The cloud root path is used even when the product has no mapped icon path. In that
             // case the URL is the root path alone.
             defaultUrlPath =

@@ -17,7 +17,7 @@ final class ScaleUpdateListener implements ValueAnimator.AnimatorUpdateListener 
         if (animation == null || !(animation.getAnimatedValue() instanceof Float)) {
             return;
         }
-        float animValue = (float) ((Float) animation.getAnimatedValue()).floatValue();
+        float animValue = ((Float) animation.getAnimatedValue()).floatValue();
         // Same curve as the router press: 1.0 at 0, lowest at 0.95 when v=0.25, and 1.0 again at
         // 0.5, the animator's end value.
         float scale = 0.8000002f * animValue * animValue - animValue * 0.4000001f + 1.0f;

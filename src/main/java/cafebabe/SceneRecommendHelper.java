@@ -88,7 +88,7 @@ public class SceneRecommendHelper {
             for (DeviceInfoTable deviceInfoTable : deviceInfos) {
                 // Devices with role "family" are skipped.
                 if (deviceInfoTable != null && !TextUtils.equals(deviceInfoTable.getRole(), "family")) {
-                    HiLinkDeviceEntity hiLinkDevice = (HiLinkDeviceEntity) JsonUtil2.parseObject(deviceInfoTable.getDeviceInfo(), HiLinkDeviceEntity.class);
+                    HiLinkDeviceEntity hiLinkDevice = JsonUtil2.parseObject(deviceInfoTable.getDeviceInfo(), HiLinkDeviceEntity.class);
                     if (isDeviceVisible(hiLinkDevice, hiLinkDevice.getDeviceInfo())
                             && isDeviceDisplayable(hiLinkDevice)) {
                         devices.add(hiLinkDevice);

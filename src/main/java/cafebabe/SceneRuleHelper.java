@@ -229,7 +229,7 @@ public class SceneRuleHelper {
                 if (dataJson == null) {
                     return 0;
                 }
-                JSONArray jsonArray = (JSONArray) ObjectConverter.convertTo(dataJson.get("list"), JSONArray.class);
+                JSONArray jsonArray = ObjectConverter.convertTo(dataJson.get("list"), JSONArray.class);
                 if (jsonArray != null) {
                     return jsonArray.size();
                 }

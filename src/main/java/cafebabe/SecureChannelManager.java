@@ -358,7 +358,7 @@ public class SecureChannelManager {
         int offset = 0;
         
         for (int i = 0; i < packets.size(); ++i) {
-            ResponsePacket r = (ResponsePacket) packets.get(i);
+            ResponsePacket r = packets.get(i);
             byte[] app = null;
             
             if (r == null) {

@@ -434,7 +434,7 @@ public final class SecurityShareManager {
         JSONObject jSONObject3 = new JSONObject();
         String homeId = "";
         try {
-            HiLinkDeviceEntity e = (HiLinkDeviceEntity) HiLinkDeviceTable.getInstance().get(deviceId);
+            HiLinkDeviceEntity e = HiLinkDeviceTable.getInstance().get(deviceId);
             if (e != null) {
                 homeId = e.getHomeId();
             }

@@ -880,7 +880,7 @@ public class SensitiveDeviceManager {
         }
         byte[] decodeData = null;
         try {
-            decodeData = Base64.decode((String) encodeData, Base64.NO_WRAP);
+            decodeData = Base64.decode(encodeData, Base64.NO_WRAP);
         } catch (IllegalArgumentException illegalArgumentException) {
             Logger4.error(true, tag, "decode IllegalArgumentException ");
         }

@@ -12,7 +12,7 @@ public final class ServerConfigManager {
     @NonNull
     public static ServerUrlConfig getConfig() {
         if (config == null) {
-            config = (ServerUrlConfig) ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
+            config = ServerUrlConfig.class.cast(SdkConfigManager.getInstance().configs.get("ConfigUrl"));
         }
         return config;
     }

@@ -11,7 +11,7 @@ public final class SessionKey {
      */
     public SessionKey(@NonNull byte[] bArr) {
         if (bArr != null) {
-            this.mSessionKey = (byte[]) bArr.clone();
+            this.mSessionKey = bArr.clone();
         }
     }
 }

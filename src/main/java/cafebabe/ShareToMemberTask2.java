@@ -155,7 +155,7 @@ public class ShareToMemberTask2 extends ResponseHelper implements ResultCallback
             Logger.printError(true, TAG, "Type conversion exception");
             return;
         }
-        MemberDeviceEntity memberDeviceEntity = (MemberDeviceEntity) JsonUtil2.parseObject((String) object, MemberDeviceEntity.class);
+        MemberDeviceEntity memberDeviceEntity = JsonUtil2.parseObject((String) object, MemberDeviceEntity.class);
         if (memberDeviceEntity != null) {
             MemberInfoEntity resultMember = memberDeviceEntity.getMemberInfo();
             List<HiLinkDeviceEntity> dataList = memberDeviceEntity.getDevInfos();

@@ -64,7 +64,7 @@ public final class ShortcutHelper {
             // Both the pinned-shortcut lookup and the icon download run off the calling thread.
             ThreadPoolHelper.getInstance().execute(new Runnable() {
                 public final void run() {
-                    ShortcutManager shortcutManager = (ShortcutManager) shortcutContext.getSystemService(ShortcutManager.class);
+                    ShortcutManager shortcutManager = shortcutContext.getSystemService(ShortcutManager.class);
                     if (shortcutManager != null) {
                         List pinnedShortcuts = shortcutManager.getPinnedShortcuts();
                         // A pinned shortcut whose id equals appId means it already exists, so a

@@ -260,7 +260,7 @@ public class SmsSenderReceiver {
         } else {
             SmsListResponseEntityModel smsListResponseEntityModel = baseEntityModel instanceof SmsListResponseEntityModel ? (SmsListResponseEntityModel) baseEntityModel : new SmsListResponseEntityModel();
             if (!(smsListResponseEntityModel.getMessages() == null || smsListResponseEntityModel.getMessages().isEmpty())) {
-                reviseTime = ((SmsListResponseEntityModel.Message) smsListResponseEntityModel.getMessages().get(0)).getDate();
+                reviseTime = smsListResponseEntityModel.getMessages().get(0).getDate();
             }
         }
         if (netFlowListener != null) {

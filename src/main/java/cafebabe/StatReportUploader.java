@@ -23,7 +23,7 @@ public final class StatReportUploader implements RunnableTask {
         List<EventData> list) {
         // Cloning keeps later changes by the caller out of what is posted. A null body throws
         // here.
-        this.body = (byte[]) body.clone();
+        this.body = body.clone();
         this.url = url;
         this.serviceTag = serviceTag;
         this.action = action;

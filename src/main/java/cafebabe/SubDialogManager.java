@@ -388,7 +388,7 @@ public class SubDialogManager {
         if (this.locationOnScreen == null) {
             return new int[0];
         }
-        return (int[]) this.locationOnScreen.clone();
+        return this.locationOnScreen.clone();
     }
 
     /**

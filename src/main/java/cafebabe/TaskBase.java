@@ -223,7 +223,7 @@ public abstract class TaskBase {
 
     protected final void sendSecret() {
         // Hands out a copy and then wipes this buffer, so the secret is delivered once.
-        this.mTransport.onData((byte[]) this.mSecret.clone());
+        this.mTransport.onData(this.mSecret.clone());
         clearSecret();
     }
 
@@ -267,7 +267,7 @@ public abstract class TaskBase {
         if (bArr != null) {
             // Stores a copy, so wiping the caller's array does not touch it. Null keeps the
             // current secret.
-            this.mSecret = (byte[]) bArr.clone();
+            this.mSecret = bArr.clone();
         }
     }
 }

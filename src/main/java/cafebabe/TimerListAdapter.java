@@ -126,7 +126,7 @@ public class TimerListAdapter extends BaseAdapter {
         } else if (i >= getCount() || i < 0) {
             return null;
         } else {
-            return (DeviceTimeDelayValueEntity) this.timerEntity.getTimer().get(i);
+            return this.timerEntity.getTimer().get(i);
         }
     }
 

@@ -81,7 +81,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
             applyTlsSettings(createSocket);
             getHostnameVerifier().verify(str, (SSLSocket) createSocket);
             this.lastSocket = (SSLSocket) createSocket;
-            this.enabledCiphers = (String[]) this.lastSocket.getEnabledCipherSuites().clone();
+            this.enabledCiphers = this.lastSocket.getEnabledCipherSuites().clone();
         }
         return createSocket;
     }
@@ -92,7 +92,7 @@ public class TlsSocketFactory3 extends SSLSocketFactory {
         if (createSocket instanceof SSLSocket) {
             applyTlsSettings(createSocket);
             this.lastSocket = (SSLSocket) createSocket;
-            this.enabledCiphers = (String[]) this.lastSocket.getEnabledCipherSuites().clone();
+            this.enabledCiphers = this.lastSocket.getEnabledCipherSuites().clone();
         }
         return createSocket;
     }

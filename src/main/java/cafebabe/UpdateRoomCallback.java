@@ -28,7 +28,7 @@ public class UpdateRoomCallback extends ResponseHelper {
                 // The body may arrive as JSON text or as an already parsed entity. Any other type,
                 // or text that parses to null, is reported as -1.
                 if (response instanceof String) {
-                    roomCloudEntity = (RoomCloudEntity) JsonUtil2.parseObject((String) response, RoomCloudEntity.class);
+                    roomCloudEntity = JsonUtil2.parseObject((String) response, RoomCloudEntity.class);
                 } else if (response instanceof RoomCloudEntity) {
                     roomCloudEntity = (RoomCloudEntity) response;
                 }

@@ -616,7 +616,7 @@ public class WifiHelper {
             // Only a second character from '2' to 'F', in either case, is shifted down by two in
             // the hex alphabet. For example, a6:.. becomes a4:.. and 0E.. becomes 0C... The
             // characters '0' and '1', and any non-hex character, leave mBasicMac equal to bssid.
-            char secondChar = (char)(bssid.charAt(1));
+            char secondChar = bssid.charAt(1);
             int upNum = upperCaseVar.indexOf(secondChar);
             int structNum = lowerCaseVar.indexOf(secondChar);
 
@@ -669,7 +669,7 @@ public class WifiHelper {
             int whichLetter) {
         // Precondition: whichLetter is at least 2, otherwise charAt gets a negative index and
         // throws. Both callers check this before calling.
-        char otherLetter = (char)(reserve.charAt(whichLetter - 2));
+        char otherLetter = reserve.charAt(whichLetter - 2);
 
         // 将字符串转换成字符数组
         char[] staicArray = staticVar.toCharArray();

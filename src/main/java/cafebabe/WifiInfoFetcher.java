@@ -83,7 +83,7 @@ public class WifiInfoFetcher {
                         // key "1".
                         String wepKeyIndex = Integer.toString(wiFiBasicItem.getWepKeyIndex());
                         if (wiFiBasicItem.getWepKey() != null) {
-                            wifiInfo.setWifiPassword((String) wiFiBasicItem.getWepKey().get(wepKeyIndex));
+                            wifiInfo.setWifiPassword(wiFiBasicItem.getWepKey().get(wepKeyIndex));
                         }
                     } else if ("None".equals(wiFiBasicItem.getBeaconType())) {
                         wifiInfo.setWifiMode("NONE");

@@ -599,7 +599,7 @@ public class WaitingActivity extends Activity {
         if (enterType == ENTRANCE_TYPE_PUSH_THIRD_DEVICE) {
             // 三方设备推送
             String thirdDeviceKey =
-                    (String) mLauncherDataEntity.getBundleMap().get("extra_third_device_key");
+                    mLauncherDataEntity.getBundleMap().get("extra_third_device_key");
             if (TextUtils.isEmpty(thirdDeviceKey)) {
                 Logger.i(true, TAG, "thirdDeviceKey is empty");
                 return;

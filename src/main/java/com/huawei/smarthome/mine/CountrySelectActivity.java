@@ -82,7 +82,7 @@ public class CountrySelectActivity extends BaseActivity implements HandSearchCou
             launcherFlag = extras.getString("launcher_flag", launcherFlag);
             // The code is mapped to its display name, and the first list entry equal to that name
             // is preselected. selectedIndex stays 0 when nothing matches or there are no extras.
-            String currentCountry = (String) CustCommUtil.getCountryCodeMap().get(countryCode);
+            String currentCountry = CustCommUtil.getCountryCodeMap().get(countryCode);
             for (String country : countryList == null ? new ArrayList<String>(0) : countryList) {
                 if (!TextUtils.isEmpty(country)
                     && !TextUtils.isEmpty(countryCode)

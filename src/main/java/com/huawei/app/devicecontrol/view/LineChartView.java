@@ -246,8 +246,8 @@ public class LineChartView extends View {
             xValues = values.subList(valuesSize - count, valuesSize);
         }
 
-        this.horizontalLabels = (String[]) xlabels.toArray(new String[xlabels.size()]);
-        this.values = (Float[]) xValues.toArray(new Float[xValues.size()]);
+        this.horizontalLabels = xlabels.toArray(new String[xlabels.size()]);
+        this.values = xValues.toArray(new Float[xValues.size()]);
     }
 
     /**
@@ -262,7 +262,7 @@ public class LineChartView extends View {
         // Margins are reset first because getVerticalLabels may widen mMarginLeft to fit the
         // widest label.
         initMargins();
-        float valueMax = ((Float) Collections.max(Arrays.asList(values))).floatValue();
+        float valueMax = Collections.max(Arrays.asList(values)).floatValue();
         // valueStep must be known before the labels are built and before any point is scaled.
         this.valueStep = ObjectConverter.doubleToFloat(calculateTickStep(valueMax));
         // The Y label paint has to exist before getVerticalLabels measures text with it.

@@ -85,7 +85,7 @@ public class HttpsSetting {
                     }
                 }
 
-                sslSocket.setEnabledCipherSuites((String[]) enableList.toArray(new String[enableList.size()]));
+                sslSocket.setEnabledCipherSuites(enableList.toArray(new String[enableList.size()]));
             }
         }
 

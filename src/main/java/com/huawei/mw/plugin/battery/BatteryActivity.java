@@ -768,7 +768,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
     {
         for (int i = 0; i < paramList.size(); i++)
         {
-            Object localObject = (GlobalStorageSetItemIoEntityModel.Setting)paramList.get(i);
+            Object localObject = paramList.get(i);
             // Null entries are logged and skipped.
             if (localObject == null)
             {

@@ -99,12 +99,12 @@ public class SettingsActivity extends HiLinkBaseActivity implements View.OnClick
         setContentView(R.layout.storage_settings_layout);
 
         statusLayout = (RelativeLayout) findViewById(R.id.storage_status_layout);
-        statusLine = (View) findViewById(R.id.storage_status_layout_line);
+        statusLine = findViewById(R.id.storage_status_layout_line);
         statusText = (TextView) findViewById(R.id.storage_status_tx);
         statusSubText = (TextView) findViewById(R.id.storage_status_sub_tx);
 
         downloadPathLayout = (RelativeLayout) findViewById(R.id.storage_downloadpath_layout);
-        downloadPathLine = (View) findViewById(R.id.storage_downloadpath_layout_line);
+        downloadPathLine = findViewById(R.id.storage_downloadpath_layout_line);
         downloadPathText = (TextView) findViewById(R.id.storage_downloadpath_tx);
         downloadPathSubText = (TextView) findViewById(R.id.storage_downloadpath_sub_tx);
         downloadPathLayout.setOnClickListener(this);

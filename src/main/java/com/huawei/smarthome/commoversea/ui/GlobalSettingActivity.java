@@ -410,7 +410,7 @@ public class GlobalSettingActivity extends BaseActivity implements View.OnClickL
                 String countryCode = CustCommUtil.getCountryCode(mContext);
                 // A missing map entry falls through to the else branch. There the fallback name is
                 // shown and the fallback code is also saved, so later reads return the saved code.
-                String countryName = (String) CustCommUtil.getCountryNameMap().get(countryCode);
+                String countryName = CustCommUtil.getCountryNameMap().get(countryCode);
 
                 if (!TextUtils.isEmpty(countryName)) {
                     if (!TextUtils.isEmpty(countryName)) {

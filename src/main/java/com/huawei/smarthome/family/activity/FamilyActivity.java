@@ -134,7 +134,7 @@ public class FamilyActivity extends BaseActivity {
             float widthSecond = this.sharedTab.getPaint().measureText(strSecond);
             // The wider of the two label widths in pixels, rounded. For example, 118.4 and 96.0
             // give 118.
-            int max = (int) Math.round(widthFirst > widthSecond ? widthFirst : widthSecond);
+            int max = Math.round(widthFirst > widthSecond ? widthFirst : widthSecond);
 
             // Config tab width.
             ViewGroup.LayoutParams tabLayoutFirstParams = recordTab.getLayoutParams();

@@ -712,7 +712,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             return;
         }
         for (int i = 0; i < loginStatus.getUserList().size(); i++) {
-            LoginStatusEntityModel.UserInfo user = (LoginStatusEntityModel.UserInfo) loginStatus.getUserList().get(i);
+            LoginStatusEntityModel.UserInfo user = loginStatus.getUserList().get(i);
             if (user == null) {
                 continue;
             }
@@ -1501,7 +1501,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
             // entry "1".
             String indexString = Integer.toString(basicItem.getWepKeyIndex());
             if (basicItem.getWepKey() != null) {
-                originalWifiCipher = (String) basicItem.getWepKey().get(indexString);
+                originalWifiCipher = basicItem.getWepKey().get(indexString);
             }
         } else {
             originalWifiCipher = basicItem.getWpaPreSharedKey();
@@ -1595,7 +1595,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
         } else if (BEACON_TYPE_BASIC.equals(basicItem.getBeaconType())) {
             String indexString = Integer.toString(basicItem.getWepKeyIndex());
             if (basicItem.getWepKey() != null) {
-                originalWifiCipher = (String) basicItem.getWepKey().get(indexString);
+                originalWifiCipher = basicItem.getWepKey().get(indexString);
             } else {
                 originalWifiCipher = EMPTY_STRING;
             }

@@ -1070,7 +1070,7 @@ public class HuntActiviry extends HiLinkBaseActivity implements View.OnClickList
                 huntEndText.setVisibility(View.GONE);
                 huntButton.setEnabled(true);
             }
-            realCount = (int) model.getCount();
+            realCount = model.getCount();
         }
     }
 

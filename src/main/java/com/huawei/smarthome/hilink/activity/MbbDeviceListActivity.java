@@ -815,7 +815,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
         removeTimeInfo(offlineDevice);
         offlineDevice.setDevicePicture(this, newEntityModel, false);
         offlineDevice.setInnerWlanHostInfoEntityModel(newEntityModel);
-        View line = (View) offlineDevice.findViewById(R.id.mbb_id_device_list_line);
+        View line = offlineDevice.findViewById(R.id.mbb_id_device_list_line);
         offlineDevice.setDeviceConnectTimeStatus(false);
         offlineDevice.setWifiHostListEntityModel(entityModel);
         if (i == list.size()) {
@@ -875,7 +875,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
         extendRouterInfoLayout(blockDevice, NAME_WEIGHT, DOWN_RATE_WEIGHT_INFO);
         connectTime.setText(CommonUtils4.formatDuration(entityModel.getAssociatedTime()));
         blockDevice.setWifiHostListEntityModel(entityModel);
-        View line = (View) blockDevice.findViewById(R.id.mbb_id_device_list_line);
+        View line = blockDevice.findViewById(R.id.mbb_id_device_list_line);
         if (list != null && i == list.size()) {
             line.setVisibility(View.GONE);
         } else {
@@ -923,7 +923,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
         setDeviceAccessType(newEntityModel, deviceType);
         TextView connectTime = (TextView) deviceLayout.findViewById(R.id.device_connected_time_home);
         connectTime.setText(CommonUtils4.formatDuration(entityModel.getAssociatedTime()));
-        View line = (View) deviceLayout.findViewById(R.id.mbb_id_device_list_line);
+        View line = deviceLayout.findViewById(R.id.mbb_id_device_list_line);
         if (i == mOnlineDeviceList.size()) {
             line.setVisibility(View.GONE);
         } else {
@@ -1083,7 +1083,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
         offlineDevice.setInnerWlanHostInfoEntityModel(newEntityModel);
         offlineDevice.setDeviceConnectTimeStatus(false);
         offlineDevice.setHostInfoListEntityModel(newInnerHostModel);
-        View line = (View) offlineDevice.findViewById(R.id.mbb_id_device_list_line);
+        View line = offlineDevice.findViewById(R.id.mbb_id_device_list_line);
         if (mOfflineDeviceCount == mOfflineHostDeviceList.size()) {
             line.setVisibility(View.GONE);
         } else {
@@ -1149,7 +1149,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
             mIsNeedSetPadding = false;
         }
         blockDevice.setHostInfoListEntityModel(entityModel);
-        View line = (View) blockDevice.findViewById(R.id.mbb_id_device_list_line);
+        View line = blockDevice.findViewById(R.id.mbb_id_device_list_line);
         if (mOnlineDeviceCount == mOnlineHostDeviceList.size()) {
             line.setVisibility(View.GONE);
         } else {
@@ -1214,7 +1214,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
         }
         extendRouterInfoLayout(deviceLayout, NAME_WEIGHT, DOWN_RATE_WEIGHT_INFO);
         deviceLayout.setHostInfoListEntityModel(entityModel);
-        View line = (View) deviceLayout.findViewById(R.id.mbb_id_device_list_line);
+        View line = deviceLayout.findViewById(R.id.mbb_id_device_list_line);
         if (mOnlineHostDeviceList != null && mOnlineDeviceCount == mOnlineHostDeviceList.size()) {
             line.setVisibility(View.GONE);
         } else {
@@ -1544,7 +1544,7 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
                 removeTimeInfo(blockDevice);
                 blockDevice.setDevicePicture(this, newEntityModel, true);
                 blockDevice.setInnerWlanHostInfoEntityModel(newEntityModel);
-                View line = (View) blockDevice.findViewById(R.id.mbb_id_device_list_line);
+                View line = blockDevice.findViewById(R.id.mbb_id_device_list_line);
                 blockDevice.setMac(deviceMac);
                 // The last row, at index size - 1, has no divider under it.
                 if (i == mBlockUserList.size() - BLACK_USER_NUMBER_ONE) {
@@ -1726,11 +1726,11 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
                 ViewGroup.LayoutParams.WRAP_CONTENT, weightAll);
         LinearLayout.LayoutParams downloadInfoLayoutParams = new LinearLayout.LayoutParams(MARGIN_ZERO,
                 ViewGroup.LayoutParams.WRAP_CONTENT, downloadInfoText);
-        setMargins(downloadInfoLayoutParams, MARGIN_ZERO, MARGIN_ZERO, (int) CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_MARGIN), MARGIN_ZERO);
-        setMargins(infoLayoutParams, (int) CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_PARAM),
-                (int) CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_SET_MARGIN),
-                (int) CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_PARAM),
-                (int) CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_SET_MARGIN));
+        setMargins(downloadInfoLayoutParams, MARGIN_ZERO, MARGIN_ZERO, CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_MARGIN), MARGIN_ZERO);
+        setMargins(infoLayoutParams, CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_PARAM),
+                CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_SET_MARGIN),
+                CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_PARAM),
+                CommonLibUtils.dip2px(this, ARABIC_DP_TO_PIX_SET_MARGIN));
         LinearLayout displayName2 = (LinearLayout) rootLayout.findViewById(R.id.device_download_info);
         displayName.setLayoutParams(infoLayoutParams);
         displayName2.setLayoutParams(downloadInfoLayoutParams);
@@ -1747,13 +1747,13 @@ public class MbbDeviceListActivity extends HiLinkBaseActivity implements View.On
         // no connection time.
         display.removeView(timeInfo);
         LinearLayout.LayoutParams pictureLayoutParams = new LinearLayout.LayoutParams(
-                (int) CommonLibUtils.dip2px(this, ARABIC_LINEAR_LAYOUT_DP_TO_PIX),
-                (int) CommonLibUtils.dip2px(this, ARABIC_LINEAR_LAYOUT_DP_TO_PIX));
+                CommonLibUtils.dip2px(this, ARABIC_LINEAR_LAYOUT_DP_TO_PIX),
+                CommonLibUtils.dip2px(this, ARABIC_LINEAR_LAYOUT_DP_TO_PIX));
         // Arguments are in start, top, end, bottom order. The picture gets 16 dp start, 4.3 dp
         // top, no end margin and 3.8 dp bottom, inside a 40 dp square.
-        setMargins(pictureLayoutParams, (int)CommonLibUtils.dip2px(this, ARABIC_REMOVE_TIME_INFO_TOP),
-                (int)CommonLibUtils.dip2px(this, ARABIC_REMOVE_TIME_INFO_RIGHT),MARGIN_ZERO,
-                (int)CommonLibUtils.dip2px(this, ARABIC_REMOVE_TIME_INFO_LEFT));
+        setMargins(pictureLayoutParams, CommonLibUtils.dip2px(this, ARABIC_REMOVE_TIME_INFO_TOP),
+                CommonLibUtils.dip2px(this, ARABIC_REMOVE_TIME_INFO_RIGHT),MARGIN_ZERO,
+                CommonLibUtils.dip2px(this, ARABIC_REMOVE_TIME_INFO_LEFT));
         mbbPicuture.setLayoutParams(pictureLayoutParams);
     }
 

@@ -722,7 +722,7 @@ public class MenuActivity extends HiLinkBaseActivity implements View.OnClickList
             "--rightView.getPaddingRight()--", rightView.getPaddingRight(),
             "--bufferWidth--", bufferWidth));
         String ssiddetail = itemSsid;
-        rightView.setText((CharSequence) TextUtils.ellipsize(ssiddetail,
+        rightView.setText(TextUtils.ellipsize(ssiddetail,
             rightView.getPaint(), mAvailableTextWidth, TextUtils.TruncateAt.END));
     }
 

@@ -1414,7 +1414,7 @@ public class WifiTestActivity extends HiLinkBaseActivity {
                 downRateMb = Float.parseFloat(rateArray[RATE_ARRAY_NUM_INDEX]) * 1000;
             } else {
                 // 其他单位按kbits/s转为Mbits/s
-                downRateMb = (float) ((Float.parseFloat(rateArray[RATE_ARRAY_NUM_INDEX])) / 1000);
+                downRateMb = ((Float.parseFloat(rateArray[RATE_ARRAY_NUM_INDEX])) / 1000);
             }
         } catch (NumberFormatException e) {
             // If parsing throws, downRateMb was never assigned, so -1 is returned.

@@ -79,9 +79,9 @@ public class MbbOneKeyExamineModel {
      * declaration order. The cast is a no-op, because annotation members are implicitly static
      * final ints.
      */
-    private int mCheckResultStatus = (int) MbbOneCheckStatus.WAITING; // 检测结果状态，默认待检测
+    private int mCheckResultStatus = MbbOneCheckStatus.WAITING; // 检测结果状态，默认待检测
 
-    private int mOptimizeStatus = (int) MbbOneOptimizeStatus.OPTIMIZE_WAITING; // 检测结果优化状态，默认待检测
+    private int mOptimizeStatus = MbbOneOptimizeStatus.OPTIMIZE_WAITING; // 检测结果优化状态，默认待检测
 
     /**
      * get optimize status

@@ -213,7 +213,7 @@ public class MyScrollView extends FrameLayout {
             }
             dotLayout.addView(dot, dotsLayoutParams);
             dotLayout.setGravity(Gravity.CENTER);
-            ((List<ImageView>) this.dotViews).add(dot);
+            this.dotViews.add(dot);
         }
         // Runs only after all pages and dots exist, because the pager takes mViewList and selects
         // page 0 at once.

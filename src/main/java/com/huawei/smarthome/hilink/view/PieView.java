@@ -417,9 +417,9 @@ public class PieView extends ViewGroup implements PageListener {
                 // cl is the item size (a quarter of the pie), r is the orbit radius and rp is the
                 // vertical center (half of 282 dp).
                 int cl = (int) (mRadius * 0.25f);
-                int r = (int) (CommonLibUtil.parseResolutionToPixel(mContext, 97.5f));
-                int rp = (int) (CommonLibUtil
-                    .parseResolutionToPixel(mContext, 282.0f)) / 2;
+                int r = CommonLibUtil.parseResolutionToPixel(mContext, 97.5f);
+                int rp = CommonLibUtil
+                    .parseResolutionToPixel(mContext, 282.0f) / 2;
                 // This runs once after a turn. With hidden [3,6,7] and visible [2,1,0,5,4],
                 // turning one sector moves 3 to visible, then this moves 2 back to hidden, giving
                 // hidden [6,7,2] and visible [1,0,5,4,3].

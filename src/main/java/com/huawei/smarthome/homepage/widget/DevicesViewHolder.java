@@ -515,7 +515,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
             if (d == null) {
                 Logger.printError(true, DeviceGroupManager.TAG, "clearNewFlagAndSave deviceNodeTable is null");
             } else {
-                DeviceNodeTable deviceTable = (DeviceNodeTable) deviceGroupManager.getDeviceMap().get(d.getId());
+                DeviceNodeTable deviceTable = deviceGroupManager.getDeviceMap().get(d.getId());
                 if (deviceTable != null) {
                     deviceTable.setIsNewDevice(false);
                     deviceGroupManager.syncGroups();
@@ -1226,7 +1226,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
         // A cached bitmap is shown directly. On a miss the bitmap is fetched for later binds while
         // Picasso loads this one asynchronously.
         if (DeviceStatusHelper.getBitmapCache() != null && !DeviceStatusHelper.getBitmapCache().isEmpty()) {
-            Bitmap bitmap = (Bitmap) DeviceStatusHelper.getBitmapCache().get(urlStr);
+            Bitmap bitmap = DeviceStatusHelper.getBitmapCache().get(urlStr);
             if (bitmap != null) {
                 mIcon1.setImageBitmap(bitmap);
             } else {
@@ -1265,7 +1265,7 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
             // The cache is consulted, and misses stashed, only when it already holds at least one
             // entry. With an empty cache every load goes straight to Picasso.
             if (DeviceStatusHelper.getBitmapCache() != null && !DeviceStatusHelper.getBitmapCache().isEmpty()) {
-                final Bitmap bitmap = (Bitmap) DeviceStatusHelper.getBitmapCache().get(url);
+                final Bitmap bitmap = DeviceStatusHelper.getBitmapCache().get(url);
                 Object fuzzyUrl;
                 try {
                     Object[] reflectArgs = {url};

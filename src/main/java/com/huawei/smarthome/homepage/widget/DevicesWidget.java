@@ -194,7 +194,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                 GroupBean groupBean = (GroupBean) it.next();
                 if (groupBean != null && TextUtils.equals(str, groupBean.getGroupId())) {
                     String groupName = groupBean.getName();
-                    DeviceNodeTable deviceNodeTable = (DeviceNodeTable) this.dataManager.groupBeans.remove(i).getDeviceList().get(0);
+                    DeviceNodeTable deviceNodeTable = this.dataManager.groupBeans.remove(i).getDeviceList().get(0);
                     List<DeviceNodeTable> deviceList = groupBean.getDeviceList();
                     deviceNodeTable.setGroupName(groupName);
                     deviceList.add(i2, deviceNodeTable);
@@ -295,7 +295,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
             Logger.printError(true, TAG, "groupBean is null");
             return;
         }
-        DeviceNodeTable deviceNodeTable = (DeviceNodeTable) CommonUtils3.getItem(groupBean.getDeviceList(), i2);
+        DeviceNodeTable deviceNodeTable = CommonUtils3.getItem(groupBean.getDeviceList(), i2);
         if (deviceNodeTable == null) {
             return;
         }
@@ -459,11 +459,11 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                 if (deviceList.get(0).isCanEdit()) {
                     setHeadsetStatus(CommonUtils3.first(deviceList));
                     SelectedDeviceView.DeviceItem deviceItem = new SelectedDeviceView.DeviceItem();
-                    deviceItem.mId = ((DeviceNodeTable) deviceList.get(0)).getId();
-                    deviceItem.mName = ((DeviceNodeTable) deviceList.get(0)).getName();
-                    deviceItem.mStatus = ((DeviceNodeTable) deviceList.get(0)).getStatus();
+                    deviceItem.mId = deviceList.get(0).getId();
+                    deviceItem.mName = deviceList.get(0).getName();
+                    deviceItem.mStatus = deviceList.get(0).getStatus();
                     deviceItem.checked = "false";
-                    deviceItem.mIcon = DeviceUriCommUtils.getOnlineDeviceUriByProductId(((DeviceNodeTable) deviceList.get(0)).getProductId());
+                    deviceItem.mIcon = DeviceUriCommUtils.getOnlineDeviceUriByProductId(deviceList.get(0).getProductId());
                     arrayList.add(deviceItem);
                 }
             }
@@ -1094,7 +1094,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
                         jSONObject.put("device_sn", StringMaskUtils.maskSensitive(String.valueOf(groupBean4.getSerialNumber())));
                     }
                     jSONArray.add(jSONObject);
-                    groupBean.addDevice((DeviceNodeTable) mergeManager.groupBeans.remove(i).getDeviceList().get(0), defaultFolderName);
+                    groupBean.addDevice(mergeManager.groupBeans.remove(i).getDeviceList().get(0), defaultFolderName);
                     mergeManager.syncGroups();
                     if (groupBean.getName() != null) {
                         BiEventReporter2.reportDeviceGroupOper(groupBean.getName(), "add_dev", jSONArray);
@@ -1228,7 +1228,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
             if (!newGroupName.equals(textView2.getText().toString()) && DevicesWidget.this.listener != null && DevicesWidget.this.dataManager.groupBeans.size() > i) {
                 GroupBean groupBean = DevicesWidget.this.dataManager.groupBeans.get(i);
                 if (DeviceListUtils.containsGroupName(DevicesWidget.this.dataManager.groupBeans, newGroupName)) {
-                    ToastUtil.showShortToast(DevicesWidget.this.getContext(), (int) R.string.smarthome_home_home_foldername_exist);
+                    ToastUtil.showShortToast(DevicesWidget.this.getContext(), R.string.smarthome_home_home_foldername_exist);
                     return false;
                 } else if (groupBean != null) {
                     groupBean.setGroupName(newGroupName);

@@ -110,7 +110,7 @@ public class OperateSwipeRecyclerView extends MessageCenterDetailRecyclerView {
                     swipeTv = null;
                 } else {
                     RecyclerView.ViewHolder viewHolder =
-                            (RecyclerView.ViewHolder) this.getChildViewHolder(viewUnder);
+                            this.getChildViewHolder(viewUnder);
                     View currentItemView = viewHolder.itemView;
                     // Both ids come from setContentAndSwipeTv, which must be called before any
                     // touch.

@@ -60,9 +60,9 @@ public class MineListAdapter extends BaseAdapter {
         // This is only the initial capacity. The constructor adds at most eight items: SCAN,
         // MSG_CENTER, ABILITY_GALLERY, FORUM, THIRD_DEVICE_MGR, DIVIDER, SETTINGS and FAQ.
         this.mData = new ArrayList<>(10);
-        this.mData.add(new MineItem(R.string.my_qrcode, (int) R.drawable.ic_code_image, MineEnum.SCAN));
+        this.mData.add(new MineItem(R.string.my_qrcode, R.drawable.ic_code_image, MineEnum.SCAN));
         if (!CustCommUtil.isGlobalRegion()) {
-            this.mData.add(new MineItem(R.string.settings_my_message, (int) R.drawable.mine_msg_center_drawable, MineEnum.MSG_CENTER));
+            this.mData.add(new MineItem(R.string.settings_my_message, R.drawable.mine_msg_center_drawable, MineEnum.MSG_CENTER));
         }
         // The ability gallery is shown only outside the global region, and only when the fast app
         // center is installed at a high enough version.
@@ -86,22 +86,22 @@ public class MineListAdapter extends BaseAdapter {
             }
         }
         if (isShowServices) {
-            this.mData.add(new MineItem(R.string.ability_gallery, (int) R.drawable.ic_ability_gallery, MineEnum.ABILITY_GALLERY));
+            this.mData.add(new MineItem(R.string.ability_gallery, R.drawable.ic_ability_gallery, MineEnum.ABILITY_GALLERY));
         }
         if (CustCommUtil.isFeatureEnabled("forum")) {
-            this.mData.add(new MineItem(R.string.smarthome_mine_forum, (int) R.drawable.ic_mine_forum, MineEnum.FORUM));
+            this.mData.add(new MineItem(R.string.smarthome_mine_forum, R.drawable.ic_mine_forum, MineEnum.FORUM));
         }
         if (CustCommUtil.isFeatureEnabled("thirdDevice") && !CustCommUtil.isSimplifiedMode()) {
-            this.mData.add(new MineItem(R.string.connected_third, (int) R.drawable.ic_mine_third_device, MineEnum.THIRD_DEVICE_MGR));
+            this.mData.add(new MineItem(R.string.connected_third, R.drawable.ic_mine_third_device, MineEnum.THIRD_DEVICE_MGR));
         }
         // The divider reuses the settings title and icon only to fill the item; divider rows never
         // read them.
-        this.mData.add(new MineItem(R.string.smarthome_mine_setting, (int) R.drawable.mine_settings_drawable, MineEnum.DIVIDER));
-        this.mData.add(new MineItem(R.string.smarthome_mine_setting, (int) R.drawable.ic_mine_settings, MineEnum.SETTINGS));
+        this.mData.add(new MineItem(R.string.smarthome_mine_setting, R.drawable.mine_settings_drawable, MineEnum.DIVIDER));
+        this.mData.add(new MineItem(R.string.smarthome_mine_setting, R.drawable.ic_mine_settings, MineEnum.SETTINGS));
         if (CustCommUtil.isGlobalRegion()) {
-            this.mData.add(new MineItem(R.string.smarthome_mine_faq, (int) R.drawable.ic_mine_faq, MineEnum.FAQ));
+            this.mData.add(new MineItem(R.string.smarthome_mine_faq, R.drawable.ic_mine_faq, MineEnum.FAQ));
         } else {
-            this.mData.add(new MineItem(R.string.faq_sdk_help_feedback, (int) R.drawable.ic_mine_faq, MineEnum.FAQ));
+            this.mData.add(new MineItem(R.string.faq_sdk_help_feedback, R.drawable.ic_mine_faq, MineEnum.FAQ));
         }
         DebugUtil.initBuildInfo();
     }

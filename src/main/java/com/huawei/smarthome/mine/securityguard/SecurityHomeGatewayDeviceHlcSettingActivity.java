@@ -75,7 +75,7 @@ public class SecurityHomeGatewayDeviceHlcSettingActivity extends BaseActivity {
                         Logger.writeLog(tag, Logger.joinLogParts(logArgs, "|"));
                         Logger.writeLogFile(tag, logArgs);
                         // Only the first record is kept. Its key is what a later delete sends.
-                        SecurityHomeGatewayDeviceHlcSettingActivity.this.cloudAsset = (AssetEntity) CommonUtils3.first(assetList);
+                        SecurityHomeGatewayDeviceHlcSettingActivity.this.cloudAsset = CommonUtils3.first(assetList);
                         SecurityHomeGatewayDeviceHlcSettingActivity.this.switchState = 2;
                     }
                 } else {

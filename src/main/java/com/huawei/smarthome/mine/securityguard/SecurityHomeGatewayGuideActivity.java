@@ -56,7 +56,7 @@ public class SecurityHomeGatewayGuideActivity extends BaseActivity {
 
     private void initView() {
         mAppBar = findViewById(R.id.security_home_gateway_guide_app_bar);
-        mAppBar.setTitle((int) R.string.security_home_gateway_title);
+        mAppBar.setTitle(R.string.security_home_gateway_title);
         mAppBar.setAppBarListener(new HwAppBar.AppBarListener() {
             public void onLeftIconClick() {
                 SecurityHomeGatewayGuideActivity.this.onBackPressed();

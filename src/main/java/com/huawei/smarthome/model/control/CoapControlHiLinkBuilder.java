@@ -342,7 +342,7 @@ public class CoapControlHiLinkBuilder extends CoapBaseBuilder
         int tokenSize = tokens == null ? 0 : tokens.length;
         int otherComponentsSize = msgHeader + tokenSize;
         byte[] msg = new byte[otherComponentsSize + optionTotalLen + hvSize];
-        msg[0] = (byte) CoapOptionCodec.buildHeaderByte(tokenSize);
+        msg[0] = CoapOptionCodec.buildHeaderByte(tokenSize);
         msg[DEFAULT_DEST_POSITION + 1] = (byte) statusCode.value;
         // Message ID is written big-endian, e.g. mid 0x1234 gives bytes 0x12 then 0x34.
         msg[DEFAULT_DEST_POSITION + NUM_TWO] =

@@ -895,7 +895,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      */
     @Override
     public final void hideError() {
-        ToastUtil.showShortToast((Context) this, (int) R.string.device_control_fail);
+        ToastUtil.showShortToast((Context) this, R.string.device_control_fail);
     }
 
     @Override
@@ -905,27 +905,27 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
 
     @Override
     public final void hideEmptyView() {
-        ToastUtil.showShortToast((Context) this, (int) R.string.device_is_upgrading);
+        ToastUtil.showShortToast((Context) this, R.string.device_is_upgrading);
     }
 
     @Override
     public final void onRefresh() {
-        ToastUtil.showShortToast((Context) this, (int) R.string.device_is_controling);
+        ToastUtil.showShortToast((Context) this, R.string.device_is_controling);
     }
 
     @Override
     public void disableControls() {
-        ToastUtil.showShortToast((Context) this, (int) R.string.msg_no_network);
+        ToastUtil.showShortToast((Context) this, R.string.msg_no_network);
     }
 
     @Override
     public final void enableControls() {
-        ToastUtil.showShortToast((Context) this, (int) R.string.device_control_initial_network);
+        ToastUtil.showShortToast((Context) this, R.string.device_control_initial_network);
     }
 
     @Override
     public void updateTitle() {
-        ToastUtil.showShortToast((Context) this, (int) R.string.msg_cloud_login_fail);
+        ToastUtil.showShortToast((Context) this, R.string.msg_cloud_login_fail);
     }
 
     @Override
@@ -1545,16 +1545,16 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                 // The first entry is taken whether enabled or not; each later entry whose enable
                 // is 1 competes with the current choice through presenter.selectNearestTimer. For
                 // [A disabled, B enabled, C enabled] the result is nearest(nearest(A, B), C).
-                displayEntity = (DeviceTimeDelayValueEntity) timerList.get(0);
+                displayEntity = timerList.get(0);
                 int length = timerList.size();
                 if (length > 1) {
                     for (int i = 1; i < length; i++) {
                         Number num = timerList.get(i).getEnable();
                         if (num != null && num.intValue() == 1) {
                             if (displayEntity == null) {
-                                displayEntity = (DeviceTimeDelayValueEntity) timerList.get(i);
+                                displayEntity = timerList.get(i);
                             } else {
-                                displayEntity = this.mPresenter.getNearestTimeDelay(displayEntity, (DeviceTimeDelayValueEntity) timerList.get(i));
+                                displayEntity = this.mPresenter.getNearestTimeDelay(displayEntity, timerList.get(i));
                             }
                         }
                     }
@@ -1686,7 +1686,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             }
             // Only the last delay entry counts; with mCurrentState true the countdown targets its
             // end time, otherwise its start time.
-            DeviceTimeDelayValueEntity delayDate = (DeviceTimeDelayValueEntity) delay.getDelay().get(delay.getDelay().size() - 1);
+            DeviceTimeDelayValueEntity delayDate = delay.getDelay().get(delay.getDelay().size() - 1);
             String timeValue;
             if (this.mCurrentState) {
                 timeValue = delayDate.getEnd();

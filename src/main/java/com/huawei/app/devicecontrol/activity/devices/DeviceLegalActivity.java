@@ -291,7 +291,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                             // Values in the software capability map are cast to Integer, so a
                             // non-Integer value under "25" or "13" throws ClassCastException. A
                             // missing key yields null and adds no marker.
-                            Integer isSuportSmartHome = (Integer) capability
+                            Integer isSuportSmartHome = capability
                                     .getSoftwareCapability().get("25");
                             if (isSuportSmartHome != null && isSuportSmartHome > 0) {
                                 Logger.printLog(
@@ -299,7 +299,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                                         isSuportSmartHome);
                                 privacyUrl = privacyUrl + "4";
                             }
-                            Integer isSupportCloud = (Integer) capability.
+                            Integer isSupportCloud = capability.
                                     getSoftwareCapability().get("13");
                             // Only the exact value 3 under key "13" adds "5", while any positive
                             // value under "25" adds "4".

@@ -217,11 +217,11 @@ public class BrightnessRegulatorView extends View {
                 // values out of range, which setProgress clamps. For example, height 236 and
                 // touchY 59 give 177 / 236 * 255, about 191.
                 brightness = ObjectConverter.floatToInt(
-                    (float) (viewHeight - touchY) / viewHeight * 255f);
+                    (viewHeight - touchY) / viewHeight * 255f);
                 break;
             case MotionEvent.ACTION_UP:
                 brightness = ObjectConverter.floatToInt(
-                    (float) (viewHeight - touchY) / viewHeight * 255f);
+                    (viewHeight - touchY) / viewHeight * 255f);
                 // The listener hears only on release, with a clamped value. Down and move events
                 // only update the drawing.
                 if (null != brightnessListener) {

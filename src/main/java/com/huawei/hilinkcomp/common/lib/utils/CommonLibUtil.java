@@ -702,7 +702,7 @@ public class CommonLibUtil {
 
         byte[] key = AesCryptUtils.getRealData(credential);
         byte[] decrypted = AesCryptUtils.aes128Deciphering(encry, key, iv);
-        Arrays.fill(iv, (byte) BYTE_ZERO);
+        Arrays.fill(iv, BYTE_ZERO);
         if (isEmpty(decrypted)) {
             return EMPTY_RESULTS;
         }
@@ -719,14 +719,14 @@ public class CommonLibUtil {
         sessionID = TextUtils.isEmpty(sessionID) ? "" : sessionID;
         rand1 = TextUtils.isEmpty(rand1) ? "" : rand1;
         byte[] xorBytes = calculationAesKey(sessionID, rand1, realData, aesIv);
-        Arrays.fill(decrypted, (byte) BYTE_ZERO);
-        Arrays.fill(realData, (byte) BYTE_ZERO);
-        Arrays.fill(aesIv, (byte) BYTE_ZERO);
+        Arrays.fill(decrypted, BYTE_ZERO);
+        Arrays.fill(realData, BYTE_ZERO);
+        Arrays.fill(aesIv, BYTE_ZERO);
 
         // The returned key is the SHA-256 of the 32-byte XOR result, so it is always 32 bytes long
         // when this point is reached.
         realData = conductShaOperation(xorBytes);
-        Arrays.fill(xorBytes, (byte) BYTE_ZERO);
+        Arrays.fill(xorBytes, BYTE_ZERO);
         return realData;
     }
 
@@ -931,7 +931,7 @@ public class CommonLibUtil {
             FileLogger.writeLog(Log.WARN, TAG, FileLogger.joinArgs("sha256 NoSuchAlgorithmException"));
         } finally {
             if (!isEmpty(sourceBytes)) {
-                Arrays.fill(sourceBytes, (byte) BYTE_ZERO);
+                Arrays.fill(sourceBytes, BYTE_ZERO);
             }
         }
         return "";

@@ -100,7 +100,7 @@ public class CustomNewDialogWhiteBG extends Dialog {
             // The id is resolved right away. A later setMessage(String) call overwrites it, and
             // the reverse is also true.
             if (mContext != null) {
-                message = (String) mContext.getResources().getString(resId);
+                message = mContext.getResources().getString(resId);
             }
             return this;
         }
@@ -129,7 +129,7 @@ public class CustomNewDialogWhiteBG extends Dialog {
          */
         public Builder setTitle(int resId) {
             if (mContext != null) {
-                mTitle = (String) mContext.getResources().getString(resId);
+                mTitle = mContext.getResources().getString(resId);
             }
             return this;
         }

@@ -447,7 +447,7 @@ public class CustomTitle extends RelativeLayout {
             // 25.5 is cast to 25, about 10% of the 255 alpha range, which gives a faint line.
             mBottomView.getBackground().setAlpha((int) BOTTOM_VIEW_BACKGROUND_ALPHA);
             // The line is 2dp tall, full width and pinned to the bottom edge.
-            LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) CommonLibUtils.dip2px(mContext, DP_VALUE_PARAMS));
+            LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonLibUtils.dip2px(mContext, DP_VALUE_PARAMS));
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             addView(mBottomView, layoutParams);
         }
@@ -518,7 +518,7 @@ public class CustomTitle extends RelativeLayout {
         addView(diviver, layoutParams);
         mDeviceBtn = new DeviceTextImageButton(mContext, DEFAULT_SIZE);
 
-        LayoutParams layoutParamsTemp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, (int) CommonLibUtils.dip2px(mContext, DEFAULT_SIZE));
+        LayoutParams layoutParamsTemp = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, CommonLibUtils.dip2px(mContext, DEFAULT_SIZE));
         layoutParamsTemp.addRule(RelativeLayout.END_OF, SEC_MENU_ID);
         layoutParamsTemp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
         layoutParamsTemp.bottomMargin = (int) (getResources().getDimension(R.dimen.title_btn_height) * PARAMS_BOTTOM_MARGIN);
@@ -642,7 +642,7 @@ public class CustomTitle extends RelativeLayout {
                 SET_TRIP_VIEW_TOP_BOTTOM_PADDING);
         LayoutParams layoutParamsTemp =
                 new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                        (int) CommonLibUtils.dip2px(mContext, SET_TRIP_VIEW_LAYOUT_PARAMS));
+                        CommonLibUtils.dip2px(mContext, SET_TRIP_VIEW_LAYOUT_PARAMS));
         layoutParamsTemp.addRule(RelativeLayout.END_OF, TITLE_LABEL_ID);
         // The badge's top edge sits at 42% of the button height, e.g. 48 * 0.42 = 20 px.
         layoutParamsTemp.topMargin = (int) (getResources().getDimension(R.dimen.title_btn_height) * SET_TRIP_VIEW_MARGIN_RATE);
@@ -693,7 +693,7 @@ public class CustomTitle extends RelativeLayout {
                         SET_TRIP_VIEW_TOP_BOTTOM_PADDING, CommonLibUtils.dip2px(mContext, SET_TRIP_VIEW_PADDING), SET_TRIP_VIEW_TOP_BOTTOM_PADDING);
                 LayoutParams layoutParamsTemp =
                         new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                                (int) CommonLibUtils.dip2px(mContext, SET_TRIP_VIEW_LAYOUT_PARAMS));
+                                CommonLibUtils.dip2px(mContext, SET_TRIP_VIEW_LAYOUT_PARAMS));
                 layoutParamsTemp.addRule(RelativeLayout.END_OF, TITLE_LABEL_ID);
                 layoutParamsTemp.addRule(RelativeLayout.CENTER_VERTICAL);
                 layoutParamsTemp.leftMargin = DELETE_NUMBER_MARGIN;

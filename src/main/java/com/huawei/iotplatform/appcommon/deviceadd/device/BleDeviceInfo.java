@@ -113,7 +113,7 @@ public class BleDeviceInfo extends AddDeviceInfo implements Serializable {
         // Returns a copy, or an empty array when unset, never null.
         if (this.advertisServiceUuids != null) {
             ParcelUuid[] parcelUuidArr = this.advertisServiceUuids;
-            return (ParcelUuid[]) parcelUuidArr.clone();
+            return parcelUuidArr.clone();
         }
         return new ParcelUuid[0];
     }

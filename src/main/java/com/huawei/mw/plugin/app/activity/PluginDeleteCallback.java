@@ -48,7 +48,7 @@ final class PluginDeleteCallback implements ResponseCallback4
                     while (true) {
                         // The empty check has to come before get(0), which throws on an empty
                         // list.
-                        if (!PluginDeleteCallback.this.activity.isOnGetInstallQueue && !PluginDeleteCallback.this.activity.installingIdList.getPluginPackage().isEmpty() && PluginListManager.isSamePackage(PluginDeleteCallback.this.dataList.getPackageName(), (String)PluginDeleteCallback.this.activity.installingIdList.getPluginPackage().get(0))) {
+                        if (!PluginDeleteCallback.this.activity.isOnGetInstallQueue && !PluginDeleteCallback.this.activity.installingIdList.getPluginPackage().isEmpty() && PluginListManager.isSamePackage(PluginDeleteCallback.this.dataList.getPackageName(), PluginDeleteCallback.this.activity.installingIdList.getPluginPackage().get(0))) {
                             final Message obtainMessage = PluginDeleteCallback.this.activity.handler.obtainMessage();
                             obtainMessage.what = 50003;
                             obtainMessage.obj = PluginDeleteCallback.this.dataList;

@@ -771,7 +771,7 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundColor(PluginDetailActivity.this.getResources().getColor(R.color.button_text_disable_color));
             if (i >= 0 && i < PluginDetailActivity.this.imageUrls.size()) {
-                String url = (String) PluginDetailActivity.this.imageUrls.get(i);
+                String url = PluginDetailActivity.this.imageUrls.get(i);
                 CommonLibUtils.formatStringByStar(url);
                 LoadIconThreads.getInstance(true).startLoadUrl(url, imageView, true, PluginDetailActivity.this.getResources().getColor(R.color.button_text_disable_color));
             }

@@ -190,8 +190,8 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
                             (PluginInfoEntityModel.InnerPluginInfoIoEntityModel) obj;
                     mUrlString = pluginInfoEntityModel.getUiUrl();
                     for (int i = 0; i < pluginInfoEntityModel.getPermsInfo().size(); i++) {
-                        if ("USBPermission".equals(((PluginInfoEntityModel.InnerPluginInfoIoEntityModel.PermissionInfo)
-                                pluginInfoEntityModel.getPermsInfo().get(i)).getName())) {
+                        if ("USBPermission".equals(
+                                pluginInfoEntityModel.getPermsInfo().get(i).getName())) {
                             usbPermissionGranted = true;
                             break;
                         }

@@ -1350,7 +1350,7 @@ public class PluginManagerActivity extends HiLinkBaseActivity implements View.On
                         || pluginIdList.getPluginPackage().isEmpty()
                         || !PluginListManager.isSamePackage(
                                 data.getPackageName(),
-                                (String)pluginIdList.getPluginPackage().get(0)))
+                                pluginIdList.getPluginPackage().get(0)))
                 {
                     // The list is re-read from the cache on every pass, because other screens and
                     // handlers replace it there.

@@ -20,7 +20,7 @@ final class PluginPageFragmentAdapter extends FragmentStatePagerAdapter
     public final Fragment getItem(final int n) {
         // Out-of-range positions return null instead of throwing.
         if (n >= 0 && n < this.activity.pageFragments.size()) {
-            return (Fragment)this.activity.pageFragments.get(n);
+            return this.activity.pageFragments.get(n);
         }
         return null;
     }

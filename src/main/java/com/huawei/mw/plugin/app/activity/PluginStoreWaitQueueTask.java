@@ -35,7 +35,7 @@ final class PluginStoreWaitQueueTask implements Runnable
         // The outer loop ends as soon as the inner wait finishes.
         while (true) {
             // Reload the wait list until this package is at its head
-            while (this.activity.isOnGetInstallQueue || this.activity.pluginIdList == null || this.activity.pluginIdList.getPluginPackage().isEmpty() || !PluginListManager.isSamePackage(this.queueAddModel.getPkgName(), (String)this.activity.pluginIdList.getPluginPackage().get(0))) {
+            while (this.activity.isOnGetInstallQueue || this.activity.pluginIdList == null || this.activity.pluginIdList.getPluginPackage().isEmpty() || !PluginListManager.isSamePackage(this.queueAddModel.getPkgName(), this.activity.pluginIdList.getPluginPackage().get(0))) {
                 // Each pass re-reads the cache. A value that is not a PluginIdList keeps the
                 // previous list. The loop sleeps 20 ms between checks and leaves only on a match.
                 final BaseEntityModel value2 = EntityCache.get("plugin_store_wait_list");

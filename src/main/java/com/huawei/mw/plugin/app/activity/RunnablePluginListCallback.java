@@ -44,10 +44,10 @@ final class RunnablePluginListCallback implements ResponseCallback4 {
                     // packageNames, which keeps the two lists the same length.
                     for (int i = size - 1; i >= 0; i--) {
                         PluginInfoEntityModel.InnerPluginInfoIoEntityModel innerPluginInfoIoEntityModel =
-                                (PluginInfoEntityModel.InnerPluginInfoIoEntityModel) pluginInfoEntityModel.getPluginInfos().get(i);
+                                pluginInfoEntityModel.getPluginInfos().get(i);
                         if (innerPluginInfoIoEntityModel != null) {
                             infoList.add(pluginInfoEntityModel.getPluginInfos().get(i));
-                            packageNames.add(((PluginInfoEntityModel.InnerPluginInfoIoEntityModel) pluginInfoEntityModel.getPluginInfos().get(i)).getPkgName());
+                            packageNames.add(pluginInfoEntityModel.getPluginInfos().get(i).getPkgName());
                         }
                     }
                     FileLogger.logInfo(listManager.TAG, "runnableQueueEndAppPackage ", list);

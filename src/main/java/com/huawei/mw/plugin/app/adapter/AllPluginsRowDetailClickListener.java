@@ -21,7 +21,7 @@ final class AllPluginsRowDetailClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         if (this.adapter.mDataList.size() > this.position) {
-            this.adapter.listener.onDetail((DataList) this.adapter.mDataList.get(this.position));
+            this.adapter.listener.onDetail(this.adapter.mDataList.get(this.position));
         }
     }
 }

@@ -22,7 +22,7 @@ final class ManagerPluginFrontClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final int position = this.position;
         if (position >= 0 && position < this.adapter.mDataList.size()) {
-            this.adapter.listener.onAction((DataList) this.adapter.mDataList.get(this.position), 3);
+            this.adapter.listener.onAction(this.adapter.mDataList.get(this.position), 3);
         }
     }
 }

@@ -94,7 +94,7 @@ public class HealthNetHistoryAdapter extends RecyclerView.Adapter {
             if (itemView != null) {
                 messageView = (TextView) itemView.findViewById(R.id.green_message);
                 timeView = (TextView) itemView.findViewById(R.id.green_time);
-                divideLine = (View) itemView.findViewById(R.id.green_divide_line);
+                divideLine = itemView.findViewById(R.id.green_divide_line);
             }
 
         }

@@ -171,7 +171,7 @@ public class MbbDefenseViolentAdapter extends RecyclerView.Adapter {
             messageView = (TextView) itemView.findViewById(R.id.crack_message);
             timeView = (TextView) itemView.findViewById(R.id.crack_time);
             button = (AutoTextView) itemView.findViewById(R.id.crack_button);
-            divider = (View) itemView.findViewById(R.id.mbb_crack_content_divide);
+            divider = itemView.findViewById(R.id.mbb_crack_content_divide);
         }
     }
 

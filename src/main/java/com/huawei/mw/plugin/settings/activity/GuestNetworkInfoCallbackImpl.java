@@ -36,7 +36,7 @@ final class GuestNetworkInfoCallbackImpl implements ResponseCallback4 {
         }
         // On a null setting or an error code, restTime grows by 1800. For example, 600 becomes
         // 2400.
-        if (this.guestActivity.guestNetworkSetting == null || ((GuestNetworkIoEntityModel) this.guestActivity.guestNetworkSetting).errorCode != 0) {
+        if (this.guestActivity.guestNetworkSetting == null || this.guestActivity.guestNetworkSetting.errorCode != 0) {
             this.guestActivity.restTime = this.guestActivity.restTime + 1800;
             return;
         }

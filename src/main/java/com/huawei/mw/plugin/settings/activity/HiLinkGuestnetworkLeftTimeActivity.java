@@ -541,7 +541,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
         if (guestNetworkSetting != null) {
             for (int i = 0; i < guestNetworkSetting.getGuestList().size(); i++) {
                 GuestNetworkIoEntityModel.GuestNetworkItem item =
-                        (GuestNetworkIoEntityModel.GuestNetworkItem) guestNetworkSetting.getGuestList().get(i);
+                        guestNetworkSetting.getGuestList().get(i);
                 // 5GHz entries are left untouched when the device cannot run a 5G guest network.
                 // All other entries get the time rule and switch state.
                 if (wifiCap == null || wifiCap.getIsNotSupportGuest5g() != 1
@@ -2191,7 +2191,7 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                     WifiMultiSecuritySettingsIoEntityModel securitySetting = null;
                     if (i < guestSecuritySettings.getSsidList().size()) {
                         securitySetting =
-                                (WifiMultiSecuritySettingsIoEntityModel) guestSecuritySettings.getSsidList().get(i);
+                                guestSecuritySettings.getSsidList().get(i);
                     }
                     if (basicSetting != null && securitySetting != null && basicSetting.getWifiIsGuestNetwork() == 0
                             && TextUtils.equals("2.4GHz", GlobalCapabilityProvider.getWifiMode(securitySetting.getWifiMode()))
@@ -2239,8 +2239,8 @@ public class HiLinkGuestnetworkLeftTimeActivity extends HiLinkBaseActivity imple
                             multiBasicSettings.getSsidList().get(i).getId());
                     boolean isInRange = i >= 0 && i < guestSecuritySettings.getSsidList().size();
                     if (TextUtils.isEmpty(wifiMode) && isInRange) {
-                        wifiMode = GlobalCapabilityProvider.getWifiMode(((WifiMultiSecuritySettingsIoEntityModel)
-                                guestSecuritySettings.getSsidList().get(i)).getWifiMode());
+                        wifiMode = GlobalCapabilityProvider.getWifiMode(
+                                guestSecuritySettings.getSsidList().get(i).getWifiMode());
                     }
                     if (TextUtils.equals("5GHz", wifiMode)) {
                         Logger3.writeLog(4, "HiLinkGuestnetworkLeftTimeActivity",

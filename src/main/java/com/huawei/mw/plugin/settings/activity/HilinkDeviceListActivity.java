@@ -878,7 +878,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
             holder = (ViewHolder) convertView.getTag();
         }
         if (this.deviceList != null) {
-            DeviceInfo2 deviceInfo = (DeviceInfo2) this.deviceList.get(position);
+            DeviceInfo2 deviceInfo = this.deviceList.get(position);
             FileLogger.writeLog(4, "HilinkDeviceListActivity", FileLogger.joinArgs(new Object[]{"progressBar.1"}));
             if (deviceInfo != null) {
                 if (CommonUtil2.isSupportNewDeviceAdd()) {

@@ -774,7 +774,7 @@ public class MainRouterInfoActivity extends HiLinkBaseActivity implements View.O
                                 downloadRate.setText(String.format("%.1f", (CHINESE_MONTH * downRateTemp) / bytesInMiByte));
                                 downloadUnit.setText(" Mbps");
                             } else {
-                                downloadRate.setText(getShowValue((int) (downRateTemp)));
+                                downloadRate.setText(getShowValue(downRateTemp));
                                 downloadUnit.setText(" Kbps");
                             }
                         }
@@ -786,7 +786,7 @@ public class MainRouterInfoActivity extends HiLinkBaseActivity implements View.O
                                 uploadRate.setText(String.format("%.1f", (CHINESE_MONTH * upRateTemp) / bytesInMiByte));
                                 uploadUnit.setText(" Mbps");
                             } else {
-                                uploadRate.setText(getShowValue((int) (upRateTemp)));
+                                uploadRate.setText(getShowValue(upRateTemp));
                                 uploadUnit.setText(" Kbps");
                             }
                         }

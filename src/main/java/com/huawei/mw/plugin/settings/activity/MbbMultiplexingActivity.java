@@ -1006,7 +1006,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
             return;
         }
         WlanMultiMacFilterSettingsExIoEntityModel.InerWlanMultiMacFilterSettingsExIoEntityModel macFilter =
-                (WlanMultiMacFilterSettingsExIoEntityModel.InerWlanMultiMacFilterSettingsExIoEntityModel)
                         model.getSsids().get(0);
         String[] macBlacklist = macFilter.getWifiMacFilterMacBlacklist();
         if (macBlacklist == null) {

@@ -223,7 +223,7 @@ public class MbbPerformanceSettingActivity extends HiLinkBaseActivity
         mimoSettingLayout = (LinearLayout) findViewById(R.id.mimo_setting_layout);
         mimoSettingTip = (TextView) findViewById(R.id.mimo_setting_tip);
         mimoSettingButton = (SlipButtonView) findViewById(R.id.mimo_setting_btn);
-        mimoSettingLine = (View) findViewById(R.id.mimo_setting_line);
+        mimoSettingLine = findViewById(R.id.mimo_setting_line);
 
         performanceHighModeLayout = (LinearLayout) findViewById(R.id.performance_high_mode_layout);
         autoSwitchButton = (SlipButtonView) findViewById(R.id.performance_auto_switch_btn);

@@ -1001,7 +1001,7 @@ public class NetworkOperatorActivity extends HiLinkBaseActivity implements View.
                                     // the 4G label.
                                     if (!TextUtils.isEmpty((CharSequence) mNetTypeConfig.getNetTypeMap().get(typeKey))
                                             && !"null".equals(mNetTypeConfig.getNetTypeMap().get(typeKey))) {
-                                        ratStr = (String) mNetTypeConfig.getNetTypeMap().get(typeKey);
+                                        ratStr = mNetTypeConfig.getNetTypeMap().get(typeKey);
                                     }
                                 }
                             }

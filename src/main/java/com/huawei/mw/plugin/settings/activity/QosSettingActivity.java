@@ -428,16 +428,16 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                                         // below do not match either.
                                                         upLimitSpeed = new DecimalFormat(
                                                                 isOldProduct ? "##0.00" : "##0.000").format(
-                                                                        (double)qosModeInfo.getInputUpBandWidth());
+                                                                        qosModeInfo.getInputUpBandWidth());
                                                         downLimitSpeed = new DecimalFormat(
                                                                 isOldProduct ? "##0.00" : "##0.000").format(
-                                                                        (double)qosModeInfo.getInputDownBandWidth());
+                                                                        qosModeInfo.getInputDownBandWidth());
                                                         upTestSpeed = new DecimalFormat(
                                                                 isOldProduct ? "##0.00" : "##0.000").format(
-                                                                        (double)qosModeInfo.getUpBandWidthTest());
+                                                                        qosModeInfo.getUpBandWidthTest());
                                                         downTestSpeed = new DecimalFormat(
                                                                 isOldProduct ? "##0.00" : "##0.000").format(
-                                                                        (double)qosModeInfo.getDownBandWidthTest());
+                                                                        qosModeInfo.getDownBandWidthTest());
 
                                                         notFindQosBand.setVisibility(View.GONE);
                                                         // The "0.000" checks match only the three-decimal
@@ -487,10 +487,10 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                                                 .getString(R.string.IDS_main_qos_autocheck));
                                                         upTestSpeed = new DecimalFormat(
                                                                 isOldProduct ? "##0.00" : "##0.000").format(
-                                                                        (double)qosModeInfo.getUpBandWidthTest());
+                                                                        qosModeInfo.getUpBandWidthTest());
                                                         downTestSpeed = new DecimalFormat(
                                                                 isOldProduct ? "##0.00" : "##0.000").format(
-                                                                        (double)qosModeInfo.getDownBandWidthTest());
+                                                                        qosModeInfo.getDownBandWidthTest());
                                                         upQosTip.setVisibility(View.GONE);
                                                         downQosTip.setVisibility(View.GONE);
                                                         // In automatic mode a zero test result shows as "-
@@ -726,13 +726,13 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                             public void run() {
                                 speedDetailLayout.setVisibility(View.VISIBLE);
                                 upLimitSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getInputUpBandWidth());
+                                    qosModeInfo.getInputUpBandWidth());
                                 downLimitSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getInputDownBandWidth());
+                                    qosModeInfo.getInputDownBandWidth());
                                 upTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getUpBandWidthTest());
+                                    qosModeInfo.getUpBandWidthTest());
                                 downTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getDownBandWidthTest());
+                                    qosModeInfo.getDownBandWidthTest());
 
                                 notFindQosBand.setVisibility(View.GONE);
                                 // The zero check only matches the three-decimal format; see the
@@ -772,9 +772,9 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                 networkModeSubtitle.setText(
                                         getResources().getString(R.string.IDS_main_qos_autocheck));
                                 upTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                        (double)qosModeInfo.getUpBandWidthTest());
+                                        qosModeInfo.getUpBandWidthTest());
                                 downTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                        (double)qosModeInfo.getDownBandWidthTest());
+                                        qosModeInfo.getDownBandWidthTest());
                                 upQosTip.setVisibility(View.GONE);
                                 downQosTip.setVisibility(View.GONE);
                                 // A zero test result shows "- -", centered. A non-zero result
@@ -1032,13 +1032,13 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                             public void run() {
                                 speedDetailLayout.setVisibility(View.VISIBLE);
                                 upLimitSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getInputUpBandWidth());
+                                    qosModeInfo.getInputUpBandWidth());
                                 downLimitSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getInputDownBandWidth());
+                                    qosModeInfo.getInputDownBandWidth());
                                 upTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getUpBandWidthTest());
+                                    qosModeInfo.getUpBandWidthTest());
                                 downTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getDownBandWidthTest());
+                                    qosModeInfo.getDownBandWidthTest());
 
                                 notFindQosBand.setVisibility(View.GONE);
                                 // Same zero checks as onResume. They match only three-decimal
@@ -1077,9 +1077,9 @@ public class QosSettingActivity extends HiLinkBaseActivity implements View.OnCli
                                 }
                                 networkModeSubtitle.setText(getResources().getString(R.string.IDS_main_qos_autocheck));
                                 upTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getUpBandWidthTest());
+                                    qosModeInfo.getUpBandWidthTest());
                                 downTestSpeed = new DecimalFormat(isOldProduct ? "##0.00" : "##0.000").format(
-                                    (double)qosModeInfo.getDownBandWidthTest());
+                                    qosModeInfo.getDownBandWidthTest());
                                 upQosTip.setVisibility(View.GONE);
                                 downQosTip.setVisibility(View.GONE);
                                 // Same automatic-mode rules: a zero result shows "- -" and is

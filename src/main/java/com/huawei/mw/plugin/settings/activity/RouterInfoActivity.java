@@ -1002,11 +1002,11 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
                     // entries with the same MAC are never looked at.
                     for (int i = 0; i < wlanHostInfoIoEntityModel.getWlanHostList().size(); i++) {
                         if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null
-                                && ((WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel
-                                .getWlanHostList().get(i)).getMacAddress()
+                                && wlanHostInfoIoEntityModel
+                                .getWlanHostList().get(i).getMacAddress()
                                 .equalsIgnoreCase(pcWifiActivity.macAddress)) {
                             pcWifiActivity.currentHostInfo =
-                                    (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel
+                                    wlanHostInfoIoEntityModel
                                             .getWlanHostList().get(i);
                             if (null == pcWifiActivity.currentHostInfo) {
                                 break;
@@ -1274,11 +1274,11 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
                                     && null != wlanHostInfoIoEntityModel.getWlanHostList()) {
                                 for (int i = 0; i < wlanHostInfoIoEntityModel.getWlanHostList().size(); i++) {
                                     if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null
-                                            && ((WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel
-                                            .getWlanHostList().get(i)).getMacAddress()
+                                            && wlanHostInfoIoEntityModel
+                                            .getWlanHostList().get(i).getMacAddress()
                                             .equalsIgnoreCase(macAddress)) {
                                         currentHostInfo =
-                                                (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel
+                                                wlanHostInfoIoEntityModel
                                                         .getWlanHostList().get(i);
                                         if (null == currentHostInfo) {
                                             break;

@@ -1428,7 +1428,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
             // The WEP key table is keyed by the index as a string; for example, index 1 reads key
             // "1". The value is cast to String.
             index = Integer.toString(info.getWepKeyIndex());
-            cipher5g2 = (String) info.getWepKey().get(index);
+            cipher5g2 = info.getWepKey().get(index);
         } else {
             cipher5g2 = info.getWpaPreSharedKey();
         }
@@ -1448,7 +1448,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
             cipher5g = "";
         } else if ("Basic".equals(info.getBeaconType())) {
             index = Integer.toString(info.getWepKeyIndex());
-            cipher5g = (String) info.getWepKey().get(index);
+            cipher5g = info.getWepKey().get(index);
         } else {
             cipher5g = info.getWpaPreSharedKey();
         }
@@ -1467,7 +1467,7 @@ public class SecurityActivity extends HiLinkBaseActivity implements View.OnClick
             cipher2g = "";
         } else if ("Basic".equals(info.getBeaconType())) {
             index = Integer.toString(info.getWepKeyIndex());
-            cipher2g = (String) info.getWepKey().get(index);
+            cipher2g = info.getWepKey().get(index);
         } else {
             cipher2g = info.getWpaPreSharedKey();
         }

@@ -321,7 +321,6 @@ public class SecurityDetailActivity extends HiLinkBaseActivity {
                                 if (wlanFilterEnhanceModel != null && wlanFilterEnhanceModel.getFilterList() != null
                                         && wlanFilterEnhanceModel.getFilterList().size() > 0) {
                                     WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem item =
-                                            (WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem)
                                                     wlanFilterEnhanceModel.getFilterList().get(0);
                                     if (item != null) {
                                         // The first item is switched to policy 0 with control
@@ -619,7 +618,7 @@ public class SecurityDetailActivity extends HiLinkBaseActivity {
         if (wlanFilterEnhanceModel != null && wlanFilterEnhanceModel.getFilterList() != null
                 && wlanFilterEnhanceModel.getFilterList().size() > 0) {
             WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem item =
-                    (WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem) wlanFilterEnhanceModel.getFilterList()
+                    wlanFilterEnhanceModel.getFilterList()
                             .get(0);
             if (item != null) {
                 item.setMacFilterPolicy(0);
@@ -638,7 +637,7 @@ public class SecurityDetailActivity extends HiLinkBaseActivity {
             }
             if (wlanFilterEnhanceModel.getFilterList().size() > 1) {
                 WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem secondItem =
-                        (WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem) wlanFilterEnhanceModel.getFilterList()
+                        wlanFilterEnhanceModel.getFilterList()
                                 .get(1);
                 if (secondItem != null) {
                     secondItem.setMacFilterPolicy(0);
@@ -948,7 +947,6 @@ public class SecurityDetailActivity extends HiLinkBaseActivity {
                                             if (wlanFilterEnhanceModel != null && wlanFilterEnhanceModel.getFilterList() != null
                                                     && wlanFilterEnhanceModel.getFilterList().size() > 0) {
                                                 WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem item =
-                                                        (WlanFilterEnhanceIoEntityModel.WlanFilterEnhanceItem)
                                                                 wlanFilterEnhanceModel.getFilterList().get(0);
                                                 if (item != null) {
                                                     item.setMacFilterPolicy(0);

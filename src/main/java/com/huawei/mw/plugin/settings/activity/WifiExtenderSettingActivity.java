@@ -808,7 +808,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                 // WEP keys are stored in a map keyed by the key index as a string; for example,
                 // index 1 reads the entry "1".
                 String wepKeyIndex = Integer.toString(wifiBasicConfigItem.getWepKeyIndex());
-                mSsidCipher = originalCipher = (String) wifiBasicConfigItem.getWepKey().get(wepKeyIndex);
+                mSsidCipher = originalCipher = wifiBasicConfigItem.getWepKey().get(wepKeyIndex);
                 passwordEditText.setText((CharSequence) wifiBasicConfigItem.getWepKey().get(wepKeyIndex));
                 continue;
             }

@@ -702,8 +702,8 @@ public class WifiModeActivity extends HiLinkBaseActivity implements View.OnClick
                         if (mWifiMultiSecuritySettingsExModel.getSsidList() != null) {
                             // The mode shown is the one of the first SSID entry. The save writes
                             // the chosen mode to all entries through setWifiPowerModeData.
-                            mMode = ((WifiMultiSecuritySettingsIoEntityModel) mWifiMultiSecuritySettingsExModel
-                                    .getSsidList().get(0)).getWifiPowerMode();
+                            mMode = mWifiMultiSecuritySettingsExModel
+                                    .getSsidList().get(0).getWifiPowerMode();
                         }
                         originalMode = mMode;
                         refreshModeViewsOnUi();

@@ -2132,7 +2132,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
                     // The WEP key map is keyed by the key index as a string, so index 1 reads
                     // entry "1".
                     String keyIndex = Integer.toString(item.getWepKeyIndex());
-                    originalPassword = (String) item.getWepKey().get(keyIndex);
+                    originalPassword = item.getWepKey().get(keyIndex);
                     pwdEdit.setText((CharSequence) item.getWepKey().get(keyIndex));
                 }
                 else
@@ -2446,9 +2446,9 @@ public class WifiSettingActivity extends HiLinkBaseActivity
 
         pwdSameLayout = (RelativeLayout) findViewById(R.id.pwd_issame_onoroff);
         pwdSameSwitch = (SlipButtonView) findViewById(R.id.pwd_issame_onoroff_slipbt);
-        pwdSameLine = (View) findViewById(R.id.line_below_same_title);
+        pwdSameLine = findViewById(R.id.line_below_same_title);
 
-        loginPwdLine = (View) findViewById(R.id.line_below_login_pwd);
+        loginPwdLine = findViewById(R.id.line_below_login_pwd);
 
         loginPwdEdit = (EditText) findViewById(R.id.password_login);
 
@@ -2547,7 +2547,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         }
 
         wlanPowerLayout = (LinearLayout) findViewById(R.id.wlan_power_switch_layout);
-        wlanPowerLine = (View) findViewById(R.id.line_below_wlan_power);
+        wlanPowerLine = findViewById(R.id.line_below_wlan_power);
 
         wlanPowerSwitch = (SlipButtonView) findViewById(R.id.wlan_power_switch);
         wlanPowerSaveText = (TextView) findViewById(R.id.wlan_power_save_tv);

@@ -411,7 +411,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                     isOpen2g = true;
                 } else if ("Basic".equals(item.getBeaconType())) {
                     String keyIndex = Integer.toString(item.getWepKeyIndex());
-                    password2gOriginal = (String) item.getWepKey().get(keyIndex);
+                    password2gOriginal = item.getWepKey().get(keyIndex);
                     password2g = password2gOriginal;
                     password2gEdit.setText((CharSequence) item.getWepKey().get(keyIndex));
                 } else {
@@ -440,7 +440,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                     isOpen5gGame = true;
                 } else if ("Basic".equals(item.getBeaconType())) {
                     String keyIndex = Integer.toString(item.getWepKeyIndex());
-                    preSharedKey5gGame = (String) item.getWepKey().get(keyIndex);
+                    preSharedKey5gGame = item.getWepKey().get(keyIndex);
                     password5gGame.setText((CharSequence) item.getWepKey().get(keyIndex));
                 } else {
                     preSharedKey5gGame = item.getWpaPreSharedKey();
@@ -472,7 +472,7 @@ public class WifiSingleSettingActivity extends HiLinkBaseActivity {
                     isOpen5g = true;
                 } else if ("Basic".equals(item.getBeaconType())) {
                     String keyIndex = Integer.toString(item.getWepKeyIndex());
-                    password5gOriginal = (String) item.getWepKey().get(keyIndex);
+                    password5gOriginal = item.getWepKey().get(keyIndex);
                     password5g = password5gOriginal;
                     password5gEdit.setText((CharSequence) item.getWepKey().get(keyIndex));
                 } else {

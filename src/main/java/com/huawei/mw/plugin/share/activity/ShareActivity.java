@@ -628,7 +628,7 @@ public class ShareActivity extends HiLinkBaseActivity
         historyList = (ListView) historyLayout.findViewById(R.id.history);
         historyList.setVerticalScrollBarEnabled(true);
         shareTipsText = (TextView) historyLayout.findViewById(R.id.share_tips);
-        belowTipsView = (View) historyLayout.findViewById(R.id.below_Share_tips);
+        belowTipsView = historyLayout.findViewById(R.id.below_Share_tips);
         historyList.setOnItemClickListener(historyItemClickListener);
         historyList.setOnItemLongClickListener(historyLongClickListener);
 
@@ -2111,7 +2111,7 @@ public class ShareActivity extends HiLinkBaseActivity
                         for (int index = 0; index < response.getSsidList().size(); index++)
                         {
                             WifiMultiBasicSettingsIoEntityModel entity =
-                                    (WifiMultiBasicSettingsIoEntityModel) response.getSsidList().get(index);
+                                    response.getSsidList().get(index);
                             if (entity != null && (entity.getWifiSsid()).equals(
                                     CommonLibUtils.getCurrentSSID(appContext)))
                             {

@@ -39,7 +39,7 @@ final class WifiOffloadApplySettingsCallback implements ResponseCallback4 {
             // Only the first entry with the selected SSID is replaced by selectedWifi, marked as
             // needing a cipher, and the adapter is refreshed.
             while (i < this.activity.wifiList.size()) {
-                if (this.activity.wifiList.get(i) != null && TextUtils.equals(((WifiScanResultBean) this.activity.wifiList.get(i)).getWifiSsid(), this.activity.selectedWifi.getWifiSsid())) {
+                if (this.activity.wifiList.get(i) != null && TextUtils.equals(this.activity.wifiList.get(i).getWifiSsid(), this.activity.selectedWifi.getWifiSsid())) {
                     this.activity.selectedWifi.setWifiNeedCipher(1);
                     this.activity.wifiList.set(i, this.activity.selectedWifi);
                     this.activity.listAdapter.setData(this.activity.wifiList);

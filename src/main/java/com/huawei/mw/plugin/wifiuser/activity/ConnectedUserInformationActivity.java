@@ -996,7 +996,7 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         if (hostInfoListModel != null && hostInfoListModel.getWlanHostList() != null
                                 && hostInfoListModel.getWlanHostList().size() > 0
                                 && hostInfoListModel.getWlanHostList().get(0) != null) {
-                            presenter.mInnerWlanHostInfoModel = (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel)
+                            presenter.mInnerWlanHostInfoModel =
                                     hostInfoListModel.getWlanHostList().get(0);
                             presenter.initHomeView();
                         }

@@ -37,8 +37,8 @@ final class MbbConnectedUserHostInfoCallback implements ResponseCallback4 {
                 for (int i = 0; i < wlanHostInfoIoEntityModel.getWlanHostList().size(); i++) {
                     // Same matching as the weak-signal check: null entries are skipped, MACs
                     // compare ignoring case, and every match is handled.
-                    if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null && ((WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel.getWlanHostList().get(i)).getMacAddress().equalsIgnoreCase(this.activity.mMacAddress)) {
-                        this.activity.hostInfo = (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel.getWlanHostList().get(i);
+                    if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null && wlanHostInfoIoEntityModel.getWlanHostList().get(i).getMacAddress().equalsIgnoreCase(this.activity.mMacAddress)) {
+                        this.activity.hostInfo = wlanHostInfoIoEntityModel.getWlanHostList().get(i);
                         MacLogoUtils.MacLogoData macLogoData = this.activity.buildMacLogoData(this.isRefresh);
                         this.activity.deviceName = macLogoData.getName();
                         // Parent control is hidden (8, View.GONE) for HiLink devices and shown

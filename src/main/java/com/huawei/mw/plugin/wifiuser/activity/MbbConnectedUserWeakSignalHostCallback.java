@@ -27,8 +27,8 @@ final class MbbConnectedUserWeakSignalHostCallback implements ResponseCallback4 
                     for (int i = 0; i < wlanHostInfoIoEntityModel.getWlanHostList().size(); i++) {
                         // Null entries are skipped and MACs compare ignoring case. Every match is
                         // handled, so with duplicate entries the last one stays in hostInfo.
-                        if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null && ((WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel.getWlanHostList().get(i)).getMacAddress().equalsIgnoreCase(this.activity.mMacAddress)) {
-                            this.activity.hostInfo = (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) wlanHostInfoIoEntityModel.getWlanHostList().get(i);
+                        if (wlanHostInfoIoEntityModel.getWlanHostList().get(i) != null && wlanHostInfoIoEntityModel.getWlanHostList().get(i).getMacAddress().equalsIgnoreCase(this.activity.mMacAddress)) {
+                            this.activity.hostInfo = wlanHostInfoIoEntityModel.getWlanHostList().get(i);
                             String weakFlag = this.activity.hostInfo.getWeakInfo().getWeakFlag();
                             boolean equals = this.activity.hostInfo.getWeakInfo().getWeakFltEnable().equals("true");
                             String suggestValue = this.activity.hostInfo.getWeakInfo().getSuggestValue();

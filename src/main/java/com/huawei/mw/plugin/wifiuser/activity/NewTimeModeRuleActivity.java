@@ -1575,7 +1575,7 @@ public class NewTimeModeRuleActivity extends HiLinkBaseActivity implements View.
                 && !wlanHostInfoIoEntityModel.getWlanHostList().isEmpty()) {
             if (timeControlModel != null) {
                 for (int i = 0; i < timeControlModel.getDevices().size(); i++) {
-                    String mac = (String) timeControlModel.getDevices().get(i);
+                    String mac = timeControlModel.getDevices().get(i);
                     boolean found = false;
                     for (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel hostModel : wlanHostInfoIoEntityModel.getWlanHostList()) {
                         if (mac.equals(hostModel.getMacAddress())) {
@@ -1587,7 +1587,7 @@ public class NewTimeModeRuleActivity extends HiLinkBaseActivity implements View.
                     // index. This relies on deviceNames being at least as long as devices.
                     if (!found) {
                         WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel hostModel = new WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel();
-                        hostModel.setActualName((String) timeControlModel.getDeviceNames().get(i));
+                        hostModel.setActualName(timeControlModel.getDeviceNames().get(i));
                         hostList.add(hostModel);
                     }
                 }

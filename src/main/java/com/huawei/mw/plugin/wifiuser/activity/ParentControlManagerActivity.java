@@ -1085,7 +1085,7 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
                                         // The first entry of pendingMacFilter is the rule just
                                         // sent, and it replaces the local entry with the same id.
                                         // Local entries with a null id are skipped.
-                                        if (ParentControlManagerActivity.this.macFilterRules.get(i).getId() != null && ParentControlManagerActivity.this.macFilterRules.get(i).getId().equals(((InnerMacFilterEntityModel)ParentControlManagerActivity.this.pendingMacFilter.getMacFilterList().get(0)).getId())) {
+                                        if (ParentControlManagerActivity.this.macFilterRules.get(i).getId() != null && ParentControlManagerActivity.this.macFilterRules.get(i).getId().equals(ParentControlManagerActivity.this.pendingMacFilter.getMacFilterList().get(0).getId())) {
                                             FileLogger.log(4, ParentControlManagerActivity.TAG, FileLogger.joinArgs("change checkbox status success update data"));
                                             ParentControlManagerActivity.this.macFilterRules.set(i, ParentControlManagerActivity.this.pendingMacFilter.getMacFilterList().get(0));
                                         }

@@ -28,7 +28,7 @@ final class DeviceDetailTimeRuleDeleteCallback implements ResponseCallback4 {
         } else {
             // The deleted entry is the first element of deleteMacFilterModel. It is matched by id
             // against the local list, because the local object may not be the same instance.
-            MacFilterEntityModel.InnerMacFilterEntityModel findMacFilterModelById = this.activity.findMacFilterModelById(((MacFilterEntityModel.InnerMacFilterEntityModel) this.activity.deleteMacFilterModel.getMacFilterList().get(0)).getId());
+            MacFilterEntityModel.InnerMacFilterEntityModel findMacFilterModelById = this.activity.findMacFilterModelById(this.activity.deleteMacFilterModel.getMacFilterList().get(0).getId());
             this.activity.macFilterList.remove(findMacFilterModelById);
             this.activity.runOnUiThread(new Runnable() {
                 @Override // java.lang.Runnable

@@ -27,7 +27,7 @@ final class DeviceDetailTimeRuleUpdateCallback implements ResponseCallback4 {
         } else {
             // The local entry with the same id is replaced by the updated one from
             // deleteMacFilterModel.
-            MacFilterEntityModel.InnerMacFilterEntityModel findMacFilterModelById = this.activity.findMacFilterModelById(((MacFilterEntityModel.InnerMacFilterEntityModel) this.activity.deleteMacFilterModel.getMacFilterList().get(0)).getId());
+            MacFilterEntityModel.InnerMacFilterEntityModel findMacFilterModelById = this.activity.findMacFilterModelById(this.activity.deleteMacFilterModel.getMacFilterList().get(0).getId());
             this.activity.macFilterList.remove(findMacFilterModelById);
             // The new entry goes to the end of the list, not to the old entry's position.
             this.activity.macFilterList.add(this.activity.deleteMacFilterModel.getMacFilterList().get(0));

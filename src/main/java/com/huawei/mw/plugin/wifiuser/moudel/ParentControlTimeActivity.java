@@ -533,7 +533,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                 if (mBeginTime.equals(mEnableTimemodelList.get(index).beginTime) && mEndTime
                         .equals(mEnableTimemodelList.get(index).endTime)) {
                     model.selectDayList.add(
-                            (Integer) mEnableTimemodelList.get(index).selectDayList.get(0));
+                            mEnableTimemodelList.get(index).selectDayList.get(0));
                     mEnableTimemodelList.get(index).isSame = true;
                 }
             }
@@ -1000,7 +1000,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
                         if (selectedTimeModels.size() <= 0) {
                             return;
                         }
-                        TimeModel timeModel = (TimeModel) selectedTimeModels.get(0);
+                        TimeModel timeModel = selectedTimeModels.get(0);
                         MacFilterEntityModel.InnerMacFilterEntityModel originModel = findOriginalModel(timeModel.id);
                         if (originModel == null) {
                             return;

@@ -237,7 +237,7 @@ public class ParentNoControlManagerRuleActivity extends HiLinkBaseActivity imple
                         // Reads the name at the same index as the MAC. getDeviceNames() must
                         // therefore list names in the same order as getDevices(), with at least as
                         // many entries.
-                        setHosts.setHostName((String) timeControlModel.getDeviceNames().get(i));
+                        setHosts.setHostName(timeControlModel.getDeviceNames().get(i));
                         setHosts.setMacAddress(devices.get(i));
                         hostList.add(setHosts);
                         checkedHosts.add(setHosts);

@@ -1395,7 +1395,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                     if (enableState) {
                         if (isSppState(CONNECT_STATE_CONNECTED)) {
                             Intent intent = new Intent(EyewearMainActivity.this, OTAActivity.class);
-                            String CLOUD_VERSION = (String) ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1");
+                            String CLOUD_VERSION = ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1");
                             intent.putExtra("hota_Find_New_Version",CLOUD_VERSION);
                             startActivity(intent);
                             break;
@@ -1621,7 +1621,7 @@ public class EyewearMainActivity extends BaseActivity implements View.OnClickLis
                 // the user comes back from settings.
                 if (isSppState(CONNECT_STATE_CONNECTED) && pendingOtaOpen) {
                     Intent otaIntent = new Intent(EyewearMainActivity.this, OTAActivity.class);
-                    String CLOUD_VERSION = (String) ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1");
+                    String CLOUD_VERSION = ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1");
                     otaIntent.putExtra("hota_Find_New_Version", CLOUD_VERSION);
                     startActivity(otaIntent);
                     pendingOtaOpen = false;

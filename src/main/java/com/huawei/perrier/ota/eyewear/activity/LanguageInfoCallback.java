@@ -25,7 +25,7 @@ final class LanguageInfoCallback implements ResultListener2 {
             this.activity.languageInfo = (LanguageInfo) obj;
             // The name is looked up before switching threads. It is null when the code has no
             // entry in languageNameMap.
-            this.activity.runOnUiThread(new LanguageInfoUpdater(this, (String) this.activity.languageNameMap.get(this.activity.languageInfo.getCurrentLanguage())));
+            this.activity.runOnUiThread(new LanguageInfoUpdater(this, this.activity.languageNameMap.get(this.activity.languageInfo.getCurrentLanguage())));
         }
     }
 }

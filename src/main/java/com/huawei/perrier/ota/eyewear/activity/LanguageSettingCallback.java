@@ -27,7 +27,7 @@ final class LanguageSettingCallback implements ResultListener2 {
         if (obj != null) {
             this.activity.languageInfo = (LanguageInfo) obj;
             // The name is null when the device's language code is not in languageNameMap.
-            final String str = (String) this.activity.languageNameMap.get(this.activity.languageInfo.getCurrentLanguage());
+            final String str = this.activity.languageNameMap.get(this.activity.languageInfo.getCurrentLanguage());
             this.activity.runOnUiThread(new Runnable() {
                 @Override
                 public final void run() {

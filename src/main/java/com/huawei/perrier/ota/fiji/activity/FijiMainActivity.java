@@ -1025,7 +1025,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
                     if (adapter != null && adapter.isEnabled()) {
                         if (isSppState(3)) {
                             Intent otaIntent = new Intent(this, OTAActivity.class);
-                            otaIntent.putExtra("hota_Find_New_Version", (String) ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1"));
+                            otaIntent.putExtra("hota_Find_New_Version", ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1"));
                             startActivity(otaIntent);
                             return;
                         }
@@ -1163,7 +1163,7 @@ public class FijiMainActivity extends BaseActivity implements View.OnClickListen
             if (requestCode == 1) {
                 if (isSppState(3) && pendingOtaOpen) {
                     Intent otaIntent = new Intent(this, OTAActivity.class);
-                    otaIntent.putExtra("hota_Find_New_Version", (String) ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1"));
+                    otaIntent.putExtra("hota_Find_New_Version", ConnectHelper.getPreference("CLOUD_VERSION", "1.0.0.1"));
                     startActivity(otaIntent);
                     pendingOtaOpen = false;
                 }

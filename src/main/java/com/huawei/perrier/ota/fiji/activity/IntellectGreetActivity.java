@@ -103,7 +103,7 @@ public class IntellectGreetActivity extends BaseActivity {
             intent.putStringArrayListExtra("infoList", languageNames);
             // With follow-system set, index 0 is always sent, whatever the device's current
             // language is.
-            if ((boolean) ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM",
+            if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM",
                     false)) {
                 intent.putExtra("language", 0);
             } else {
@@ -139,7 +139,7 @@ public class IntellectGreetActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if ((boolean) ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM",
+                        if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM",
                                 false)) {
                             languageSettingContent.setText(R.string.language_follow_system_content);
                         } else {
@@ -180,7 +180,7 @@ public class IntellectGreetActivity extends BaseActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            if ((boolean) ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM",
+                            if (ConnectHelper.getBoolean("LANGUAGE_FOLLOW_SYSTEM",
                                     false)) {
                                 languageSettingContent.setText(R.string.language_follow_system_content);
                             } else {

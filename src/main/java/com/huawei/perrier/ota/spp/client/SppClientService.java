@@ -330,7 +330,7 @@ public class SppClientService extends BaseService {
                     // Only an ACL drop of the MAC stored under "BOND_MAC" tears down the SPP link,
                     // and the comparison is case-sensitive. The 4106 event is broadcast for any
                     // matching device either way.
-                    String deviceMac1 = (String) ConnectHelper.getValue("BOND_MAC", "");
+                    String deviceMac1 = ConnectHelper.getValue("BOND_MAC", "");
                     if (deviceMac.equals(deviceMac1)) {
                         disconnect();
                     }

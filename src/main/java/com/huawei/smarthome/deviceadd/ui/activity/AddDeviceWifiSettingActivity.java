@@ -722,7 +722,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
         }
         // wifiMap is stored as JSON mapping SSID to password in the login info row.
         HashMap<String, String> wifiMap =
-            (HashMap<String, String>) JsonUtil2.parseObjectByType(wifiMapString, wifiMapTypeRef);
+            JsonUtil2.parseObjectByType(wifiMapString, wifiMapTypeRef);
         if (wifiMap == null) {
             Logger.printError(true, TAG, "wifimap error");
             return;
@@ -1964,7 +1964,7 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                                 // WEP keys are looked up with the index as a string key; for
                                 // example, index 1 reads getWepKey().get("1").
                                 String wepKeyIndex = Integer.toString(item.getWepKeyIndex());
-                                wifiPassword = (String) item.getWepKey().get(wepKeyIndex);
+                                wifiPassword = item.getWepKey().get(wepKeyIndex);
                             } else if (TextUtils.equals(item.getBeaconType(), "None")) {
                                 wifiPassword = "";
                             } else {

@@ -111,7 +111,7 @@ public class SwipeRecyclerView extends HwRecyclerView {
                     mContentView = null;
                     mSwipeTextView = null;
                 } else {
-                    View itemView = ((ViewHolder) getChildViewHolder(view)).itemView;
+                    View itemView = getChildViewHolder(view).itemView;
                     mContentView = itemView.findViewById(mContentId);
                     mSwipeTextView = itemView.findViewById(mSwipeTvId);
                     if ((mSwipeTextView != null) && (mContentView != null)) {

@@ -243,9 +243,9 @@ public class BaseActivity extends FragmentActivity {
             }
         }
         if (screenWidth >= 840) {
-            fullBtnParams.width = ScreenLayoutUtils.dipToPxAppContext((float) ScreenLayoutUtils.getSpanWidth(this, 4, 1));
+            fullBtnParams.width = ScreenLayoutUtils.dipToPxAppContext(ScreenLayoutUtils.getSpanWidth(this, 4, 1));
         } else if (screenWidth >= 600) {
-            fullBtnParams.width = ScreenLayoutUtils.dipToPxAppContext((float) ScreenLayoutUtils.getSpanWidth(this, 3, 1));
+            fullBtnParams.width = ScreenLayoutUtils.dipToPxAppContext(ScreenLayoutUtils.getSpanWidth(this, 3, 1));
         } else {
             fullBtnParams.width = ScreenLayoutUtils.dipToPxAppContext(0.0f);
         }

@@ -111,7 +111,7 @@ public class BaseResponse {
         // value.
         if (subCode == 68) {
             if (nextInt) {
-                this.mIsSuccess = (Boolean) gson.getAdapter(Boolean.class).read(in);
+                this.mIsSuccess = gson.getAdapter(Boolean.class).read(in);
             } else {
                 in.nextNull();
             }

@@ -144,7 +144,7 @@ public class QueryDiyTagPhotoResp extends BaseResponse {
                     break;
                 case 107:
                     if (notNull) {
-                        mPhotoList = (List<DiyTagPhoto>) gson.getAdapter(new DiyTagPhotoListToken()).read(reader);
+                        mPhotoList = gson.getAdapter(new DiyTagPhotoListToken()).read(reader);
                     } else {
                         // A JSON null clears the list. A null boolean or count only skips the
                         // token and keeps the previous value.

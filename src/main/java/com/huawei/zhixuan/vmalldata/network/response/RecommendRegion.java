@@ -90,7 +90,7 @@ public class RecommendRegion extends BaseRegion {
                     break;
                 case 281:
                     if (notNull) {
-                        mProductList = (List<ProductPosition>) gson.getAdapter(new ProductPositionListToken3()).read(reader);
+                        mProductList = gson.getAdapter(new ProductPositionListToken3()).read(reader);
                     } else {
                         // A null list clears any earlier value, but a null contentNum leaves the
                         // previous count in place.

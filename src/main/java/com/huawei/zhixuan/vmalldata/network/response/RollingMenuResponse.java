@@ -78,7 +78,7 @@ public class RollingMenuResponse extends BaseResponse {
                 continue;
             }
             if (notNull) {
-                mSquaredInfoLists = (List<RollingMenuBean>) gson.getAdapter(new RollingMenuBeanListToken()).read(reader);
+                mSquaredInfoLists = gson.getAdapter(new RollingMenuBeanListToken()).read(reader);
             } else {
                 // A JSON null replaces any previously read menu list with null.
                 mSquaredInfoLists = null;

@@ -276,7 +276,7 @@ public class DeviceCurtainActivityNew extends BaseDeviceActivity implements Devi
         // targetLevel is put only when the map holds an OpenLevelEntity under openLevel. Otherwise
         // the command goes out with empty params.
         if (mServiceTypeMap != null && !mServiceTypeMap.isEmpty()) {
-            BaseServiceTypeEntity entity = (BaseServiceTypeEntity) mServiceTypeMap.get("openLevel");
+            BaseServiceTypeEntity entity = mServiceTypeMap.get("openLevel");
             if (entity instanceof OpenLevelEntity) {
                 OpenLevelEntity openLevelEntity = (OpenLevelEntity) entity;
                 openLevelEntity.setTargetLevel(progress);

@@ -139,7 +139,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                             // from the last reported state. This undoes values the page showed
                             // before sending, such as brightness progress or colour temperature. A
                             // null map entry is ignored by putService.
-                            lampActivity.putService(str, (BaseServiceTypeEntity) lampActivity.mServiceTypeMap.get(str));
+                            lampActivity.putService(str, lampActivity.mServiceTypeMap.get(str));
                         }
                         lampActivity.finishPage();
                         // arg1 0 means success and shows no toast. Every other code picks its own
@@ -807,7 +807,7 @@ public class DeviceReadingLampNativeActivity extends BaseDeviceActivity
                 return;
             }
             // Only the first delay entry is used.
-            showDelay((DeviceTimeDelayValueEntity) delayEntity.getDelay().get(0));
+            showDelay(delayEntity.getDelay().get(0));
         }
     }
 

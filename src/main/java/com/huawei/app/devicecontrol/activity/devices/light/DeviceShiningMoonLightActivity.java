@@ -1015,7 +1015,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
                     // The initial state is parsed only from the data of the first service in the
                     // device's list.
                     BaseServiceTypeEntity baseServiceTypeEntity = new CharacteristicsEntity().parseJsonData(
-                        ((ServiceEntity) mDeviceInfo.getServices().get(0)).getData());
+                        mDeviceInfo.getServices().get(0).getData());
                     if (baseServiceTypeEntity instanceof CharacteristicsEntity) {
                         CharacteristicsEntity currentEntity = (CharacteristicsEntity) baseServiceTypeEntity;
                         // 监听开关状态

@@ -527,7 +527,7 @@ public class DeviceSmartLightActivity extends BaseDeviceActivity
             JSON.toJSONString(entity);
             CharacteristicsEntity lightProInfo = (CharacteristicsEntity) entity;
             if (lightProInfo instanceof CharacteristicsEntity) {
-                CharacteristicsEntity current = (CharacteristicsEntity) lightProInfo;
+                CharacteristicsEntity current = lightProInfo;
                 // A temperature inside [colorTempMin, colorTempMax] is taken as white-light mode.
                 // For 100d that range starts at 2700.
                 if (current.getColorTemperature() >= colorTempMin && current.getColorTemperature() <= colorTempMax) {

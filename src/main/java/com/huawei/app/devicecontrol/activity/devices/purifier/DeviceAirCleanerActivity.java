@@ -619,7 +619,7 @@ public class DeviceAirCleanerActivity extends BaseDeviceActivity
             // The remaining time is divided by LONGEVITY_ATTR_VALUE (8) with integer division. For
             // example, 800 shows 100 and 15 shows 1.
             filterLifeButton
-                    .bindData((int) (filterLifeEntity.getLeftTime() / LONGEVITY_ATTR_VALUE));
+                    .bindData((filterLifeEntity.getLeftTime() / LONGEVITY_ATTR_VALUE));
         }
     }
 

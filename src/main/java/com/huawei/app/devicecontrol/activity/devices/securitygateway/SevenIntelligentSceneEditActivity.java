@@ -116,7 +116,7 @@ public class SevenIntelligentSceneEditActivity extends IntelligentSceneEditeActi
         }
         SafeIntent safeIntent = new SafeIntent(localIntent);
         // 网关子设备的联动入口
-        Serializable serializable = (Serializable)safeIntent.getSerializableExtra("scene_sub_device_entity");
+        Serializable serializable = safeIntent.getSerializableExtra("scene_sub_device_entity");
         // The type check guards the cast below; instanceof alone would already reject null.
         if (serializable == null || !(serializable instanceof HiLinkDeviceEntity)) {
             return;

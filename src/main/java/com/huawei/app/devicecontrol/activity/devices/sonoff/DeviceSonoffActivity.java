@@ -1285,7 +1285,7 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
     public void onClick(View v) {
         // While another control command is still queued, any tap only shows a toast. This keeps
         // commands from overlapping.
-        if (!TextUtils.isEmpty((String) DeviceFacade.getInstance().mControlQueue.get())) {
+        if (!TextUtils.isEmpty(DeviceFacade.getInstance().mControlQueue.get())) {
             ToastUtil.showShortToast(this, com.huawei.smarthome.devicecontrolh5.R.string.device_is_controling);
         } else if (v != null) {
             if (v.getId() == R.id.icon_power) {

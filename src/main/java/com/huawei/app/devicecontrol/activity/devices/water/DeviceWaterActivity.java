@@ -1563,7 +1563,7 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
             return true;
         }
         // Also busy while the control queue in DeviceFacade holds a non-empty string.
-        if (!TextUtils.isEmpty((String) DeviceFacade.getInstance().mControlQueue.get())) {
+        if (!TextUtils.isEmpty(DeviceFacade.getInstance().mControlQueue.get())) {
             return true;
         }
         return false;
@@ -1580,7 +1580,7 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
         } else {
             // In idle state with an empty queue no toast is shown, so callers can call this
             // unconditionally.
-            if (!TextUtils.isEmpty((String) DeviceFacade.getInstance().mControlQueue.get())) {
+            if (!TextUtils.isEmpty(DeviceFacade.getInstance().mControlQueue.get())) {
                 ToastUtil.showShortToast(this, com.huawei.smarthome.devicecontrolh5.R.string.device_is_controling);
             }
         }

@@ -621,7 +621,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                     // Positions are checked against the list captured when this adapter was set,
                     // not against later data.
                     if (pos < bodyWeightDatas.size() && pos >= 0) {
-                        BodyWeightData data = (BodyWeightData) bodyWeightDatas.get(pos);
+                        BodyWeightData data = bodyWeightDatas.get(pos);
                         if (data == null) {
                             return;
                         }

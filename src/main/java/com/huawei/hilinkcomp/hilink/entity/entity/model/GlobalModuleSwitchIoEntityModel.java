@@ -1717,7 +1717,7 @@ public class GlobalModuleSwitchIoEntityModel extends BaseEntityModel {
             return false;
         } else {
             // The raw value is logged only when the key is present.
-            Integer featureVal = (Integer)this.softwareCapability.get("27");
+            Integer featureVal = this.softwareCapability.get("27");
             if (featureVal != null) {
                 FileLogger.log(4, "GlobalModuleSwitchIoEntityModel",
                     FileLogger.joinArgs(new Object[]{"======isSupportTopology ", featureVal}));

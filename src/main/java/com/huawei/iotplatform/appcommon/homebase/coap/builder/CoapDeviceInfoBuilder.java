@@ -149,7 +149,7 @@ public class CoapDeviceInfoBuilder extends BaseBuilder {
                 deviceInfo.setProductId(devInfoMap.get(PRODUCT_ID));
             }
             if (devInfoMap.containsKey(DEVICE_WAN_IP)) {
-                deviceInfo.setCoapIp((String) devInfoMap.get(DEVICE_WAN_IP));
+                deviceInfo.setCoapIp(devInfoMap.get(DEVICE_WAN_IP));
             }
             // Kept last because a non-numeric protType throws NumberFormatException. By the time
             // that happens, every field above has already been set.

@@ -101,8 +101,8 @@ public class SmartQosUserDefineSceneActivity extends HiLinkBaseActivity implemen
      * Any null or empty start time makes the comparator return -1.
      */
     private Comparator<DeviceRecordInfo> deviceRecordComparator = (obj, obj2) -> {
-        DeviceRecordInfo info = (DeviceRecordInfo) obj;
-        DeviceRecordInfo info2 = (DeviceRecordInfo) obj2;
+        DeviceRecordInfo info = obj;
+        DeviceRecordInfo info2 = obj2;
         if (info != null && info2 != null) {
             if (TextUtils.isEmpty(info.getStartTime()) || TextUtils.isEmpty(info2.getStartTime())) {
                 return -1;

@@ -910,7 +910,7 @@ public class DeviceListManager
                 String deviceId = String.valueOf(result.get(COLUMN_DEVICE_ID));
                 // Only e2eCtrl == 1 adds the id. Other values, or a value that does not convert to
                 // Long, leave it out.
-                Number e2eCtrl = (Long) ObjectConverter.convertTo(result.get(COLUMN_E2E_CONTROL), Long.class);
+                Number e2eCtrl = ObjectConverter.convertTo(result.get(COLUMN_E2E_CONTROL), Long.class);
                 if (e2eCtrl != null && e2eCtrl.intValue() == SENSITIVE_DEVICE_VALUE) {
                     sensitiveDevices.add(deviceId);
                 }

@@ -514,7 +514,7 @@ public class NumberScrollWheelView extends LinearLayout {
             StaticLayout layout = (textLayout != null) ? textLayout :
                     buildLayout(getDisplayText(), Layout.Alignment.ALIGN_CENTER, textPaint);
             final int exCommonHeight = layout.getLineCount() > 2 ?
-                    (int) (layout.getLineTop(2) - layout.getLineTop(1)) : getSuggestedMinimumHeight();
+                    (layout.getLineTop(2) - layout.getLineTop(1)) : getSuggestedMinimumHeight();
             return Math.max(exCommonHeight, getSuggestedMinimumHeight());
         }
 

@@ -368,7 +368,7 @@ public class PickerScrollView extends View {
         Paint.FontMetricsInt fontMetrics = mPaint.getFontMetricsInt();
         // Subtracting the average of top and bottom centres the glyphs on y rather than sitting
         // them on it.
-        selectedTextY = (float) (y - (fontMetrics.bottom / 2f + fontMetrics.top / 2f));
+        selectedTextY = (y - (fontMetrics.bottom / 2f + fontMetrics.top / 2f));
         int actualLimit = selectedIndex;
 
         // 中间文字的内容
@@ -422,7 +422,7 @@ public class PickerScrollView extends View {
         Paint.FontMetricsInt fontMetrics = paint.getFontMetricsInt();
         // The net term is +type * otherTextOffset / 2, which pushes the text another 18dp away
         // from the centre on each side.
-        float baselineY = (float) (y - (fontMetrics.bottom / 2f + (-type * (otherTextOffset / 2)) + fontMetrics.top / 2f));
+        float baselineY = (y - (fontMetrics.bottom / 2f + (-type * (otherTextOffset / 2)) + fontMetrics.top / 2f));
         // 距中间第二项的文字设置渐变
         if (position == 2) {
             if (type == 1) {

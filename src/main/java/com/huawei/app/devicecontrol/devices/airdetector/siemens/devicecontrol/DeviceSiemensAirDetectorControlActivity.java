@@ -225,7 +225,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
         // 设置设备真实界面介入该presenter
         presenter.activity = this;
         if (presenter instanceof AirDetectorCubePresenter) {
-            presenter = (AirDetectorCubePresenter) presenter;
+            presenter = presenter;
         }
         if (presenter != null) {
             // 设置View高度

@@ -401,7 +401,7 @@ public class LinearGradientHistogram extends View {
     private void updateChartMetrics() {
         // Truncated to whole pixels; chartBottom is later overwritten in onDraw with its own
         // baseline formula.
-        this.chartHeight = ((int) (getHeight() - this.chartConfig.xSerialHeight
+        this.chartHeight = ((getHeight() - this.chartConfig.xSerialHeight
                 - this.chartConfig.originY));
         float[] arrayOfFloat = new float[]{this.chartConfig.dashLength,
                 this.chartConfig.dashLength,

@@ -422,7 +422,7 @@ public class GlobalModuleSwitchBuilder extends BaseBuilder {
 
         // If this map is null, getErrorCode returns -1, so the capability parsing below is
         // skipped.
-        Map<String, Object> jsonMap = SafeConverter.asMap((Map) JsonUtil.parseObject(responseStream, Map.class));
+        Map<String, Object> jsonMap = SafeConverter.asMap(JsonUtil.parseObject(responseStream, Map.class));
         model.errorCode = getErrorCode(jsonMap);
         // Capabilities are read only when errorCode is 0. Any other code, including the -1 for a
         // missing errorCode, returns the model with its field defaults.

@@ -492,16 +492,16 @@ public class DeviceUpgradeItem implements Parcelable {
         out.writeString(mUpgradeUrl);
         // Each boolean is written as a single byte, 1 for true and 0 for false, to match the
         // nonzero check on read.
-        out.writeByte((byte) (mIsMainDevice ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
-        out.writeByte((byte) (mHasNewVersion ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
-        out.writeByte((byte) (mIsUpgrading ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
-        out.writeByte((byte) (mIsOnline ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
+        out.writeByte((mIsMainDevice ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
+        out.writeByte((mHasNewVersion ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
+        out.writeByte((mIsUpgrading ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
+        out.writeByte((mIsOnline ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
         out.writeInt(mUpgradeProgress);
         out.writeInt(mErrorCode);
         out.writeInt(mBootTime);
         out.writeInt(mState);
-        out.writeByte((byte) (mIsSupportOneKeyUpgrade ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
-        out.writeByte((byte) (mIsSupportAutoUpgrade ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
+        out.writeByte((mIsSupportOneKeyUpgrade ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
+        out.writeByte((mIsSupportAutoUpgrade ? DEFAULT_TRUE_VALUE : DEFAULT_FALSE_VALUE));
         out.writeString(mTimestamp);
         out.writeString(mSpecialHint);
         out.writeString(mDescription);

@@ -137,7 +137,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
                 if (map != null && !map.isEmpty()) {
                     final List<String> names = new ArrayList(16);
                     for (Map.Entry<String, List<LocalImageHelper.MediaItem>> entry : map.entrySet()) {
-                        names.add((String) entry.getKey());
+                        names.add(entry.getKey());
                     }
                     // With two or fewer folders, the map's iteration order is kept.
                     if (names.size() > 2) {

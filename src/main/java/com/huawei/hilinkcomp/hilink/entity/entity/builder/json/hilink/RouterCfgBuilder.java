@@ -509,7 +509,7 @@ public class RouterCfgBuilder extends BaseBuilder {
         // treated the same way.
         Object object = realMap.get(BACKUP_ROUTER_LOCAL);
         if (object != null) {
-            Integer value = (Integer) ObjectConvertUtils2.convertToType(object, Integer.class);
+            Integer value = ObjectConvertUtils2.convertToType(object, Integer.class);
             if (value != null) {
                 localBackupValue = value;
             }
@@ -831,7 +831,7 @@ public class RouterCfgBuilder extends BaseBuilder {
         // a missing or non-numeric enable flag becomes -1.
         Integer wifiSsidEnable5g2Guest = ROUTER_EXCEPTION_VALUE;
         if (map5g2GuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE) != null) {
-            Integer value = (Integer) ObjectConvertUtils2.convertToType(map5g2GuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE),
+            Integer value = ObjectConvertUtils2.convertToType(map5g2GuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE),
                 Integer.class);
             if (value != null) {
                 wifiSsidEnable5g2Guest = value;
@@ -858,7 +858,7 @@ public class RouterCfgBuilder extends BaseBuilder {
         entityModel.setEncMode5gGuest(encMode5gGuest == null ? "" : encMode5gGuest);
         Integer wifiSsidEnable5gGuest = ROUTER_EXCEPTION_VALUE;
         if (map5gGuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE) != null) {
-            Integer value = (Integer) ObjectConvertUtils2.convertToType(map5gGuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE),
+            Integer value = ObjectConvertUtils2.convertToType(map5gGuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE),
                 Integer.class);
             if (value != null) {
                 wifiSsidEnable5gGuest = value;
@@ -885,7 +885,7 @@ public class RouterCfgBuilder extends BaseBuilder {
         entityModel.setEncMode2gGuest(encMode2gGuest == null ? "" : encMode2gGuest);
         Integer wifiSsidEnable2gGuest = ROUTER_EXCEPTION_VALUE;
         if (map2gGuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE) != null) {
-            Integer value = (Integer) ObjectConvertUtils2.convertToType(map2gGuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE),
+            Integer value = ObjectConvertUtils2.convertToType(map2gGuestWifiConfigs.get(BACKUP_WIFI_SSID_ENABLE),
                 Integer.class);
             if (value != null) {
                 wifiSsidEnable2gGuest = value;

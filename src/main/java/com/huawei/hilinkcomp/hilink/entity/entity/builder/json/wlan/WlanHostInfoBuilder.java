@@ -90,7 +90,7 @@ public class WlanHostInfoBuilder extends BaseBuilder {
             return "";
         }
         WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel connectedDevice =
-                (WlanHostInfoIoEntityModel.InnerWlanHostInfoIoEntityModel) mEntity
+                mEntity
                         .getWlanHostList().get(0);
 
         Map<String, Object> wlanHostInfoMap = new HashMap<>();
