@@ -375,7 +375,7 @@ public final class CommonScramInfoUtil {
                             postScramWlanSettings(entityModel);
                             return;
                         } else {
-                            Entity.getCurrentImpl().requestOperation96(new ResponseCallback3() {
+                            Entity.getCurrentImpl().getEncPubKey(new ResponseCallback3() {
                                 @Override
                                 public void onResponse(BaseEntityModel entityModel2) {
                                     if (handleEncPubKey(entityModel2)) {
@@ -412,7 +412,7 @@ public final class CommonScramInfoUtil {
             if (!isHilinkLanSmartHomeVer && CommonLibUtils.isLocalVerSion()) {
                 postScramWlanSettings(entityModel);
             } else {
-                Entity.getCurrentImpl().requestOperation96(new ResponseCallback3() {
+                Entity.getCurrentImpl().getEncPubKey(new ResponseCallback3() {
                     @Override
                     public void onResponse(BaseEntityModel response) {
                         if (handleEncPubKey(response)) {
@@ -664,7 +664,7 @@ public final class CommonScramInfoUtil {
             if (!isHilinkLanSmartHomeVer && CommonLibUtils.isLocalVerSion()) {
                 requestSensitiveInfo(module, callback);
             } else {
-                Entity.getCurrentImpl().requestOperation96(new ResponseCallback3() {
+                Entity.getCurrentImpl().getEncPubKey(new ResponseCallback3() {
                     @Override
                     public void onResponse(BaseEntityModel entityModel) {
                         if (handleEncPubKey(entityModel)) {

@@ -2760,7 +2760,7 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation37(ResponseCallback3 responseCallback4) {
+    default void requestSdCardUsbType(ResponseCallback3 responseCallback4) {
         if (responseCallback4 != null) {
             responseCallback4.onResponse(new BaseEntityModel());
         }

@@ -154,7 +154,7 @@ public class FirmwareUpdateManager {
                 // Fetch the switch fresh and keep it in hilinkSwitchModel, which onTick reads on
                 // this same path. The start request is sent even if this fetch fails, keeping
                 // whatever id the cached switch gave.
-                entity.requestOperation12(new ResponseCallback3() {
+                entity.getGlobalModuleSwitch(new ResponseCallback3() {
                     @Override
                     public final void onResponse(BaseEntityModel model) {
                         if (model instanceof GlobalModuleSwitchIoEntityModel && model.errorCode == 0) {
@@ -318,7 +318,7 @@ public class FirmwareUpdateManager {
                                 }
                                 // Single-status polling: state 16 keeps polling with no re-send or
                                 // tick limit here, until another state, an error or the timeout.
-                                entity.requestOperation11(new ResponseCallback3() {
+                                entity.getOnlineUpdateStatus(new ResponseCallback3() {
                                     @Override
                                     public final void onResponse(BaseEntityModel model) {
                                         if (model instanceof OnlineUpdateStatusEntityModel && model.errorCode == 0) {

@@ -43,7 +43,7 @@ public class SmsSenderReceiver {
             ResponseCallback3 responseCallback3 = SmsSenderReceiver.this.sendCheckCallback;
             EntityService entityService = SmsSenderReceiver.this.mEntity;
             if (entityService != null && responseCallback3 != null) {
-                entityService.requestOperation46(responseCallback3);
+                entityService.getSmsSendStatus(responseCallback3);
             }
         }
     };

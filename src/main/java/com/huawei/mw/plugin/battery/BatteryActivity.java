@@ -300,7 +300,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
         // With updateView false, this first remaining-time answer only sets remainTimeValid and
         // the hours and minutes; drawing is left to the settings callbacks and the refresh
         // broadcasts.
-        mEntity.requestOperation86(new BatteryRemainTimeCallback(this, false));
+        mEntity.getMonitoringBatteryRemain(new BatteryRemainTimeCallback(this, false));
     }
 
     /**
@@ -315,7 +315,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
             FileLogger.writeLog(6, "BatteryActivity", FileLogger.formatArgs(new Object[] { "getStorageItem() mEntity is null" }));
             return;
         }
-        mEntity.requestOperation67(new ResponseCallback4() {
+        mEntity.getWifiBasicSettings(new ResponseCallback4() {
             @Override
             public final void onResponse(BaseEntityModel paramAnonymousBaseEntityModel) {
                 if ((paramAnonymousBaseEntityModel instanceof WifiBasicSettingsIoEntityModel))
@@ -340,7 +340,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
                     queryPowerSaveMode();
                     return;
                 }
-                mEntity.requestOperation52(new ResponseCallback4()
+                mEntity.getDialupConnection(new ResponseCallback4()
                 {
                     @Override
                     public final void onResponse(BaseEntityModel paramAnonymousBaseEntityModel)
@@ -555,7 +555,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
             powerSaveSwitch.setEnabled(true);
             wifiSwitch.setEnabled(true);
             queryDeviceSettings();
-            mEntity.requestOperation86(new BatteryRemainTimeCallback(this, false));
+            mEntity.getMonitoringBatteryRemain(new BatteryRemainTimeCallback(this, false));
         }
     }
 
@@ -739,7 +739,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
      */
     void refreshBatteryData()
     {
-        mEntity.requestOperation86(new BatteryRemainTimeCallback(this, true));
+        mEntity.getMonitoringBatteryRemain(new BatteryRemainTimeCallback(this, true));
     }
 
     /**
@@ -747,7 +747,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
      */
     void queryPowerSaveMode()
     {
-        mEntity.requestOperation71(new BatteryLowPowerModeReadCallback(this));
+        mEntity.getDeviceLpmPowerSave(new BatteryLowPowerModeReadCallback(this));
     }
 
     /**
@@ -853,7 +853,7 @@ public class BatteryActivity extends HiLinkBaseActivity {
      */
     void setWifiOffEnable(int wifiOffEnable, boolean isChecked)
     {
-        mEntity.requestOperation67(new BatteryWifiSettingsReadCallback(this, wifiOffEnable, isChecked));
+        mEntity.getWifiBasicSettings(new BatteryWifiSettingsReadCallback(this, wifiOffEnable, isChecked));
     }
 
     /**

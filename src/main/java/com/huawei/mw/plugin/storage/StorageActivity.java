@@ -952,7 +952,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
             // capability). The updateOptionsVisibility call
             // below may run before it arrives, so the copy and paste buttons follow the earlier
             // supportCopy until the next update.
-            sdCardService.requestOperation99(new ResponseCallback3() {
+            sdCardService.getGlobalModuleSwitch(new ResponseCallback3() {
                 @Override
                 public void onResponse(final BaseEntityModel responseModel) {
                     runOnUiThread(new Runnable() {
@@ -976,7 +976,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
             if (mCapability != null && (mCapability.isSupportUsbModeChange() || mCapability.isSdCardUninstall())) {
                 if (mCapability.isSupportUsbModeChange()) {
                     Logger3.writeLog(4, LOG_TAG, Logger3.joinArgs("UsbModeChange"));
-                    sdCardService.requestOperation37(new ResponseCallback3() {
+                    sdCardService.requestSdCardUsbType(new ResponseCallback3() {
                         @Override
                         public void onResponse(final BaseEntityModel responseModel) {
                             runOnUiThread(new Runnable() {
@@ -1475,7 +1475,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
         exitSelectionMode();
         final String sourcePath = pathBuilder.toString();
         showWaitingDialogBase(getString(R.string.IDS_plugin_appmng_processing_wait));
-        sdCardService.requestOperation18(new PasteResponseCallback(this, sourcePath, tempMode));
+        sdCardService.getSdCardCopyFlag(new PasteResponseCallback(this, sourcePath, tempMode));
     }
 
     /**
@@ -1985,7 +1985,7 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
     }
 
     void checkAccessDenied() {
-        sdCardService.requestOperation115(new AccessDeniedCallback(this));
+        sdCardService.getSdCardShareInfo(new AccessDeniedCallback(this));
     }
 
     /**

@@ -129,7 +129,7 @@ public class UsbSettingsActivity extends HiLinkBaseActivity {
                     return;
                 }
                 uninstallInProgress = true;
-                entity.requestOperation159(new ResponseCallback3() {
+                entity.getSdCardUsbDeviceInfo(new ResponseCallback3() {
                     @Override
                     public void onResponse(BaseEntityModel entityModel) {
                         if (entityModel != null && entityModel.errorCode == 0) {

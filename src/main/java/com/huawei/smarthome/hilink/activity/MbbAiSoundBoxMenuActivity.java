@@ -249,7 +249,7 @@ public class MbbAiSoundBoxMenuActivity extends HiLinkBaseActivity implements Vie
     }
 
     private void getAiCurrentLanguage() {
-        mEntity.requestOperation111(new ResponseCallback4() {
+        mEntity.getAiCurrentLanguage(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 // Only a successful language model updates the label and the cache; any failure
@@ -267,7 +267,7 @@ public class MbbAiSoundBoxMenuActivity extends HiLinkBaseActivity implements Vie
     }
 
     private void setAiSignOut() {
-        mEntity.requestOperation112(new ResponseCallback4() {
+        mEntity.aiSignOut(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 // A null model counts as failure: the fallback is cancelled and the waiting dialog

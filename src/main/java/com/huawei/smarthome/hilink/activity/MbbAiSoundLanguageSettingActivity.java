@@ -223,7 +223,7 @@ public class MbbAiSoundLanguageSettingActivity extends HiLinkBaseActivity
     }
 
     private void getAiCurrentLanguage() {
-        mEntity.requestOperation111(new ResponseCallback3() {
+        mEntity.getAiCurrentLanguage(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel instanceof MbbAiCurrentLanguageModel && baseEntityModel.errorCode == 0) {

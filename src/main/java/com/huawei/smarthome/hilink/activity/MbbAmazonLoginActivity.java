@@ -167,7 +167,7 @@ public class MbbAmazonLoginActivity extends HiLinkBaseActivity {
     };
 
     private void getAiBindStatus() {
-        mEntity.requestOperation113(new ResponseCallback3() {
+        mEntity.getAiBindStatus(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 // A response of another type is ignored, and the logging-in view stays up.
@@ -196,7 +196,7 @@ public class MbbAmazonLoginActivity extends HiLinkBaseActivity {
     }
 
     private void getAiDeviceInfo() {
-        mEntity.requestOperation110(new ResponseCallback3() {
+        mEntity.getAiDeviceInfo(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel) {
                 // On error nothing changes, and the initial view stays.

@@ -241,7 +241,7 @@ public class MbbGuideSimPlugActivity extends HiLinkBaseActivity {
 
     private void getSimState() {
         FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("get Pin Status"));
-        mEntity.requestOperation92(new ResponseCallback4() {
+        mEntity.getPinStatus(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 boolean isValidateCard = true;
@@ -269,7 +269,7 @@ public class MbbGuideSimPlugActivity extends HiLinkBaseActivity {
     }
 
     private void getSimCardNotification() {
-        mEntity.requestOperation137(new ResponseCallback4() {
+        mEntity.getMonitoringCheckNotifications(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 if (model instanceof MonitoringCheckNotificationsEntityModel && model.errorCode == 0) {

@@ -220,7 +220,7 @@ public class MbbOutdoorPositionRecommendActivity extends HiLinkBaseActivity impl
     }
 
     private void getLocationRecommendStatus(final int stepIndex) {
-        mEntity.requestOperation80(new ResponseCallback4() {
+        mEntity.getLocationFuncStatus(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel data) {
                 // Only a successful MbbLocationFuncStatusModel response acts. Any other response
@@ -288,7 +288,7 @@ public class MbbOutdoorPositionRecommendActivity extends HiLinkBaseActivity impl
      * forward, so isSimNoService in setStatus reads the monitoring status cached just before.
      */
     private void getPinState() {
-        mEntity.requestOperation92(new ResponseCallback4() {
+        mEntity.getPinStatus(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel data) {
                 PinStatusEntityModel pinState = null;
@@ -302,7 +302,7 @@ public class MbbOutdoorPositionRecommendActivity extends HiLinkBaseActivity impl
     }
 
     private void getSimLockState(final PinStatusEntityModel pinState) {
-        mEntity.requestOperation47(new ResponseCallback4() {
+        mEntity.getPinSimLock(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel data) {
                 PinSimLockEntityModel simLockState = null;
@@ -316,7 +316,7 @@ public class MbbOutdoorPositionRecommendActivity extends HiLinkBaseActivity impl
     }
 
     private void getMonitoringStatus(final PinStatusEntityModel pinState, final PinSimLockEntityModel simLockState) {
-        mEntity.requestOperation135(new ResponseCallback4() {
+        mEntity.getMonitoringStatus(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel data) {
                 if (data instanceof MonitoringStatusEntityModel) {

@@ -161,7 +161,7 @@ public class QueryDeviceInfoService extends Service {
                     if (gmsEntity != null && gmsEntity.isSupportOneKeyUpgrade()) {
                         mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
                     } else {
-                        mEntity.requestOperation11(new UpdateStatusCallback(QueryDeviceInfoService.this));
+                        mEntity.getOnlineUpdateStatus(new UpdateStatusCallback(QueryDeviceInfoService.this));
                     }
                 } else if (CommonUtil2.isHilinkOnlineUpdateEnabled()) {
                     mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
@@ -198,7 +198,7 @@ public class QueryDeviceInfoService extends Service {
                 if (gmsEntity != null && gmsEntity.isSupportOneKeyUpgrade()) {
                     mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
                 } else {
-                    mEntity.requestOperation11(new UpdateStatusCallback(QueryDeviceInfoService.this));
+                    mEntity.getOnlineUpdateStatus(new UpdateStatusCallback(QueryDeviceInfoService.this));
                 }
             } else if (CommonUtil2.isHilinkOnlineUpdateEnabled()) {
                 mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));

@@ -340,7 +340,7 @@ public class HiLinkGuestnetworkManagerActivity extends HiLinkBaseActivity implem
         super.onRestart();
         if (GlobalCapabilityProvider.isAtpSupported())
         {
-            entityClient.requestOperation48(new GuestStatusCallback(false));
+            entityClient.getWifiGuestStatusSwitchSettings(new GuestStatusCallback(false));
         }
     }
 
@@ -541,7 +541,7 @@ public class HiLinkGuestnetworkManagerActivity extends HiLinkBaseActivity implem
     public void initComplete()
     {
         entityClient = Entity.getCurrentImpl();
-        entityClient.requestOperation167(new ResponseCallback4()
+        entityClient.getWifiMultiSecuritySettings(new ResponseCallback4()
             {
                 public final void onResponse(BaseEntityModel baseEntityModel)
                 {
@@ -564,7 +564,7 @@ public class HiLinkGuestnetworkManagerActivity extends HiLinkBaseActivity implem
                                 // reply lists it as on.
                                 is24GEnabled = false;
                                 is5GEnabled = false;
-                                entityClient.requestOperation48(new GuestStatusCallback(true));
+                                entityClient.getWifiGuestStatusSwitchSettings(new GuestStatusCallback(true));
                             }
                             else
                             {

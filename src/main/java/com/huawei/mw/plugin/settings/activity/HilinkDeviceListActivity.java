@@ -178,7 +178,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                         // pass-encode is, and mode 0 when neither is, the reply has the wrong
                         // type, or the request failed. Every branch ends in exactly one
                         // deleteHiLinkWifiConfig call with saveWifiCallback.
-                        HilinkDeviceListActivity.this.entityManager.requestOperation12(new ResponseCallback4()
+                        HilinkDeviceListActivity.this.entityManager.getGlobalModuleSwitch(new ResponseCallback4()
                         {
                             @Override
                             public final void onResponse(BaseEntityModel globalEntity)
@@ -203,7 +203,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                                             // still sent when this reply fails or has another
                                             // type.
                                             entityManager
-                                                    .requestOperation96(new ResponseCallback4()
+                                                    .getEncPubKey(new ResponseCallback4()
                                                     {
                                                         @Override
                                                         public final void onResponse(
@@ -505,7 +505,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                     queryNewDevices(true);
                 }
             } else {
-                Entity.getCurrentImpl().requestOperation143(new ResponseCallback4()
+                Entity.getCurrentImpl().getHiLinkIsSupportFreeControl(new ResponseCallback4()
                 {
                     @Override
                     public final void onResponse(BaseEntityModel response)
@@ -587,7 +587,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
         if (showWaitingDialog) {
             showWaitingDialogBase(this.getString(R.string.IDS_plugin_offload_label_scaning));
         }
-        entityManager.requestOperation140(new ResponseCallback4()
+        entityManager.getHiLinkNewDevice(new ResponseCallback4()
         {
             @Override
             public final void onResponse(BaseEntityModel response)
@@ -1205,7 +1205,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
                         // any other status besides 1 fails. Only status 1, or a failed query, goes
                         // on to send the add request.
                         selectedDevice = deviceInfo;
-                        entityManager.requestOperation140(new ResponseCallback4() {
+                        entityManager.getHiLinkNewDevice(new ResponseCallback4() {
                             @Override
                             public final void onResponse(BaseEntityModel response) {
                                 if (response instanceof HiLinkNewDeviceAllEntityModel && response.errorCode == 0) {
@@ -1319,7 +1319,7 @@ public class HilinkDeviceListActivity extends HiLinkBaseActivity implements List
      */
     private void checkAddNewState(final String addingMac, final long startTimeOfCheckAddNewState)
     {
-        entityManager.requestOperation140(new ResponseCallback4()
+        entityManager.getHiLinkNewDevice(new ResponseCallback4()
         {
             @Override
             public final void onResponse(BaseEntityModel response)

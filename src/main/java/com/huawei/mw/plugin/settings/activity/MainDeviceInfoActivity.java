@@ -194,7 +194,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
             if (tempModel instanceof DeviceInfoEntityModel) {
                 updateMbbDeviceInfo((DeviceInfoEntityModel) tempModel);
             } else {
-                entityApi.requestOperation158(new ResponseCallback4() {
+                entityApi.getDeviceInfo(new ResponseCallback4() {
                     @Override public void onResponse(BaseEntityModel errEntityModel) {
                         if (errEntityModel instanceof DeviceInfoEntityModel && 0 == errEntityModel.errorCode) {
                             DeviceInfoEntityModel entity = (DeviceInfoEntityModel) errEntityModel;
@@ -456,7 +456,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
             // user has not toggled the switch meanwhile, so a late response never overrides user
             // input.
             ledStatus = ledControlButton.getChecked();
-            entityApi.requestOperation105(new ResponseCallback4() {
+            entityApi.getEcoStatus(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel entityModel) {
                     if (entityModel != null && entityModel.errorCode == 0) {
@@ -474,7 +474,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
             });
             // The first bandwidth reading is shown at once. The polling chain starts 3000 ms after
             // this reply, and only if loopEnabled is still set.
-            entityApi.requestOperation151(new ResponseCallback4() {
+            entityApi.getDefaultWanInfo(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel entityModel) {
                     if (entityModel instanceof DefaultWanInfoEntityModel) {
@@ -506,7 +506,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
         public void run() {
             FileLogger.writeLog(4, "MainDeviceInfoActivity",
                     FileLogger.joinArgs("startLoopRunnable"));
-            entityApi.requestOperation151(new ResponseCallback4() {
+            entityApi.getDefaultWanInfo(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel entityModel) {
                     if (entityModel instanceof DefaultWanInfoEntityModel) {
@@ -722,7 +722,7 @@ public class MainDeviceInfoActivity extends HiLinkBaseActivity implements View.O
                         }
                     }, 120000);
                     if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-                        entityApi.requestOperation124(new ResponseCallback4() {
+                        entityApi.restoreDevice(new ResponseCallback4() {
                             @Override
                             public void onResponse(BaseEntityModel entityModel) {
                                 if (entityModel == null || entityModel.errorCode != 0) {

@@ -60,7 +60,7 @@ public class MbbConnectMasterDeviceActivity extends HiLinkBaseActivity
      */
     Runnable statusPollTask = new Runnable() {
         public void run() {
-            mEntity.requestOperation20(new ResponseCallback4() {
+            mEntity.getWifiStationInformation(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel model) {
                     if (model instanceof WifiStationInformationEntityModel && model.errorCode == 0) {

@@ -135,7 +135,7 @@ public class MbbDeviceLedActivity extends HiLinkBaseActivity implements View.OnC
         mEntity = Entity.getCurrentImpl();
         ledModel = new MbbAppCtrlLedModel();
 
-        mEntity.requestOperation68(new ResponseCallback4() {
+        mEntity.getLedAppCtrl(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 dismissWaitingDialogBase();

@@ -71,7 +71,7 @@ public class MbbFileTransferActivity extends HiLinkBaseActivity {
                     if (retryTimer != null) {
                         retryTimer.cancel();
                     }
-                    Entity.getCurrentImpl().requestOperation59(new MbbFileTransferResponseCallback(MbbFileTransferActivity.this));
+                    Entity.getCurrentImpl().getFileTransfer(new MbbFileTransferResponseCallback(MbbFileTransferActivity.this));
                 }
             }
             return true;
@@ -143,7 +143,7 @@ public class MbbFileTransferActivity extends HiLinkBaseActivity {
             public void onClick(@NonNull View widget) {
                 // A manual retry sends a new request without changing urlRetryCount.
                 showLoadingDialog(false);
-                Entity.getCurrentImpl().requestOperation59(new MbbFileTransferResponseCallback(MbbFileTransferActivity.this));
+                Entity.getCurrentImpl().getFileTransfer(new MbbFileTransferResponseCallback(MbbFileTransferActivity.this));
             }
 
             @Override
@@ -203,6 +203,6 @@ public class MbbFileTransferActivity extends HiLinkBaseActivity {
     @Override
     public void initComplete() {
         showLoadingDialog(false);
-        Entity.getCurrentImpl().requestOperation59(new MbbFileTransferResponseCallback(MbbFileTransferActivity.this));
+        Entity.getCurrentImpl().getFileTransfer(new MbbFileTransferResponseCallback(MbbFileTransferActivity.this));
     }
 }

@@ -60,7 +60,7 @@ final class MbbFileTransferResponseCallback implements ResponseCallback4 {
                     @Override
                     public void run() {
                         activity.showLoadingDialog(false);
-                        Entity.getCurrentImpl().requestOperation59(new MbbFileTransferResponseCallback(activity));
+                        Entity.getCurrentImpl().getFileTransfer(new MbbFileTransferResponseCallback(activity));
                     }
                 }, 500);
             } else {

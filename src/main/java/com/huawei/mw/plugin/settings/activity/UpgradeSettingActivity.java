@@ -352,7 +352,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
     @Override
     public void initComplete() {
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-            mEntity.requestOperation160(new ResponseCallback4() {
+            mEntity.getHiLinkAutoUpgrade(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     // A wrong model type or a non-zero error code unchecks the switch and clears
@@ -395,7 +395,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
                     }
                 }
             });
-            mEntity.requestOperation13(new ResponseCallback4() {
+            mEntity.getSntpInfo(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     if (baseEntityModel instanceof SntpEntityModel
@@ -442,7 +442,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
             // The support flag is not cached yet, so the device is asked (168) whether auto update
             // is enabled. This strand ends through fetchAutoUpdateConfig or a direct sendEvent.
             if (EntityCache.getCacheValue("mbb_is_support_auto_update_config") == null) {
-                mEntity.requestOperation168(new ResponseCallback4() {
+                mEntity.getOnlineUpdateConfiguration(new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel baseEntityModel) {
                         runOnUiThread(new Runnable() {
@@ -482,7 +482,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
             // Second strand: reads the urgent-update flag. With force update off there is nothing
             // to load, so the strand ends at once.
             if (isForceUpdateEnabled()) {
-                mEntity.requestOperation168(new ResponseCallback4() {
+                mEntity.getOnlineUpdateConfiguration(new ResponseCallback4() {
                     @Override
                     public void onResponse(final BaseEntityModel baseEntityModel) {
                         // Counted before the reply is examined, so every reply ends this strand
@@ -524,7 +524,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
     public void hideFloatHint() {
         super.hideFloatHint();
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
-            mEntity.requestOperation160(new ResponseCallback4() {
+            mEntity.getHiLinkAutoUpgrade(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     if (!(baseEntityModel instanceof HiLinkAutoUpgradeIoEntityModel)
@@ -563,7 +563,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
                     }
                 }
             });
-            mEntity.requestOperation13(new ResponseCallback4() {
+            mEntity.getSntpInfo(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     if (baseEntityModel instanceof SntpEntityModel
@@ -653,7 +653,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
             // Any other outcome, such as leaving the picker, rereads the state from the device.
             // This makes the switch, which may already be toggled on, match the device again.
             FileLogger.log(4, TAG, FileLogger.joinArgs("getAutoUpgradeState"));
-            mEntity.requestOperation160(new ResponseCallback4() {
+            mEntity.getHiLinkAutoUpgrade(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel) {
                     if (baseEntityModel instanceof HiLinkAutoUpgradeIoEntityModel
@@ -1074,7 +1074,7 @@ public class UpgradeSettingActivity extends HiLinkBaseActivity {
      * every outcome.
      */
     void fetchAutoUpdateConfig() {
-        mEntity.requestOperation45(new ResponseCallback4() {
+        mEntity.getOnlineUpdateAutoUpdateConfig(new ResponseCallback4() {
             @Override
             public void onResponse(final BaseEntityModel baseEntityModel) {
                 runOnUiThread(new Runnable() {

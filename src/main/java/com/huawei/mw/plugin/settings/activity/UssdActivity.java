@@ -209,7 +209,7 @@ public class UssdActivity extends HiLinkBaseActivity implements View.OnClickList
     private Runnable mRunnable = new Runnable() {
         @Override
         public final void run() {
-            mEntity.requestOperation136(new ResponseCallback4() {
+            mEntity.getUssdStatus(new ResponseCallback4() {
                 @Override
                 public final void onResponse(BaseEntityModel responseModel) {
                     if (responseModel != null && responseModel.errorCode == 0) {
@@ -640,7 +640,7 @@ public class UssdActivity extends HiLinkBaseActivity implements View.OnClickList
         // This relies on mMode having been set by handleBundle. If the extras were missing, mMode
         // stays "" and no model is requested, so every send path finds ussdEntityModel null.
         if ("prePaid".equals(mMode)) {
-            mEntity.requestOperation117(new ResponseCallback4() {
+            mEntity.getPrePaidUssd(new ResponseCallback4() {
                 @Override
                 public final void onResponse(BaseEntityModel responseModel) {
                     if (responseModel != null && responseModel.errorCode == 0) {
@@ -656,7 +656,7 @@ public class UssdActivity extends HiLinkBaseActivity implements View.OnClickList
                 }
             });
         } else if ("postPaid".equals(mMode)) {
-            mEntity.requestOperation141(new ResponseCallback4() {
+            mEntity.getPostPaidUssd(new ResponseCallback4() {
                 @Override
                 public final void onResponse(BaseEntityModel responseModel) {
                     if (responseModel != null && responseModel.errorCode == 0) {

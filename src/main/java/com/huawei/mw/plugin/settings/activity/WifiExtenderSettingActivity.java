@@ -585,7 +585,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                                     // station information. The key shows a fixed mask that is also
                                     // stored as the original, so it counts as unchanged and is
                                     // never validated or treated as an edit.
-                                    roamController.requestOperation20(new ResponseCallback3() {
+                                    roamController.getWifiStationInformation(new ResponseCallback3() {
                                         @Override
                                         public final void onResponse(BaseEntityModel model) {
                                             dismissLoadingDialog();
@@ -665,7 +665,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
         // The loading dialog shown here is closed by the inner callbacks once the Wi-Fi details
         // are read. Roam status 1 loads the station information read-only; any other status loads
         // the 2.4GHz settings for editing.
-        roamController.requestOperation41(new ResponseCallback3() {
+        roamController.getWifiRoamStatus(new ResponseCallback3() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 if (model != null && (model instanceof WifiRoamInfoModel)) {
@@ -676,7 +676,7 @@ public class WifiExtenderSettingActivity extends HiLinkBaseActivity {
                 }
                     if (wifiRoamInfo != null && wifiRoamInfo.getRoamStatus() == 1) {
                         roamSwitch.setChecked(true);
-                        roamController.requestOperation20(new ResponseCallback3() {
+                        roamController.getWifiStationInformation(new ResponseCallback3() {
                             @Override
                             public final void onResponse(BaseEntityModel model) {
                                 dismissLoadingDialog();

@@ -423,7 +423,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
             }
             else if (mModuleSwitchResult.getMultSsidEnable() != 1)
             {
-                mEntity.requestOperation67(new ResponseCallback4()
+                mEntity.getWifiBasicSettings(new ResponseCallback4()
                 {
                     @Override
                     public void onResponse(BaseEntityModel baseEntityModel)
@@ -493,7 +493,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
             InputFilter[] filters = new InputFilter[] { new InputFilter.LengthFilter(29) };
             ssidEdit.setFilters(filters);
 
-            mEntity.requestOperation67(new ResponseCallback4()
+            mEntity.getWifiBasicSettings(new ResponseCallback4()
             {
                 @Override
                 public void onResponse(BaseEntityModel baseEntityModel)
@@ -523,7 +523,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
     {
         FileLogger.writeLog(4, TAG,
                 FileLogger.joinArgs(new Object[] { "getMultiWlanSetting" }));
-        mEntity.requestOperation42(new ResponseCallback4()
+        mEntity.getWifiMultiBasicSettings(new ResponseCallback4()
         {
             @Override
             public void onResponse(BaseEntityModel baseEntity)
@@ -1797,7 +1797,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
             {
                 if (wifiTimeCloseSupported)
                 {
-                    mEntity.requestOperation105(new ResponseCallback4()
+                    mEntity.getEcoStatus(new ResponseCallback4()
                     {
                         @Override
                         public void onResponse(BaseEntityModel baseEntityModel)
@@ -1871,7 +1871,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
         {
             mEntity = Entity.getCurrentImpl();
         }
-        mEntity.requestOperation135(new ResponseCallback4()
+        mEntity.getMonitoringStatus(new ResponseCallback4()
         {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel)
@@ -2770,7 +2770,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
             mIsSupportSpecialChar = (wifiFeatureEntity.getWifiSpecialCharEnable() == 1);
             return;
         }
-        mEntity.requestOperation21(new ResponseCallback4()
+        mEntity.getWifiFeatureSwitch(new ResponseCallback4()
         {
             @Override
             public void onResponse(BaseEntityModel baseEntityModel)

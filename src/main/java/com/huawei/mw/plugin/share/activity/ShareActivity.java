@@ -2054,7 +2054,7 @@ public class ShareActivity extends HiLinkBaseActivity
 
         if (null == mModuleSwitchResult)
         {
-            mEntity.requestOperation12(new ResponseCallback4()
+            mEntity.getGlobalModuleSwitch(new ResponseCallback4()
             {
                 @Override
                 public void onResponse(BaseEntityModel object)
@@ -2096,7 +2096,7 @@ public class ShareActivity extends HiLinkBaseActivity
         if (mModuleSwitchResult.getMultSsidEnable() == 1)
         {
             //判断是否开启ap隔离
-            mEntity.requestOperation42(new ResponseCallback4()
+            mEntity.getWifiMultiBasicSettings(new ResponseCallback4()
             {
                 @Override
                 public void onResponse(BaseEntityModel object)
@@ -2128,7 +2128,7 @@ public class ShareActivity extends HiLinkBaseActivity
         }
         else
         {
-            mEntity.requestOperation67(new ResponseCallback4()
+            mEntity.getWifiBasicSettings(new ResponseCallback4()
             {
                 @Override
                 public void onResponse(BaseEntityModel object)

@@ -475,7 +475,7 @@ public class HiLinkQualityLowActivity extends HiLinkBaseActivity {
         // Reset before each request. QualityLoopCallback sets it to true once the node's link
         // quality is no longer "Low".
         qualityOk = false;
-        mEntity.requestOperation108(new QualityLoopCallback(this, macAddress));
+        mEntity.getTopologyInfo(new QualityLoopCallback(this, macAddress));
     }
 
     @Override

@@ -312,7 +312,7 @@ public class PushMessageListActivity extends HiLinkBaseActivity
         // The LAN MAC is requested only when none is known yet. The message request below is sent
         // without waiting for that reply.
         if (StringUtils.isEmpty(lanMacAddress)) {
-            entity.requestOperation2(new ResponseCallback4() {
+            entity.getLanHost(new ResponseCallback4() {
                 @Override
                 public void onResponse(BaseEntityModel obj) {
                     if (obj instanceof LanHostEntityModel && obj.errorCode == 0) {
@@ -324,7 +324,7 @@ public class PushMessageListActivity extends HiLinkBaseActivity
             });
         }
 
-        entity.requestOperation172(new ResponseCallback4() {
+        entity.getHiLinkMessage(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel obj) {
                 // When the HiLink message request fails, the list is still rebuilt from the
@@ -344,7 +344,7 @@ public class PushMessageListActivity extends HiLinkBaseActivity
                 final HiLinkMessageEntityModel messages = messageModel;
                 // Message rewriting waits for WLAN host info, because HiLink_APMAC tokens are
                 // replaced with host names from that list.
-                entity.requestOperation103(new ResponseCallback4() {
+                entity.getWlanHostInfo(new ResponseCallback4() {
                     @Override
                     public void onResponse(BaseEntityModel wlanModelBase) {
                         if (wlanModelBase instanceof WlanHostInfoIoEntityModel && wlanModelBase.errorCode == 0) {

@@ -235,7 +235,7 @@ public class MbbChildDeviceSelectActivity extends HiLinkBaseActivity {
                 // same code falls through to the generic failure toast.
                 if (!copyMode && model.errorCode == PREDICAMENT_COPY_EIGHT_SCHEDULE_NUMBER) {
                     ToastUtil.showLongToast(mContext, R.string.home_child_device_repeat_limit_msg);
-                    mEntity.requestOperation103(model2 -> {
+                    mEntity.getWlanHostInfo(model2 -> {
                         dismissLoadingDialog();
                         if (model2 == null || model2.errorCode != 0 ||
                             !(model2 instanceof WlanHostInfoIoEntityModel)) {
@@ -349,7 +349,7 @@ public class MbbChildDeviceSelectActivity extends HiLinkBaseActivity {
             }
         }
 
-        mEntity.requestOperation103(model -> {
+        mEntity.getWlanHostInfo(model -> {
             dismissLoadingDialog();
             // On a failed or unexpected response, the list is rebuilt from whatever hostList
             // already holds, which is empty on first load. This shows the no-host layout.
