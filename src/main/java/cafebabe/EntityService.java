@@ -145,2013 +145,2013 @@ import com.huawei.hilinkcomp.hilink.entity.model.home.IndboxDeviceApproveEntityM
  * (errorCode -1) on the other.
  */
 public interface EntityService {
-    void login(LoginRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiSecuritySettings(ResponseCallback3 arg0);
-    void setWifiSecuritySettings(WifiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiMacFilter(ResponseCallback3 arg0);
-    void setWifiMacFilter(WifiMacFilterIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiHostList(ResponseCallback3 arg0);
-    void getWifiMultiBasicSettings(ResponseCallback3 arg0);
-    void setWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiMultiSecuritySettings(ResponseCallback3 arg0);
-    void getWifiMultiSecuritySettingsEx(ResponseCallback3 arg0);
-    void setWifiMultiSecuritySettingsEx(WifiMultiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiStationInformation(ResponseCallback3 arg0);
-    void getWifiHandoverSetting(ResponseCallback3 arg0);
-    void setWifiHandoverSetting(WifiHandoverSettingIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiScan(ResponseCallback3 arg0);
-    void getWifiScanResult(ResponseCallback3 arg0);
-    void addWifiProfile(WifiAddProfileRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiStaSimRelation(ResponseCallback3 arg0);
-    void getWifiMultiSwitchSettings(ResponseCallback3 arg0);
-    void setWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiFeatureSwitch(ResponseCallback3 arg0);
-    void getWifiMultiMacFilterSettings(ResponseCallback3 arg0);
-    void setWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel arg0, ResponseCallback3 arg1);
-    void getWlanMultiMacFilterSettingsEx(ResponseCallback3 arg0);
-    void getDialupConnection(ResponseCallback3 arg0);
-    void setDialupConnection(DialupConnectionIoEntityModel arg0, ResponseCallback3 arg1);
-    void getNetwork(ResponseCallback3 arg0);
-    void setNetwork(NetworkIoEntityModel arg0, ResponseCallback3 arg1);
-    void getNetMode(ResponseCallback3 arg0);
-    void setNetMode(NetModeIoEntityModel arg0, ResponseCallback3 arg1);
-    void getNetModeList(ResponseCallback3 arg0);
-    void getNetModeInfo(ResponseCallback3 arg0);
-    void setNetModeInfo(NetModeInfoIoEntityMode arg0, ResponseCallback3 arg1);
-    void getNetModeLimit(ResponseCallback3 arg0);
-    void getMonitoringStatus(ResponseCallback3 arg0);
-    void getDeviceInfo(ResponseCallback3 arg0);
-    void getDeviceBasicInfo(ResponseCallback3 arg0);
-    void setDeviceBasicInfo(DeviceBasicInfoEntityModel arg0, ResponseCallback3 arg1);
-    void setUserPassword(UserPasswordEntityModel arg0, ResponseCallback3 arg1);
-    void getUserPasswordType(ResponseCallback3 arg0);
-    void getOnlineUpdateStatus(ResponseCallback3 arg0);
-    void setOnlineUpdateConfiguration(OnlineUpdateConfigurationModel arg0, ResponseCallback3 arg1);
-    void getUserBehavior(ResponseCallback3 arg0);
-    void setUserBehavior(UserBehaviorIoEntityModel arg0, ResponseCallback3 arg1);
-    void getOnlineUpdateConfiguration(ResponseCallback3 arg0);
-    void getPinStatus(ResponseCallback3 arg0);
-    void setSmsRead(SmsSetReadEntityModel arg0, ResponseCallback3 arg1);
-    void getSmsCount(ResponseCallback3 arg0);
-    void getSmsConfig(ResponseCallback3 arg0);
-    void getSmsSplitInfo(ResponseCallback3 arg0);
-    void getSmsList(SmsListRequestEntityModel arg0, ResponseCallback3 arg1);
-    void sendSms(SmsSendSmsEntityModel arg0, ResponseCallback3 arg1);
-    void getSmsSendStatus(ResponseCallback3 arg0);
-    void deleteSms(SmsDeleteSmsEntityModel arg0, ResponseCallback3 arg1);
-    void setHostInfo(HostInfoEntityModel arg0, ResponseCallback3 arg1);
-    void getOnlineUpdateUrlList(ResponseCallback3 arg0);
-    void logout(LogoutEntityModel arg0, ResponseCallback3 arg1);
-    void getPinSave(ResponseCallback3 arg0);
-    void operatePin(PinOperateEntityModel arg0, ResponseCallback3 arg1);
-    void setPinSave(PinSaveRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getCradleStatusInfo(ResponseCallback3 arg0);
-    void createSdCardDir(SdCardCreateDirEntityModel arg0, ResponseCallback3 arg1);
-    void deleteSdCardFile(SdCardDeleteFileEntityModel arg0, ResponseCallback3 arg1);
-    void getSdCardCapacity(ResponseCallback3 arg0);
-    void getSdCardCapability(ResponseCallback3 arg0);
-    void getSdCardUploadFlag(ResponseCallback3 arg0);
-    void copySdCardFile(SdCardCopyEntityModel arg0, ResponseCallback3 arg1);
-    void getSdCardDetail(SdCardDetailRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getSdCardWebCapacity(ResponseCallback3 arg0);
-    void renameSdCardFile(SdCardRenameEntityModel arg0, ResponseCallback3 arg1);
-    void getSdCardCopyFlag(ResponseCallback3 arg0);
-    void getSdCardCopyStatus(ResponseCallback3 arg0);
-    void getDeviceSleepTime(ResponseCallback3 arg0);
-    void getDeviceBestSignal(ResponseCallback3 arg0);
-    void getGlobalModuleSwitch(ResponseCallback3 arg0);
-    void getLoginStatus(ResponseCallback3 arg0);
-    void getGlobalNetTypeConfig(ResponseCallback3 arg0);
-    void getGlobalConfig(ResponseCallback3 arg0);
-    void getUssdConfig(ResponseCallback3 arg0);
-    void getDeviceFeatureSwitch(ResponseCallback3 arg0);
-    void getDialupConfig(ResponseCallback3 arg0);
-    void getCradleBasicInfo(ResponseCallback3 arg0);
-    void setCradleBasicInfo(CradleBasicInfoIoEntityModel arg0, ResponseCallback3 arg1);
-    void setParentControl(ParentControlModel arg0, ResponseCallback3 arg1);
-    void getAutoSwitchMode(ResponseCallback3 arg0);
-    void setAutoSwitchMode(AutoSwitchModeEntityModel arg0, ResponseCallback3 arg1);
-    void getWlanRadio(ResponseCallback3 arg0);
-    void getNetworkNetModeConfig(ResponseCallback3 arg0);
-    void getNetworkModeConfig(ResponseCallback3 arg0);
-    void getWlanFilter(String arg0, ResponseCallback3 arg1);
-    void setWlanFilter(WlanFilterRequestEntityModel arg0, WlanFilterRequestEntityModel arg1, ResponseCallback3 arg2);
-    void setQosClass(QosClassIoEntityModel arg0, ResponseCallback3 arg1);
-    void getDefaultWanInfo(ResponseCallback3 arg0);
-    void setDefaultWanInfo(DefaultWanInfoEntityModel arg0, ResponseCallback3 arg1);
-    void getHiLinkOnlineState(String arg0, ResponseCallback3 arg1);
-    void getWlanHostInfo(ResponseCallback3 arg0);
-    void setWlanHostInfo(WlanHostInfoIoEntityModel arg0, ResponseCallback3 arg1);
-    void deleteMacFilter(MacFilterEntityModel arg0, ResponseCallback3 arg1);
-    void getSntpInfo(ResponseCallback3 arg0);
-    void setTimeRule(MbbTimeRuleModel arg0, ResponseCallback3 arg1);
-    void setWlanRadio(WlanRadioIoEntityModel arg0, ResponseCallback3 arg1);
-    void getBluetoothSettings(ResponseCallback3 arg0);
-    void getBluetoothFeatureSwitch(ResponseCallback3 arg0);
-    void getWpsSwitch(ResponseCallback3 arg0);
-    void getWpsPbc(ResponseCallback3 arg0);
-    void setWpsPbc(WpsPbcIoEntityModel arg0, ResponseCallback3 arg1);
-    void cancelWps(WpsCancelRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiDialFailedStatus(ResponseCallback3 arg0);
-    void getSecurityBridgeMode(ResponseCallback3 arg0);
-    void setSecurityBridgeMode(SecurityBridgeModeEntityModel arg0, ResponseCallback3 arg1);
-    void getTopologyInfo(ResponseCallback3 arg0);
-    void setHiLinkWifiConfig(HiLinkWifiConfigEntityModel arg0, ResponseCallback3 arg1);
-    void getNetFeatureSwitch(ResponseCallback3 arg0);
-    void getUssdStatus(ResponseCallback3 arg0);
-    void sendUssd(UssdSendEntityModel arg0, ResponseCallback3 arg1);
-    void getUssd(ResponseCallback3 arg0);
-    void getHiLinkNewDevice(ResponseCallback3 arg0);
-    void setHiLinkControl(HiLinkControlEntityModel arg0, ResponseCallback3 arg1);
-    void getHiLinkAutoUpgrade(ResponseCallback3 arg0);
-    void setHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel arg0, ResponseCallback3 arg1);
-    void getHiLinkMessage(ResponseCallback3 arg0);
-    void setHiLinkLedStatus(HiLinkLedStatusRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getHiLinkLedStatus(String arg0, ResponseCallback3 arg1);
-    void getHiLinkSlaveCapacity(String arg0, ResponseCallback3 arg1);
-    void checkSdCardBusy(SdCardCheckBusyEntity arg0, ResponseCallback3 arg1);
-    void uninstallSdCard(SdCardUninstallEntityModel arg0, ResponseCallback3 arg1);
-    void setUserProtocol(UserProtocolModel arg0, ResponseCallback3 arg1);
-    void setSensitiveInfo(SensitiveInfoRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getLanHost(ResponseCallback3 arg0);
-    void setRestoreState(RestoreStateIoEntityModel arg0, ResponseCallback3 arg1);
-    void getRestoreState(ResponseCallback3 arg0);
-    void getPluginInfo(String arg0, ResponseCallback3 arg1);
-    void changeDeviceName(ChangeDeviceNameInfoEntityModel arg0, ResponseCallback3 arg1);
-    void setPluginStatistics(PluginStatisticsEntityModel arg0, ResponseCallback3 arg1);
-    void getUserWebFeatureSwitch(ResponseCallback3 arg0);
-    void getWlanFilterEnhance(ResponseCallback3 arg0);
-    void setWlanFilterEnhance(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1);
-    void setWifiOffloadProfile(WifiOffloadProfileRequestEntityModel arg0, ResponseCallback3 arg1);
-    void getWifiOffloadProfile(ResponseCallback3 arg0);
-    void getDhcpSettings(ResponseCallback3 arg0);
-    void getPrivacyPolicy(String arg0, ResponseCallback3 arg1);
-    void setPrivacyPolicy(PrivacyPolicyEntityModel arg0, ResponseCallback3 arg1);
-    void getWlanDbho(ResponseCallback3 arg0);
-    void setWlanDbho(WlanDbhoIoEntityModel arg0, ResponseCallback3 arg1);
-    void getDoubleNetFeatureSwitch(ResponseCallback3 arg0);
-    void setDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel arg0, ResponseCallback3 arg1);
-    void setDeviceWanBind(DeviceWanBindEntityModel arg0, ResponseCallback3 arg1);
-    void getWlanQrCodeInfo(ResponseCallback3 arg0);
-    void getDailyDataLimit(ResponseCallback3 arg0);
-    void setDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel arg0, ResponseCallback3 arg1);
-    void setLocationRecommend(MbbLocationRecommendModel arg0, ResponseCallback3 arg1);
-    void getFastBootSwitch(ResponseCallback3 arg0);
-    void setFastBootSwitch(MbbFastBootSwitchModel arg0, ResponseCallback3 arg1);
-    void getScreenLight(ResponseCallback3 arg0);
-    void setScreenLight(MbbScreenLightModel arg0, ResponseCallback3 arg1);
-    void setMimoSetting(MimoSettingIoEntityModel arg0, ResponseCallback3 arg1);
-    void getAiBindStatus(ResponseCallback3 arg0);
-    void getAiDeviceInfo(ResponseCallback3 arg0);
-    void getFileTransfer(ResponseCallback3 arg0);
-    void getAiCurrentLanguage(ResponseCallback3 arg0);
-    void setAiCurrentLanguage(MbbAiCurrentLanguageModel arg0, ResponseCallback3 arg1);
-    void getAppPrivacyPolicy(ResponseCallback3 arg0);
-    void setAppPrivacyPolicy(AppPrivacyPolicyRequestModel arg0, ResponseCallback3 arg1);
-    void getSecurityFirewallMode(ResponseCallback3 arg0);
-    void setSecurityFirewallMode(MbbSecurityFirewallModeEntityModel arg0, ResponseCallback3 arg1);
-    void setQosAccelerate(MbbQosAccelerateModel arg0, ResponseCallback3 arg1);
-    void setLanSetting(MbbLanSettingEntityModel arg0, ResponseCallback3 arg1);
-    void getLanSetting(ResponseCallback3 arg0);
-    void setInternetSecurity(MbbInternetSecurityModel arg0, ResponseCallback3 arg1);
-    void getInternetSecurity(ResponseCallback3 arg0);
-    void setChildSafePlan(ChildSafePlanSettingEntity arg0, ResponseCallback3 arg1);
-    void setChildCustomInfo(ChildCustomInfoEntity arg0, ResponseCallback3 arg1);
-    void setChildDailyAccessTime(ChildDailyAccessTimeModel arg0, ResponseCallback3 arg1);
-    void getWlanLinkTurboSwitch(ResponseCallback3 arg0);
-    void setWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel arg0, ResponseCallback3 arg1);
-    void getSdCardUsbMode(ResponseCallback3 arg0);
-    void setSdCardUsbMode(SdCardUsbModeEntityModel arg0, ResponseCallback3 arg1);
-    void setHiLinkSetupInfo(HiLinkSetupInfoEntityModel arg0, ResponseCallback3 arg1);
-    void getHiLinkSetupInfo(ResponseCallback3 arg0);
-    void getHiLinkSetupStatus(ResponseCallback3 arg0);
-    void setHiLinkSetupStatus(HiLinkSetupStatusEntityModel arg0, ResponseCallback3 arg1);
+    void login(LoginRequestEntityModel loginRequestEntityModel, ResponseCallback3 callback);
+    void getWifiSecuritySettings(ResponseCallback3 callback);
+    void setWifiSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback3 callback);
+    void getWifiMacFilter(ResponseCallback3 callback);
+    void setWifiMacFilter(WifiMacFilterIoEntityModel wifiMacFilterIoEntityModel, ResponseCallback3 callback);
+    void getWifiHostList(ResponseCallback3 callback);
+    void getWifiMultiBasicSettings(ResponseCallback3 callback);
+    void setWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback3 callback);
+    void getWifiMultiSecuritySettings(ResponseCallback3 callback);
+    void getWifiMultiSecuritySettingsEx(ResponseCallback3 callback);
+    void setWifiMultiSecuritySettingsEx(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 callback);
+    void getWifiStationInformation(ResponseCallback3 callback);
+    void getWifiHandoverSetting(ResponseCallback3 callback);
+    void setWifiHandoverSetting(WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel, ResponseCallback3 callback);
+    void getWifiScan(ResponseCallback3 callback);
+    void getWifiScanResult(ResponseCallback3 callback);
+    void addWifiProfile(WifiAddProfileRequestEntityModel wifiAddProfileRequestEntityModel, ResponseCallback3 callback);
+    void getWifiStaSimRelation(ResponseCallback3 callback);
+    void getWifiMultiSwitchSettings(ResponseCallback3 callback);
+    void setWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel wifiMultiSwitchSettingsIoEntityModel, ResponseCallback3 callback);
+    void getWifiFeatureSwitch(ResponseCallback3 callback);
+    void getWifiMultiMacFilterSettings(ResponseCallback3 callback);
+    void setWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel, ResponseCallback3 callback);
+    void getWlanMultiMacFilterSettingsEx(ResponseCallback3 callback);
+    void getDialupConnection(ResponseCallback3 callback);
+    void setDialupConnection(DialupConnectionIoEntityModel dialupConnectionIoEntityModel, ResponseCallback3 callback);
+    void getNetwork(ResponseCallback3 callback);
+    void setNetwork(NetworkIoEntityModel networkIoEntityModel, ResponseCallback3 callback);
+    void getNetMode(ResponseCallback3 callback);
+    void setNetMode(NetModeIoEntityModel netModeIoEntityModel, ResponseCallback3 callback);
+    void getNetModeList(ResponseCallback3 callback);
+    void getNetModeInfo(ResponseCallback3 callback);
+    void setNetModeInfo(NetModeInfoIoEntityMode netModeInfoIoEntityMode, ResponseCallback3 callback);
+    void getNetModeLimit(ResponseCallback3 callback);
+    void getMonitoringStatus(ResponseCallback3 callback);
+    void getDeviceInfo(ResponseCallback3 callback);
+    void getDeviceBasicInfo(ResponseCallback3 callback);
+    void setDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback3 callback);
+    void setUserPassword(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback3 callback);
+    void getUserPasswordType(ResponseCallback3 callback);
+    void getOnlineUpdateStatus(ResponseCallback3 callback);
+    void setOnlineUpdateConfiguration(OnlineUpdateConfigurationModel onlineUpdateConfigurationModel, ResponseCallback3 callback);
+    void getUserBehavior(ResponseCallback3 callback);
+    void setUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 callback);
+    void getOnlineUpdateConfiguration(ResponseCallback3 callback);
+    void getPinStatus(ResponseCallback3 callback);
+    void setSmsRead(SmsSetReadEntityModel smsSetReadEntityModel, ResponseCallback3 callback);
+    void getSmsCount(ResponseCallback3 callback);
+    void getSmsConfig(ResponseCallback3 callback);
+    void getSmsSplitInfo(ResponseCallback3 callback);
+    void getSmsList(SmsListRequestEntityModel smsListRequestEntityModel, ResponseCallback3 callback);
+    void sendSms(SmsSendSmsEntityModel smsSendSmsEntityModel, ResponseCallback3 callback);
+    void getSmsSendStatus(ResponseCallback3 callback);
+    void deleteSms(SmsDeleteSmsEntityModel smsDeleteSmsEntityModel, ResponseCallback3 callback);
+    void setHostInfo(HostInfoEntityModel hostInfoEntityModel, ResponseCallback3 callback);
+    void getOnlineUpdateUrlList(ResponseCallback3 callback);
+    void logout(LogoutEntityModel logoutEntityModel, ResponseCallback3 callback);
+    void getPinSave(ResponseCallback3 callback);
+    void operatePin(PinOperateEntityModel pinOperateEntityModel, ResponseCallback3 callback);
+    void setPinSave(PinSaveRequestEntityModel pinSaveRequestEntityModel, ResponseCallback3 callback);
+    void getCradleStatusInfo(ResponseCallback3 callback);
+    void createSdCardDir(SdCardCreateDirEntityModel sdCardCreateDirEntityModel, ResponseCallback3 callback);
+    void deleteSdCardFile(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback3 callback);
+    void getSdCardCapacity(ResponseCallback3 callback);
+    void getSdCardCapability(ResponseCallback3 callback);
+    void getSdCardUploadFlag(ResponseCallback3 callback);
+    void copySdCardFile(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback3 callback);
+    void getSdCardDetail(SdCardDetailRequestEntityModel sdCardDetailRequestEntityModel, ResponseCallback3 callback);
+    void getSdCardWebCapacity(ResponseCallback3 callback);
+    void renameSdCardFile(SdCardRenameEntityModel sdCardRenameEntityModel, ResponseCallback3 callback);
+    void getSdCardCopyFlag(ResponseCallback3 callback);
+    void getSdCardCopyStatus(ResponseCallback3 callback);
+    void getDeviceSleepTime(ResponseCallback3 callback);
+    void getDeviceBestSignal(ResponseCallback3 callback);
+    void getGlobalModuleSwitch(ResponseCallback3 callback);
+    void getLoginStatus(ResponseCallback3 callback);
+    void getGlobalNetTypeConfig(ResponseCallback3 callback);
+    void getGlobalConfig(ResponseCallback3 callback);
+    void getUssdConfig(ResponseCallback3 callback);
+    void getDeviceFeatureSwitch(ResponseCallback3 callback);
+    void getDialupConfig(ResponseCallback3 callback);
+    void getCradleBasicInfo(ResponseCallback3 callback);
+    void setCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback3 callback);
+    void setParentControl(ParentControlModel parentControlModel, ResponseCallback3 callback);
+    void getAutoSwitchMode(ResponseCallback3 callback);
+    void setAutoSwitchMode(AutoSwitchModeEntityModel autoSwitchModeEntityModel, ResponseCallback3 callback);
+    void getWlanRadio(ResponseCallback3 callback);
+    void getNetworkNetModeConfig(ResponseCallback3 callback);
+    void getNetworkModeConfig(ResponseCallback3 callback);
+    void getWlanFilter(String frequency, ResponseCallback3 callback);
+    void setWlanFilter(WlanFilterRequestEntityModel wlanFilter2g, WlanFilterRequestEntityModel wlanFilter5g, ResponseCallback3 callback);
+    void setQosClass(QosClassIoEntityModel qosClassIoEntityModel, ResponseCallback3 callback);
+    void getDefaultWanInfo(ResponseCallback3 callback);
+    void setDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 callback);
+    void getHiLinkOnlineState(String deviceId, ResponseCallback3 callback);
+    void getWlanHostInfo(ResponseCallback3 callback);
+    void setWlanHostInfo(WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel, ResponseCallback3 callback);
+    void deleteMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback3 callback);
+    void getSntpInfo(ResponseCallback3 callback);
+    void setTimeRule(MbbTimeRuleModel mbbTimeRuleModel, ResponseCallback3 callback);
+    void setWlanRadio(WlanRadioIoEntityModel wlanRadioIoEntityModel, ResponseCallback3 callback);
+    void getBluetoothSettings(ResponseCallback3 callback);
+    void getBluetoothFeatureSwitch(ResponseCallback3 callback);
+    void getWpsSwitch(ResponseCallback3 callback);
+    void getWpsPbc(ResponseCallback3 callback);
+    void setWpsPbc(WpsPbcIoEntityModel wpsPbcIoEntityModel, ResponseCallback3 callback);
+    void cancelWps(WpsCancelRequestEntityModel wpsCancelRequestEntityModel, ResponseCallback3 callback);
+    void getWifiDialFailedStatus(ResponseCallback3 callback);
+    void getSecurityBridgeMode(ResponseCallback3 callback);
+    void setSecurityBridgeMode(SecurityBridgeModeEntityModel securityBridgeModeEntityModel, ResponseCallback3 callback);
+    void getTopologyInfo(ResponseCallback3 callback);
+    void setHiLinkWifiConfig(HiLinkWifiConfigEntityModel hiLinkWifiConfigEntityModel, ResponseCallback3 callback);
+    void getNetFeatureSwitch(ResponseCallback3 callback);
+    void getUssdStatus(ResponseCallback3 callback);
+    void sendUssd(UssdSendEntityModel ussdSendEntityModel, ResponseCallback3 callback);
+    void getUssd(ResponseCallback3 callback);
+    void getHiLinkNewDevice(ResponseCallback3 callback);
+    void setHiLinkControl(HiLinkControlEntityModel hiLinkControlEntityModel, ResponseCallback3 callback);
+    void getHiLinkAutoUpgrade(ResponseCallback3 callback);
+    void setHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel hiLinkAutoUpgradeIoEntityModel, ResponseCallback3 callback);
+    void getHiLinkMessage(ResponseCallback3 callback);
+    void setHiLinkLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback3 callback);
+    void getHiLinkLedStatus(String deviceId, ResponseCallback3 callback);
+    void getHiLinkSlaveCapacity(String deviceId, ResponseCallback3 callback);
+    void checkSdCardBusy(SdCardCheckBusyEntity sdCardCheckBusyEntity, ResponseCallback3 callback);
+    void uninstallSdCard(SdCardUninstallEntityModel sdCardUninstallEntityModel, ResponseCallback3 callback);
+    void setUserProtocol(UserProtocolModel userProtocolModel, ResponseCallback3 callback);
+    void setSensitiveInfo(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback3 callback);
+    void getLanHost(ResponseCallback3 callback);
+    void setRestoreState(RestoreStateIoEntityModel restoreStateIoEntityModel, ResponseCallback3 callback);
+    void getRestoreState(ResponseCallback3 callback);
+    void getPluginInfo(String pluginUri, ResponseCallback3 callback);
+    void changeDeviceName(ChangeDeviceNameInfoEntityModel changeDeviceNameInfoEntityModel, ResponseCallback3 callback);
+    void setPluginStatistics(PluginStatisticsEntityModel pluginStatisticsEntityModel, ResponseCallback3 callback);
+    void getUserWebFeatureSwitch(ResponseCallback3 callback);
+    void getWlanFilterEnhance(ResponseCallback3 callback);
+    void setWlanFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback3 callback);
+    void setWifiOffloadProfile(WifiOffloadProfileRequestEntityModel wifiOffloadProfileRequestEntityModel, ResponseCallback3 callback);
+    void getWifiOffloadProfile(ResponseCallback3 callback);
+    void getDhcpSettings(ResponseCallback3 callback);
+    void getPrivacyPolicy(String language, ResponseCallback3 callback);
+    void setPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 callback);
+    void getWlanDbho(ResponseCallback3 callback);
+    void setWlanDbho(WlanDbhoIoEntityModel wlanDbhoIoEntityModel, ResponseCallback3 callback);
+    void getDoubleNetFeatureSwitch(ResponseCallback3 callback);
+    void setDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel doubleNetFeatureSwitchModel, ResponseCallback3 callback);
+    void setDeviceWanBind(DeviceWanBindEntityModel deviceWanBindEntityModel, ResponseCallback3 callback);
+    void getWlanQrCodeInfo(ResponseCallback3 callback);
+    void getDailyDataLimit(ResponseCallback3 callback);
+    void setDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel monitoringGetDailyDataLimitIEntityModel, ResponseCallback3 callback);
+    void setLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 callback);
+    void getFastBootSwitch(ResponseCallback3 callback);
+    void setFastBootSwitch(MbbFastBootSwitchModel mbbFastBootSwitchModel, ResponseCallback3 callback);
+    void getScreenLight(ResponseCallback3 callback);
+    void setScreenLight(MbbScreenLightModel mbbScreenLightModel, ResponseCallback3 callback);
+    void setMimoSetting(MimoSettingIoEntityModel mimoSettingIoEntityModel, ResponseCallback3 callback);
+    void getAiBindStatus(ResponseCallback3 callback);
+    void getAiDeviceInfo(ResponseCallback3 callback);
+    void getFileTransfer(ResponseCallback3 callback);
+    void getAiCurrentLanguage(ResponseCallback3 callback);
+    void setAiCurrentLanguage(MbbAiCurrentLanguageModel mbbAiCurrentLanguageModel, ResponseCallback3 callback);
+    void getAppPrivacyPolicy(ResponseCallback3 callback);
+    void setAppPrivacyPolicy(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback3 callback);
+    void getSecurityFirewallMode(ResponseCallback3 callback);
+    void setSecurityFirewallMode(MbbSecurityFirewallModeEntityModel mbbSecurityFirewallModeEntityModel, ResponseCallback3 callback);
+    void setQosAccelerate(MbbQosAccelerateModel mbbQosAccelerateModel, ResponseCallback3 callback);
+    void setLanSetting(MbbLanSettingEntityModel mbbLanSettingEntityModel, ResponseCallback3 callback);
+    void getLanSetting(ResponseCallback3 callback);
+    void setInternetSecurity(MbbInternetSecurityModel mbbInternetSecurityModel, ResponseCallback3 callback);
+    void getInternetSecurity(ResponseCallback3 callback);
+    void setChildSafePlan(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback3 callback);
+    void setChildCustomInfo(ChildCustomInfoEntity childCustomInfoEntity, ResponseCallback3 callback);
+    void setChildDailyAccessTime(ChildDailyAccessTimeModel childDailyAccessTimeModel, ResponseCallback3 callback);
+    void getWlanLinkTurboSwitch(ResponseCallback3 callback);
+    void setWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel mbbWlanLinkTurboSwitchModel, ResponseCallback3 callback);
+    void getSdCardUsbMode(ResponseCallback3 callback);
+    void setSdCardUsbMode(SdCardUsbModeEntityModel sdCardUsbModeEntityModel, ResponseCallback3 callback);
+    void setHiLinkSetupInfo(HiLinkSetupInfoEntityModel hiLinkSetupInfoEntityModel, ResponseCallback3 callback);
+    void getHiLinkSetupInfo(ResponseCallback3 callback);
+    void getHiLinkSetupStatus(ResponseCallback3 callback);
+    void setHiLinkSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback3 callback);
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWifiBasicSettings(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiBasicSettings(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiBasicSettings(WifiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiBasicSettings(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setWifiScan(WifiScanIoEntityModel arg0, ResponseCallback3 arg1) {
-        startWifiScan(arg0, arg1);
+    default void setWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback3 callback) {
+        startWifiScan(wifiScanIoEntityModel, callback);
     }
 
-    default void setWifiDial(WifiDialRequestEntityModel arg0, ResponseCallback3 arg1) {
-        wifiDial(arg0, arg1);
+    default void setWifiDial(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback3 callback) {
+        wifiDial(wifiDialRequestEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWifiDiagnosisInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiDiagnosisInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiDiagnosisInfo(MbbWifiChannelDiagnosisModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiDiagnosisInfo(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getWifiGuestTimeSetting(ResponseCallback3 arg0) {
-        getGuestTimeSetting(arg0);
+    default void getWifiGuestTimeSetting(ResponseCallback3 callback) {
+        getGuestTimeSetting(callback);
     }
 
-    default void setWifiGuestTimeSetting(WlanGuestTimeSettingIoEntityMode arg0, ResponseCallback3 arg1) {
-        setGuestTimeSetting(arg0, arg1);
+    default void setWifiGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback3 callback) {
+        setGuestTimeSetting(wlanGuestTimeSettingIoEntityMode, callback);
     }
 
-    default void getWifiGuestStatusSwitchSettings(ResponseCallback3 arg0) {
-        getGuestStatusSwitch(arg0);
+    default void getWifiGuestStatusSwitchSettings(ResponseCallback3 callback) {
+        getGuestStatusSwitch(callback);
     }
 
-    default void setWifiGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
-        setGuestStatusSwitch(arg0, arg1);
+    default void setWifiGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 callback) {
+        setGuestStatusSwitch(wlanGuestStatusSwitchSettingsIoEntityMode, callback);
     }
 
-    default void getDialupProfiles(ResponseCallback3 arg0) {
-        getDialupProfile(arg0);
+    default void getDialupProfiles(ResponseCallback3 callback) {
+        getDialupProfile(callback);
     }
 
-    default void setDialupProfiles(DialupProfileRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setDialupProfile(arg0, arg1);
+    default void setDialupProfiles(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback3 callback) {
+        setDialupProfile(dialupProfileRequestEntityModel, callback);
     }
 
-    default void getDialupMobileDataSwitch(ResponseCallback3 arg0) {
-        getMobileDataSwitch(arg0);
+    default void getDialupMobileDataSwitch(ResponseCallback3 callback) {
+        getMobileDataSwitch(callback);
     }
 
-    default void setDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel arg0, ResponseCallback3 arg1) {
-        setMobileDataSwitch(arg0, arg1);
+    default void setDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback3 callback) {
+        setMobileDataSwitch(dialupMobileDataSwitchEntityModel, callback);
     }
 
-    default void getNetPlmnList(ResponseCallback3 arg0) {
-        getPlmnList(arg0);
+    default void getNetPlmnList(ResponseCallback3 callback) {
+        getPlmnList(callback);
     }
 
-    default void getNetCurrentPlmn(ResponseCallback3 arg0) {
-        getCurrentPlmn(arg0);
+    default void getNetCurrentPlmn(ResponseCallback3 callback) {
+        getCurrentPlmn(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setNetRegister(NetRegisterIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setNetRegister(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getMonitoringTrafficStatistics(ResponseCallback3 arg0) {
-        getTrafficStatistics(arg0);
+    default void getMonitoringTrafficStatistics(ResponseCallback3 callback) {
+        getTrafficStatistics(callback);
     }
 
-    default void setMonitoringTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setTrafficStatistics(arg0, arg1);
+    default void setMonitoringTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback3 callback) {
+        setTrafficStatistics(monitoringTrafficStatisticsRequestEntityModel, callback);
     }
 
-    default void clearMonitoringTraffic(MonitoringClearTrafficEntityModel arg0, ResponseCallback3 arg1) {
-        clearTraffic(arg0, arg1);
+    default void clearMonitoringTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback3 callback) {
+        clearTraffic(monitoringClearTrafficEntityModel, callback);
     }
 
-    default void getMonitoringCheckNotifications(ResponseCallback3 arg0) {
-        getCheckNotifications(arg0);
+    default void getMonitoringCheckNotifications(ResponseCallback3 callback) {
+        getCheckNotifications(callback);
     }
 
-    default void getMonitoringMonthStatistics(ResponseCallback3 arg0) {
-        getMonthStatistics(arg0);
+    default void getMonitoringMonthStatistics(ResponseCallback3 callback) {
+        getMonthStatistics(callback);
     }
 
-    default void getMonitoringThreeDaysStatistics(ResponseCallback3 arg0) {
-        getThreeDaysStatistics(arg0);
+    default void getMonitoringThreeDaysStatistics(ResponseCallback3 callback) {
+        getThreeDaysStatistics(callback);
     }
 
-    default void getMonitoringStatisticsCategorySetting(ResponseCallback3 arg0) {
-        getStatisticsCategorySetting(arg0);
+    default void getMonitoringStatisticsCategorySetting(ResponseCallback3 callback) {
+        getStatisticsCategorySetting(callback);
     }
 
-    default void setMonitoringStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel arg0, ResponseCallback3 arg1) {
-        setStatisticsCategorySetting(arg0, arg1);
+    default void setMonitoringStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback3 callback) {
+        setStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, callback);
     }
 
-    default void getMonitoringStartDate(ResponseCallback3 arg0) {
-        getStartDate(arg0);
+    default void getMonitoringStartDate(ResponseCallback3 callback) {
+        getStartDate(callback);
     }
 
-    default void setMonitoringStartDate(MonitoringStartDateRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setStartDate(arg0, arg1);
+    default void setMonitoringStartDate(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback3 callback) {
+        setStartDate(monitoringStartDateRequestEntityModel, callback);
     }
 
-    default void queryMonitoringStatisticByDay(MonitoringStatisticByDayRequestEntityModel arg0, ResponseCallback3 arg1) {
-        getStatisticByDay(arg0, arg1);
+    default void queryMonitoringStatisticByDay(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback3 callback) {
+        getStatisticByDay(monitoringStatisticByDayRequestEntityModel, callback);
     }
 
-    default void getMonitoringBatteryRemain(ResponseCallback3 arg0) {
-        getBatteryRemain(arg0);
+    default void getMonitoringBatteryRemain(ResponseCallback3 callback) {
+        getBatteryRemain(callback);
     }
 
-    default void getDeviceLpmPowerSave(ResponseCallback3 arg0) {
-        getLpmPowerSave(arg0);
+    default void getDeviceLpmPowerSave(ResponseCallback3 callback) {
+        getLpmPowerSave(callback);
     }
 
-    default void setDeviceLpmPowerSave(DeviceLpmPowerSaveModel arg0, ResponseCallback3 arg1) {
-        setLpmPowerSave(arg0, arg1);
+    default void setDeviceLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback3 callback) {
+        setLpmPowerSave(deviceLpmPowerSaveModel, callback);
     }
 
-    default void getMonitoringOneKeyDiag(ResponseCallback3 arg0) {
-        getOneKeyDiag(arg0);
+    default void getMonitoringOneKeyDiag(ResponseCallback3 callback) {
+        getOneKeyDiag(callback);
     }
 
-    default void getMonitoringStatisticFeatureSwitch(ResponseCallback3 arg0) {
-        getStatisticFeatureSwitch(arg0);
+    default void getMonitoringStatisticFeatureSwitch(ResponseCallback3 callback) {
+        getStatisticFeatureSwitch(callback);
     }
 
-    default void ackOnlineUpdateNewVersion(OnlineUpdateAckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
-        ackNewVersion(arg0, arg1);
+    default void ackOnlineUpdateNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback3 callback) {
+        ackNewVersion(onlineUpdateAckNewVersionEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void sendOnlineUpdateUserAck(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void sendOnlineUpdateUserAck(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getOnlineUpdateAutoUpdateConfig(ResponseCallback3 arg0) {
-        getAutoUpdateConfig(arg0);
+    default void getOnlineUpdateAutoUpdateConfig(ResponseCallback3 callback) {
+        getAutoUpdateConfig(callback);
     }
 
-    default void setOnlineUpdateAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel arg0, ResponseCallback3 arg1) {
-        setAutoUpdateConfig(arg0, arg1);
+    default void setOnlineUpdateAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback3 callback) {
+        setAutoUpdateConfig(onLineUpdateAutoUpdateConfigModel, callback);
     }
 
-    default void cancelOnlineUpdateDownloading(OnlineUpdateCancelDownloadingEntityModel arg0, ResponseCallback3 arg1) {
-        cancelDownloading(arg0, arg1);
+    default void cancelOnlineUpdateDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback3 callback) {
+        cancelDownloading(onlineUpdateCancelDownloadingEntityModel, callback);
     }
 
-    default void checkOnlineUpdateNewVersion(OnlineUpdateCheckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
-        checkNewVersion(arg0, arg1);
+    default void checkOnlineUpdateNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback3 callback) {
+        checkNewVersion(onlineUpdateCheckNewVersionEntityModel, callback);
     }
 
-    default void getPinSimLock(ResponseCallback3 arg0) {
-        getSimLock(arg0);
+    default void getPinSimLock(ResponseCallback3 callback) {
+        getSimLock(callback);
     }
 
-    default void verifyPinSimLock(PinSimLockVerifyEntityModel arg0, ResponseCallback3 arg1) {
-        verifySimLock(arg0, arg1);
+    default void verifyPinSimLock(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback3 callback) {
+        verifySimLock(pinSimLockVerifyEntityModel, callback);
     }
 
-    default void setSdCard(SdCardSdCardRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setSdCardShareInfo(arg0, arg1);
+    default void setSdCard(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback3 callback) {
+        setSdCardShareInfo(sdCardSdCardRequestEntityModel, callback);
     }
 
-    default void getSdCard(ResponseCallback3 arg0) {
-        getSdCardShareInfo(arg0);
+    default void getSdCard(ResponseCallback3 callback) {
+        getSdCardShareInfo(callback);
     }
 
-    default void getSdCardFileList(SdCardSdFileEntityModel arg0, ResponseCallback3 arg1) {
-        getSdCardFile(arg0, arg1);
+    default void getSdCardFileList(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback3 callback) {
+        getSdCardFile(sdCardSdFileEntityModel, callback);
     }
 
-    default void setUserSession(UserSessionEntityModel arg0, ResponseCallback3 arg1) {
-        getUserSession(arg0, arg1);
+    default void setUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback3 callback) {
+        getUserSession(userSessionEntityModel, callback);
     }
 
-    default void setDeviceLedSleepTime(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
-        setDeviceSleepTime(arg0, arg1);
+    default void setDeviceLedSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 callback) {
+        setDeviceSleepTime(deviceSleepTimeIoEntityModel, callback);
     }
 
-    default void getDeviceAutoPowerOff(ResponseCallback3 arg0) {
-        getAutoPowerOff(arg0);
+    default void getDeviceAutoPowerOff(ResponseCallback3 callback) {
+        getAutoPowerOff(callback);
     }
 
-    default void setDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel arg0, ResponseCallback3 arg1) {
-        setAutoPowerOff(arg0, arg1);
+    default void setDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback3 callback) {
+        setAutoPowerOff(deviceAutoPowerOffEntityModel, callback);
     }
 
-    default void setWifiManualClose(WifiManualCloseRequestEntityModel arg0, ResponseCallback3 arg1) {
-        closeWifiManually(arg0, arg1);
+    default void setWifiManualClose(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback3 callback) {
+        closeWifiManually(wifiManualCloseRequestEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void controlDevice(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void controlDevice(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getGlobalStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
-        getStorageItem(arg0, arg1);
+    default void getGlobalStorageItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 callback) {
+        getStorageItem(globalStorageSetItemIoEntityModel, callback);
     }
 
-    default void setGlobalStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
-        setStorageItem(arg0, arg1);
+    default void setGlobalStorageItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 callback) {
+        setStorageItem(globalStorageSetItemIoEntityModel, callback);
     }
 
-    default void setNetTrafficUsed(NetTrafficUsedEntityModel arg0, ResponseCallback3 arg1) {
-        setTrafficUsed(arg0, arg1);
+    default void setNetTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback3 callback) {
+        setTrafficUsed(netTrafficUsedEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getLedInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getLedInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getEcoModeSetting(ResponseCallback3 arg0) {
-        getEcoMode(arg0);
+    default void getEcoModeSetting(ResponseCallback3 callback) {
+        getEcoMode(callback);
     }
 
-    default void setEcoModeSetting(EcoModeEntityModel arg0, ResponseCallback3 arg1) {
-        setEcoMode(arg0, arg1);
+    default void setEcoModeSetting(EcoModeEntityModel ecoModeEntityModel, ResponseCallback3 callback) {
+        setEcoMode(ecoModeEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDeviceHomeUrl(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDeviceHomeUrl(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setOnlineUpg(OnlineUpgEntityModel arg0, ResponseCallback3 arg1) {
-        onlineUpgrade(arg0, arg1);
+    default void setOnlineUpg(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback3 callback) {
+        onlineUpgrade(onlineUpgEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDefaultOnlineUpdateStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDefaultOnlineUpdateStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getTimeRule(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getTimeRule(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setMacFilter(MacFilterEntityModel arg0, ResponseCallback3 arg1) {
-        addMacFilter(arg0, arg1);
+    default void setMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback3 callback) {
+        addMacFilter(macFilterEntityModel, callback);
     }
 
-    default void getGuestNetwork(ResponseCallback3 arg0) {
-        getGuestNetworkConfig(arg0);
+    default void getGuestNetwork(ResponseCallback3 callback) {
+        getGuestNetworkConfig(callback);
     }
 
-    default void setGuestNetwork(GuestNetworkIoEntityModel arg0, ResponseCallback3 arg1) {
-        setGuestNetworkConfig(arg0, arg1);
+    default void setGuestNetwork(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback3 callback) {
+        setGuestNetworkConfig(guestNetworkIoEntityModel, callback);
     }
 
-    default void setLedInfo(LedInfoModel arg0, ResponseCallback3 arg1) {
-        setEcoStatus(arg0, arg1);
+    default void setLedInfo(LedInfoModel ledInfoModel, ResponseCallback3 callback) {
+        setEcoStatus(ledInfoModel, callback);
     }
 
-    default void getWanLinkStatus(ResponseCallback3 arg0) {
-        getWlanLinkStatus(arg0);
+    default void getWanLinkStatus(ResponseCallback3 callback) {
+        getWlanLinkStatus(callback);
     }
 
-    default void getWanList(ResponseCallback3 arg0) {
-        getWlanList(arg0);
+    default void getWanList(ResponseCallback3 callback) {
+        getWlanList(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getVlanModelList(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getVlanModelList(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void updateDefaultWanInfo(DefaultWanInfoEntityModel arg0, ResponseCallback3 arg1) {
-        createDefaultWanInfo(arg0, arg1);
+    default void updateDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 callback) {
+        createDefaultWanInfo(defaultWanInfoEntityModel, callback);
     }
 
-    default void getSystemHostInfo(ResponseCallback3 arg0) {
-        getHostInfo(arg0);
+    default void getSystemHostInfo(ResponseCallback3 callback) {
+        getHostInfo(callback);
     }
 
-    default void setShopAssistInfo(ShopAssistInfoEntityModel arg0, ResponseCallback3 arg1) {
-        setShopAssistStatus(arg0, arg1);
+    default void setShopAssistInfo(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback3 callback) {
+        setShopAssistStatus(shopAssistInfoEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getKddiDevice(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getKddiDevice(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setLanHostInfo(BaseEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setLanHostInfo(BaseEntityModel baseEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWebServerPublicKey(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWebServerPublicKey(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void sendEmptyPostRequest(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void sendEmptyPostRequest(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setSkyToneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel arg0, ResponseCallback3 arg1) {
-        switchVsim(arg0, arg1);
+    default void setSkyToneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback3 callback) {
+        switchVsim(skytoneOperateSwitchVsimEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getSkyToneOperateSwitchVsim(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getSkyToneOperateSwitchVsim(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getSkyToneTrafficStatistics(ResponseCallback3 arg0) {
-        getTrafficStatistics(arg0);
+    default void getSkyToneTrafficStatistics(ResponseCallback3 callback) {
+        getTrafficStatistics(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void deleteSkyToneMasterVsim(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void deleteSkyToneMasterVsim(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getPrePaidUssd(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getPrePaidUssd(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getPostPaidUssd(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getPostPaidUssd(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getHiLinkIsSupportFreeControl(ResponseCallback3 arg0) {
-        getFreeControlSupport(arg0);
+    default void getHiLinkIsSupportFreeControl(ResponseCallback3 callback) {
+        getFreeControlSupport(callback);
     }
 
-    default void getSdCardUsbDeviceInfo(ResponseCallback3 arg0) {
-        getUsbDeviceInfo(arg0);
+    default void getSdCardUsbDeviceInfo(ResponseCallback3 callback) {
+        getUsbDeviceInfo(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void sendEmptySdCardRequest(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void sendEmptySdCardRequest(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void userChallengeLogin(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        challengeLogin(arg0, arg1);
+    default void userChallengeLogin(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 callback) {
+        challengeLogin(userChallengeLoginRequestEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void userAuthenticationLogin(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void userAuthenticationLogin(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getModuleList(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getModuleList(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void skipChallengeLogin(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        challengeLogin(arg0, arg1);
+    default void skipChallengeLogin(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 callback) {
+        challengeLogin(userChallengeLoginRequestEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void skipAuthenticationLogin(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void skipAuthenticationLogin(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getGuestNetworkSettings(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getGuestNetworkSettings(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getLanHostInfo(ResponseCallback3 arg0) {
-        getHostInfo(arg0);
+    default void getLanHostInfo(ResponseCallback3 callback) {
+        getHostInfo(callback);
     }
 
-    default void queryUserBehavior(UserBehaviorIoEntityModel arg0, ResponseCallback3 arg1) {
-        reportUserBehavior(arg0, arg1);
+    default void queryUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 callback) {
+        reportUserBehavior(userBehaviorIoEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiModeSettings(WifiMultiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiModeSettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getMonitoringPopupStatus(ResponseCallback3 arg0) {
-        getPopupStatus(arg0);
+    default void getMonitoringPopupStatus(ResponseCallback3 callback) {
+        getPopupStatus(callback);
     }
 
-    default void setMonitoringPopupStatus(MonitoringPopupStatusEntityModel arg0, ResponseCallback3 arg1) {
-        setPopupStatus(arg0, arg1);
+    default void setMonitoringPopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback3 callback) {
+        setPopupStatus(monitoringPopupStatusEntityModel, callback);
     }
 
-    default void getMonitoringCounterStatus(ResponseCallback3 arg0) {
-        getCounterStatus(arg0);
+    default void getMonitoringCounterStatus(ResponseCallback3 callback) {
+        getCounterStatus(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setPrivacyPolicyLanguage(PrivacyPolicyLanguageRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setPrivacyPolicyLanguage(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setPrivacyNotice(PrivacyPolicyEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setPrivacyNotice(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setDialupApnRetry(DialupApnRetryEntityModel arg0, ResponseCallback3 arg1) {
-        setApnRetry(arg0, arg1);
+    default void setDialupApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback3 callback) {
+        setApnRetry(dialupApnRetryEntityModel, callback);
     }
 
-    default void getDialupApnRetry(ResponseCallback3 arg0) {
-        getApnRetry(arg0);
+    default void getDialupApnRetry(ResponseCallback3 callback) {
+        getApnRetry(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getSkyToneDiagnose(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getSkyToneDiagnose(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void startSkyToneDiagnose(ResponseCallback3 arg0) {
-        startSkytone(arg0);
+    default void startSkyToneDiagnose(ResponseCallback3 callback) {
+        startSkytone(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWifiRoamInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiRoamInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiRoamInfo(WifiRoamInfoModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiRoamInfo(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getLedAppCtrl(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getLedAppCtrl(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setLedAppCtrl(MbbAppCtrlLedModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setLedAppCtrl(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getDoubleNetStaticRouteWanPath(ResponseCallback3 arg0) {
-        getStaticRouteWanPath(arg0);
+    default void getDoubleNetStaticRouteWanPath(ResponseCallback3 callback) {
+        getStaticRouteWanPath(callback);
     }
 
-    default void getDoubleNetWanRate(ResponseCallback3 arg0) {
-        getWanRate(arg0);
+    default void getDoubleNetWanRate(ResponseCallback3 callback) {
+        getWanRate(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getLocationHistory(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getLocationHistory(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setLocationOperationHistory(MbbLocationOperationHistoryModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getLocationFuncStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getLocationFuncStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getCommunicationTime(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getCommunicationTime(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDeviceSleepTimeKd20(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDeviceSleepTimeKd20(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setDeviceSleepTimeKd20(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
-        setDeviceSleepTime(arg0, arg1);
+    default void setDeviceSleepTimeKd20(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 callback) {
+        setDeviceSleepTime(deviceSleepTimeIoEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMimoSetting(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMimoSetting(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void aiSignOut(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void aiSignOut(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getJsonDeviceInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getJsonDeviceInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getOperatorInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getOperatorInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getQosStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getQosStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getQosReport(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getQosReport(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getJsonGlobalModuleSwitch(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getJsonGlobalModuleSwitch(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setDeviceInfoChange(MbbDeviceInfoChangeEntityModel arg0, ResponseCallback3 arg1) {
-        setMbbDeviceInfoChange(arg0, arg1);
+    default void setDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback3 callback) {
+        setMbbDeviceInfoChange(mbbDeviceInfoChangeEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setExternalBestSignal(MbbLocationRecommendModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setExternalBestSignal(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDeviceAntennaType(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDeviceAntennaType(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getChildSafeMainMessage(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getChildSafeMainMessage(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setChildSafeQuickSetting(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setChildSafeQuickSetting(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void updateChildDeviceFrame(ChildTimeFrameUpdateEntity arg0, ResponseCallback3 arg1) {
-        updateChildTimeFrame(arg0, arg1);
+    default void updateChildDeviceFrame(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback3 callback) {
+        updateChildTimeFrame(childTimeFrameUpdateEntity, callback);
     }
 
-    default void getCrackDefenseMode(ResponseCallback3 arg0) {
-        getCrackDefense(arg0);
+    default void getCrackDefenseMode(ResponseCallback3 callback) {
+        getCrackDefense(callback);
     }
 
-    default void setCrackDefenseMode(MbbCrackDefenseEntityModel arg0, ResponseCallback3 arg1) {
-        setCrackDefense(arg0, arg1);
+    default void setCrackDefenseMode(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback3 callback) {
+        setCrackDefense(mbbCrackDefenseEntityModel, callback);
     }
 
-    default void setDefenseBlockMode(MbbDefenseBlockEntityModel arg0, ResponseCallback3 arg1) {
-        setDefenseBlock(arg0, arg1);
+    default void setDefenseBlockMode(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback3 callback) {
+        setDefenseBlock(mbbDefenseBlockEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getFirewallHomeMode(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getFirewallHomeMode(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getDevInfo(ResponseCallback3 arg0) {
-        getPluginDevInfo(arg0);
+    default void getDevInfo(ResponseCallback3 callback) {
+        getPluginDevInfo(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDoubleNetStaticRoute(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDoubleNetStaticRoute(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getAppsControlByType(ResponseCallback3 arg0, String arg1, int arg2) {
-        getAppsByType(arg0, arg1, arg2);
+    default void getAppsControlByType(ResponseCallback3 callback, String deviceId, int type) {
+        getAppsByType(callback, deviceId, type);
     }
 
-    default void setAppsControlByType(AppsByTypeControlModel arg0, ResponseCallback3 arg1) {
-        setAppsByTypeControl(arg0, arg1);
+    default void setAppsControlByType(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback3 callback) {
+        setAppsByTypeControl(appsByTypeControlModel, callback);
     }
 
-    default void feedbackChildApp(ChildAppFeedbackInfoEntity arg0, ResponseCallback3 arg1) {
-        sendChildAppFeedback(arg0, arg1);
+    default void feedbackChildApp(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback3 callback) {
+        sendChildAppFeedback(childAppFeedbackInfoEntity, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getAppsControl(ResponseCallback3 arg0, String arg1) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getAppsControl(ResponseCallback3 callback, String deviceId) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setAppsControl(AppsChildControlModel arg0, ResponseCallback3 arg1) {
-        setAppsChildControl(arg0, arg1);
+    default void setAppsControl(AppsChildControlModel appsChildControlModel, ResponseCallback3 callback) {
+        setAppsChildControl(appsChildControlModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void deleteChildSafeDevice(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void deleteChildSafeDevice(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getChildUrlLimit(String arg0, ResponseCallback3 arg1) {
-        getChildSafePlan(arg0, arg1);
+    default void getChildUrlLimit(String deviceId, ResponseCallback3 callback) {
+        getChildSafePlan(deviceId, callback);
     }
 
-    default void manageChildUrl(ChildUrlLimitEntity arg0, ResponseCallback3 arg1) {
-        setChildUrlLimit(arg0, arg1);
+    default void manageChildUrl(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback3 callback) {
+        setChildUrlLimit(childUrlLimitEntity, callback);
     }
 
-    default void setChildUrl(PlanUrlEntity arg0, ResponseCallback3 arg1) {
-        setPlanUrl(arg0, arg1);
+    default void setChildUrl(PlanUrlEntity planUrlEntity, ResponseCallback3 callback) {
+        setPlanUrl(planUrlEntity, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getChildDailyAccessTime(ResponseCallback3 arg0, String arg1) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getChildDailyAccessTime(ResponseCallback3 callback, String deviceId) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getGameSupport(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getGameSupport(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getSecurityMacFilter(ResponseCallback3 arg0) {
-        getMacFilter(arg0);
+    default void getSecurityMacFilter(ResponseCallback3 callback) {
+        getMacFilter(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getSecurityFeatureSwitch(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getSecurityFeatureSwitch(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getUserRule(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getUserRule(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setWeakFilter(WeakFilterModel arg0, ResponseCallback3 arg1) {
-        setWifiWeakFilter(arg0, arg1);
+    default void setWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback3 callback) {
+        setWifiWeakFilter(weakFilterModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWeakFilter(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWeakFilter(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void approveIndboxDevice(IndboxDeviceApproveEntityModel arg0, ResponseCallback3 arg1) {
-        approveInboxDevice(arg0, arg1);
+    default void approveIndboxDevice(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback3 callback) {
+        approveInboxDevice(indboxDeviceApproveEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getIndboxDevices(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getIndboxDevices(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getIndboxApproveStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getIndboxApproveStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWifiBasicConfig(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiBasicConfig(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiBasicConfig(WifiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiBasicConfig(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void startWifiScan(WifiScanIoEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiScan(arg0, arg1);
+    default void startWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback3 callback) {
+        setWifiScan(wifiScanIoEntityModel, callback);
     }
 
-    default void wifiDial(WifiDialRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiDial(arg0, arg1);
+    default void wifiDial(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback3 callback) {
+        setWifiDial(wifiDialRequestEntityModel, callback);
     }
 
-    default void getGuestTimeSetting(ResponseCallback3 arg0) {
-        getWifiGuestTimeSetting(arg0);
+    default void getGuestTimeSetting(ResponseCallback3 callback) {
+        getWifiGuestTimeSetting(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWifiChannelDiagnosis(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiChannelDiagnosis(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setGuestTimeSetting(WlanGuestTimeSettingIoEntityMode arg0, ResponseCallback3 arg1) {
-        setWifiGuestTimeSetting(arg0, arg1);
+    default void setGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback3 callback) {
+        setWifiGuestTimeSetting(wlanGuestTimeSettingIoEntityMode, callback);
     }
 
-    default void getGuestStatusSwitch(ResponseCallback3 arg0) {
-        getWifiGuestStatusSwitchSettings(arg0);
+    default void getGuestStatusSwitch(ResponseCallback3 callback) {
+        getWifiGuestStatusSwitchSettings(callback);
     }
 
-    default void setGuestStatusSwitch(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
-        setWifiGuestStatusSwitchSettings(arg0, arg1);
+    default void setGuestStatusSwitch(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 callback) {
+        setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, callback);
     }
 
-    default void getDialupProfile(ResponseCallback3 arg0) {
-        getDialupProfiles(arg0);
+    default void getDialupProfile(ResponseCallback3 callback) {
+        getDialupProfiles(callback);
     }
 
-    default void setDialupProfile(DialupProfileRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setDialupProfiles(arg0, arg1);
+    default void setDialupProfile(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback3 callback) {
+        setDialupProfiles(dialupProfileRequestEntityModel, callback);
     }
 
-    default void getMobileDataSwitch(ResponseCallback3 arg0) {
-        getDialupMobileDataSwitch(arg0);
+    default void getMobileDataSwitch(ResponseCallback3 callback) {
+        getDialupMobileDataSwitch(callback);
     }
 
-    default void setMobileDataSwitch(DialupMobileDataSwitchEntityModel arg0, ResponseCallback3 arg1) {
-        setDialupMobileDataSwitch(arg0, arg1);
+    default void setMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback3 callback) {
+        setDialupMobileDataSwitch(dialupMobileDataSwitchEntityModel, callback);
     }
 
-    default void getPlmnList(ResponseCallback3 arg0) {
-        getNetPlmnList(arg0);
+    default void getPlmnList(ResponseCallback3 callback) {
+        getNetPlmnList(callback);
     }
 
-    default void getCurrentPlmn(ResponseCallback3 arg0) {
-        getNetCurrentPlmn(arg0);
+    default void getCurrentPlmn(ResponseCallback3 callback) {
+        getNetCurrentPlmn(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void registerNetwork(NetRegisterIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void registerNetwork(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getTrafficStatistics(ResponseCallback3 arg0) {
-        getMonitoringTrafficStatistics(arg0);
+    default void getTrafficStatistics(ResponseCallback3 callback) {
+        getMonitoringTrafficStatistics(callback);
     }
 
-    default void setTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setMonitoringTrafficStatistics(arg0, arg1);
+    default void setTrafficStatistics(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback3 callback) {
+        setMonitoringTrafficStatistics(monitoringTrafficStatisticsRequestEntityModel, callback);
     }
 
-    default void clearTraffic(MonitoringClearTrafficEntityModel arg0, ResponseCallback3 arg1) {
-        clearMonitoringTraffic(arg0, arg1);
+    default void clearTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback3 callback) {
+        clearMonitoringTraffic(monitoringClearTrafficEntityModel, callback);
     }
 
-    default void getCheckNotifications(ResponseCallback3 arg0) {
-        getMonitoringCheckNotifications(arg0);
+    default void getCheckNotifications(ResponseCallback3 callback) {
+        getMonitoringCheckNotifications(callback);
     }
 
-    default void getMonthStatistics(ResponseCallback3 arg0) {
-        getMonitoringMonthStatistics(arg0);
+    default void getMonthStatistics(ResponseCallback3 callback) {
+        getMonitoringMonthStatistics(callback);
     }
 
-    default void getThreeDaysStatistics(ResponseCallback3 arg0) {
-        getMonitoringThreeDaysStatistics(arg0);
+    default void getThreeDaysStatistics(ResponseCallback3 callback) {
+        getMonitoringThreeDaysStatistics(callback);
     }
 
-    default void getStatisticsCategorySetting(ResponseCallback3 arg0) {
-        getMonitoringStatisticsCategorySetting(arg0);
+    default void getStatisticsCategorySetting(ResponseCallback3 callback) {
+        getMonitoringStatisticsCategorySetting(callback);
     }
 
-    default void setStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel arg0, ResponseCallback3 arg1) {
-        setMonitoringStatisticsCategorySetting(arg0, arg1);
+    default void setStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback3 callback) {
+        setMonitoringStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, callback);
     }
 
-    default void getStartDate(ResponseCallback3 arg0) {
-        getMonitoringStartDate(arg0);
+    default void getStartDate(ResponseCallback3 callback) {
+        getMonitoringStartDate(callback);
     }
 
-    default void setStartDate(MonitoringStartDateRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setMonitoringStartDate(arg0, arg1);
+    default void setStartDate(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback3 callback) {
+        setMonitoringStartDate(monitoringStartDateRequestEntityModel, callback);
     }
 
-    default void getStatisticByDay(MonitoringStatisticByDayRequestEntityModel arg0, ResponseCallback3 arg1) {
-        queryMonitoringStatisticByDay(arg0, arg1);
+    default void getStatisticByDay(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback3 callback) {
+        queryMonitoringStatisticByDay(monitoringStatisticByDayRequestEntityModel, callback);
     }
 
-    default void getBatteryRemain(ResponseCallback3 arg0) {
-        getMonitoringBatteryRemain(arg0);
+    default void getBatteryRemain(ResponseCallback3 callback) {
+        getMonitoringBatteryRemain(callback);
     }
 
-    default void getLpmPowerSave(ResponseCallback3 arg0) {
-        getDeviceLpmPowerSave(arg0);
+    default void getLpmPowerSave(ResponseCallback3 callback) {
+        getDeviceLpmPowerSave(callback);
     }
 
-    default void setLpmPowerSave(DeviceLpmPowerSaveModel arg0, ResponseCallback3 arg1) {
-        setDeviceLpmPowerSave(arg0, arg1);
+    default void setLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback3 callback) {
+        setDeviceLpmPowerSave(deviceLpmPowerSaveModel, callback);
     }
 
-    default void getOneKeyDiag(ResponseCallback3 arg0) {
-        getMonitoringOneKeyDiag(arg0);
+    default void getOneKeyDiag(ResponseCallback3 callback) {
+        getMonitoringOneKeyDiag(callback);
     }
 
-    default void getStatisticFeatureSwitch(ResponseCallback3 arg0) {
-        getMonitoringStatisticFeatureSwitch(arg0);
+    default void getStatisticFeatureSwitch(ResponseCallback3 callback) {
+        getMonitoringStatisticFeatureSwitch(callback);
     }
 
-    default void ackNewVersion(OnlineUpdateAckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
-        ackOnlineUpdateNewVersion(arg0, arg1);
+    default void ackNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback3 callback) {
+        ackOnlineUpdateNewVersion(onlineUpdateAckNewVersionEntityModel, callback);
     }
 
-    default void getAutoUpdateConfig(ResponseCallback3 arg0) {
-        getOnlineUpdateAutoUpdateConfig(arg0);
+    default void getAutoUpdateConfig(ResponseCallback3 callback) {
+        getOnlineUpdateAutoUpdateConfig(callback);
     }
 
-    default void setAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel arg0, ResponseCallback3 arg1) {
-        setOnlineUpdateAutoUpdateConfig(arg0, arg1);
+    default void setAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback3 callback) {
+        setOnlineUpdateAutoUpdateConfig(onLineUpdateAutoUpdateConfigModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void startOnlineUpdate(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void startOnlineUpdate(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void cancelDownloading(OnlineUpdateCancelDownloadingEntityModel arg0, ResponseCallback3 arg1) {
-        cancelOnlineUpdateDownloading(arg0, arg1);
+    default void cancelDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback3 callback) {
+        cancelOnlineUpdateDownloading(onlineUpdateCancelDownloadingEntityModel, callback);
     }
 
-    default void checkNewVersion(OnlineUpdateCheckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
-        checkOnlineUpdateNewVersion(arg0, arg1);
+    default void checkNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback3 callback) {
+        checkOnlineUpdateNewVersion(onlineUpdateCheckNewVersionEntityModel, callback);
     }
 
-    default void getSimLock(ResponseCallback3 arg0) {
-        getPinSimLock(arg0);
+    default void getSimLock(ResponseCallback3 callback) {
+        getPinSimLock(callback);
     }
 
-    default void verifySimLock(PinSimLockVerifyEntityModel arg0, ResponseCallback3 arg1) {
-        verifyPinSimLock(arg0, arg1);
+    default void verifySimLock(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback3 callback) {
+        verifyPinSimLock(pinSimLockVerifyEntityModel, callback);
     }
 
-    default void setSdCardShareInfo(SdCardSdCardRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setSdCard(arg0, arg1);
+    default void setSdCardShareInfo(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback3 callback) {
+        setSdCard(sdCardSdCardRequestEntityModel, callback);
     }
 
-    default void getSdCardShareInfo(ResponseCallback3 arg0) {
-        getSdCard(arg0);
+    default void getSdCardShareInfo(ResponseCallback3 callback) {
+        getSdCard(callback);
     }
 
-    default void getSdCardFile(SdCardSdFileEntityModel arg0, ResponseCallback3 arg1) {
-        getSdCardFileList(arg0, arg1);
+    default void getSdCardFile(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback3 callback) {
+        getSdCardFileList(sdCardSdFileEntityModel, callback);
     }
 
-    default void getUserSession(UserSessionEntityModel arg0, ResponseCallback3 arg1) {
-        setUserSession(arg0, arg1);
+    default void getUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback3 callback) {
+        setUserSession(userSessionEntityModel, callback);
     }
 
-    default void setDeviceSleepTime(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
-        setDeviceLedSleepTime(arg0, arg1);
+    default void setDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 callback) {
+        setDeviceLedSleepTime(deviceSleepTimeIoEntityModel, callback);
     }
 
-    default void getAutoPowerOff(ResponseCallback3 arg0) {
-        getDeviceAutoPowerOff(arg0);
+    default void getAutoPowerOff(ResponseCallback3 callback) {
+        getDeviceAutoPowerOff(callback);
     }
 
-    default void setAutoPowerOff(DeviceAutoPowerOffEntityModel arg0, ResponseCallback3 arg1) {
-        setDeviceAutoPowerOff(arg0, arg1);
+    default void setAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback3 callback) {
+        setDeviceAutoPowerOff(deviceAutoPowerOffEntityModel, callback);
     }
 
-    default void closeWifiManually(WifiManualCloseRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiManualClose(arg0, arg1);
+    default void closeWifiManually(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback3 callback) {
+        setWifiManualClose(wifiManualCloseRequestEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void rebootDevice(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void rebootDevice(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
-        getGlobalStorageItem(arg0, arg1);
+    default void getStorageItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 callback) {
+        getGlobalStorageItem(globalStorageSetItemIoEntityModel, callback);
     }
 
-    default void setStorageItem(GlobalStorageSetItemIoEntityModel arg0, ResponseCallback3 arg1) {
-        setGlobalStorageItem(arg0, arg1);
+    default void setStorageItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 callback) {
+        setGlobalStorageItem(globalStorageSetItemIoEntityModel, callback);
     }
 
-    default void setTrafficUsed(NetTrafficUsedEntityModel arg0, ResponseCallback3 arg1) {
-        setNetTrafficUsed(arg0, arg1);
+    default void setTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback3 callback) {
+        setNetTrafficUsed(netTrafficUsedEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getEcoStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getEcoStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getEcoMode(ResponseCallback3 arg0) {
-        getEcoModeSetting(arg0);
+    default void getEcoMode(ResponseCallback3 callback) {
+        getEcoModeSetting(callback);
     }
 
-    default void setEcoMode(EcoModeEntityModel arg0, ResponseCallback3 arg1) {
-        setEcoModeSetting(arg0, arg1);
+    default void setEcoMode(EcoModeEntityModel ecoModeEntityModel, ResponseCallback3 callback) {
+        setEcoModeSetting(ecoModeEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDeviceUrl(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDeviceUrl(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setEcoStatus(LedInfoModel arg0, ResponseCallback3 arg1) {
-        setLedInfo(arg0, arg1);
+    default void setEcoStatus(LedInfoModel ledInfoModel, ResponseCallback3 callback) {
+        setLedInfo(ledInfoModel, callback);
     }
 
-    default void onlineUpgrade(OnlineUpgEntityModel arg0, ResponseCallback3 arg1) {
-        setOnlineUpg(arg0, arg1);
+    default void onlineUpgrade(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback3 callback) {
+        setOnlineUpg(onlineUpgEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getOnlineState(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getOnlineState(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getMacFilter(ResponseCallback3 arg0) {
-        getSecurityMacFilter(arg0);
+    default void getMacFilter(ResponseCallback3 callback) {
+        getSecurityMacFilter(callback);
     }
 
-    default void addMacFilter(MacFilterEntityModel arg0, ResponseCallback3 arg1) {
-        setMacFilter(arg0, arg1);
+    default void addMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback3 callback) {
+        setMacFilter(macFilterEntityModel, callback);
     }
 
-    default void getGuestNetworkConfig(ResponseCallback3 arg0) {
-        getGuestNetwork(arg0);
+    default void getGuestNetworkConfig(ResponseCallback3 callback) {
+        getGuestNetwork(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void requestGuestNetworkRestTime(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void requestGuestNetworkRestTime(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setGuestNetworkConfig(GuestNetworkIoEntityModel arg0, ResponseCallback3 arg1) {
-        setGuestNetwork(arg0, arg1);
+    default void setGuestNetworkConfig(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback3 callback) {
+        setGuestNetwork(guestNetworkIoEntityModel, callback);
     }
 
-    default void getWlanLinkStatus(ResponseCallback3 arg0) {
-        getWanLinkStatus(arg0);
+    default void getWlanLinkStatus(ResponseCallback3 callback) {
+        getWanLinkStatus(callback);
     }
 
-    default void getWlanList(ResponseCallback3 arg0) {
-        getWanList(arg0);
+    default void getWlanList(ResponseCallback3 callback) {
+        getWanList(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWlanListWithFlag(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWlanListWithFlag(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void createDefaultWanInfo(DefaultWanInfoEntityModel arg0, ResponseCallback3 arg1) {
-        updateDefaultWanInfo(arg0, arg1);
+    default void createDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 callback) {
+        updateDefaultWanInfo(defaultWanInfoEntityModel, callback);
     }
 
-    default void getHostInfo(ResponseCallback3 arg0) {
-        getLanHostInfo(arg0);
+    default void getHostInfo(ResponseCallback3 callback) {
+        getLanHostInfo(callback);
     }
 
-    default void setShopAssistStatus(ShopAssistInfoEntityModel arg0, ResponseCallback3 arg1) {
-        setShopAssistInfo(arg0, arg1);
+    default void setShopAssistStatus(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback3 callback) {
+        setShopAssistInfo(shopAssistInfoEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void clearShopAssistStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void clearShopAssistStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void deleteDevice(BaseEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void deleteDevice(BaseEntityModel baseEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getEncPubKey(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getEncPubKey(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void restoreDevice(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void restoreDevice(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void switchVsim(SkytoneOperateSwitchVsimEntityModel arg0, ResponseCallback3 arg1) {
-        setSkyToneOperateSwitchVsim(arg0, arg1);
+    default void switchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback3 callback) {
+        setSkyToneOperateSwitchVsim(skytoneOperateSwitchVsimEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getVsimSwitch(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getVsimSwitch(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void startSkytone(ResponseCallback3 arg0) {
-        startSkyToneDiagnose(arg0);
+    default void startSkytone(ResponseCallback3 callback) {
+        startSkyToneDiagnose(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void stopSkytone(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void stopSkytone(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void releaseUssd(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void releaseUssd(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getUssdContent(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getUssdContent(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getFreeControlSupport(ResponseCallback3 arg0) {
-        getHiLinkIsSupportFreeControl(arg0);
+    default void getFreeControlSupport(ResponseCallback3 callback) {
+        getHiLinkIsSupportFreeControl(callback);
     }
 
-    default void getUsbDeviceInfo(ResponseCallback3 arg0) {
-        getSdCardUsbDeviceInfo(arg0);
+    default void getUsbDeviceInfo(ResponseCallback3 callback) {
+        getSdCardUsbDeviceInfo(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void cancelSdCardUpload(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void cancelSdCardUpload(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void challengeLogin(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        userChallengeLogin(arg0, arg1);
+    default void challengeLogin(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 callback) {
+        userChallengeLogin(userChallengeLoginRequestEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void authLogin(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void authLogin(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getModuleInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getModuleInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void requestLoginNonce(UserChallengeLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void requestLoginNonce(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void sendLoginProof(UserAuthLoginRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void sendLoginProof(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setWifiWeakFilter(WeakFilterModel arg0, ResponseCallback3 arg1) {
-        setWeakFilter(arg0, arg1);
+    default void setWifiWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback3 callback) {
+        setWeakFilter(weakFilterModel, callback);
     }
 
-    default void getPopupStatus(ResponseCallback3 arg0) {
-        getMonitoringPopupStatus(arg0);
+    default void getPopupStatus(ResponseCallback3 callback) {
+        getMonitoringPopupStatus(callback);
     }
 
-    default void setPopupStatus(MonitoringPopupStatusEntityModel arg0, ResponseCallback3 arg1) {
-        setMonitoringPopupStatus(arg0, arg1);
+    default void setPopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback3 callback) {
+        setMonitoringPopupStatus(monitoringPopupStatusEntityModel, callback);
     }
 
-    default void getCounterStatus(ResponseCallback3 arg0) {
-        getMonitoringCounterStatus(arg0);
+    default void getCounterStatus(ResponseCallback3 callback) {
+        getMonitoringCounterStatus(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getPrivacyPolicyLanguage(PrivacyPolicyLanguageRequestEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void getPrivacyPolicyLanguage(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void updatePrivacyPolicy(PrivacyPolicyEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void updatePrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getApnRetry(ResponseCallback3 arg0) {
-        getDialupApnRetry(arg0);
+    default void getApnRetry(ResponseCallback3 callback) {
+        getDialupApnRetry(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void startApnRetry(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void startApnRetry(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void stopApnRetry(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void stopApnRetry(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setApnRetry(DialupApnRetryEntityModel arg0, ResponseCallback3 arg1) {
-        setDialupApnRetry(arg0, arg1);
+    default void setApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback3 callback) {
+        setDialupApnRetry(dialupApnRetryEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWifiRoamStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiRoamStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setWifiRoamStatus(WifiRoamInfoModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setWifiRoamStatus(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getAppCtrlLed(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getAppCtrlLed(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setAppCtrlLed(MbbAppCtrlLedModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setAppCtrlLed(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getStaticRouteWanPath(ResponseCallback3 arg0) {
-        getDoubleNetStaticRouteWanPath(arg0);
+    default void getStaticRouteWanPath(ResponseCallback3 callback) {
+        getDoubleNetStaticRouteWanPath(callback);
     }
 
-    default void getWanRate(ResponseCallback3 arg0) {
-        getDoubleNetWanRate(arg0);
+    default void getWanRate(ResponseCallback3 callback) {
+        getDoubleNetWanRate(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getLocationRecommend(MbbLocationRecommendModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void getLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getLocationOperationHistory(MbbLocationOperationHistoryModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void getLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void unbindAiDevice(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void unbindAiDevice(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getPluginDevInfo(ResponseCallback3 arg0) {
-        getDevInfo(arg0);
+    default void getPluginDevInfo(ResponseCallback3 callback) {
+        getDevInfo(callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getGuideWifiTestStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getGuideWifiTestStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void approveInboxDevice(IndboxDeviceApproveEntityModel arg0, ResponseCallback3 arg1) {
-        approveIndboxDevice(arg0, arg1);
+    default void approveInboxDevice(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback3 callback) {
+        approveIndboxDevice(indboxDeviceApproveEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getWanDetectInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWanDetectInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getHiLinkDeviceList(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getHiLinkDeviceList(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void reportUserBehavior(UserBehaviorIoEntityModel arg0, ResponseCallback3 arg1) {
-        queryUserBehavior(arg0, arg1);
+    default void reportUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 callback) {
+        queryUserBehavior(userBehaviorIoEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDeviceNameInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDeviceNameInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbDeviceStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbDeviceStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbPowerStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbPowerStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbWorkMode(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbWorkMode(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbSleepTime(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbSleepTime(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setMbbSleepTime(DeviceSleepTimeIoEntityModel arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setMbbSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbSignalStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbSignalStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbVersionInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbVersionInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbSecurityStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbSecurityStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getQosAccelerate(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getQosAccelerate(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbConnectedDevices(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbConnectedDevices(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbDeviceInfoChange(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbDeviceInfoChange(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setMbbDeviceInfoChange(MbbDeviceInfoChangeEntityModel arg0, ResponseCallback3 arg1) {
-        setDeviceInfoChange(arg0, arg1);
+    default void setMbbDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback3 callback) {
+        setDeviceInfoChange(mbbDeviceInfoChangeEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getChildSafeSwitch(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getChildSafeSwitch(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getChildSafeInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getChildSafeInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getAppsByType(ResponseCallback3 arg0, String arg1, int arg2) {
-        getAppsControlByType(arg0, arg1, arg2);
+    default void getAppsByType(ResponseCallback3 callback, String deviceId, int type) {
+        getAppsControlByType(callback, deviceId, type);
     }
 
-    default void setAppsByTypeControl(AppsByTypeControlModel arg0, ResponseCallback3 arg1) {
-        setAppsControlByType(arg0, arg1);
+    default void setAppsByTypeControl(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback3 callback) {
+        setAppsControlByType(appsByTypeControlModel, callback);
     }
 
-    default void sendChildAppFeedback(ChildAppFeedbackInfoEntity arg0, ResponseCallback3 arg1) {
-        feedbackChildApp(arg0, arg1);
+    default void sendChildAppFeedback(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback3 callback) {
+        feedbackChildApp(childAppFeedbackInfoEntity, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getAppsChildControl(ResponseCallback3 arg0, String arg1) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getAppsChildControl(ResponseCallback3 callback, String deviceId) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void setAppsChildControl(AppsChildControlModel arg0, ResponseCallback3 arg1) {
-        setAppsControl(arg0, arg1);
+    default void setAppsChildControl(AppsChildControlModel appsChildControlModel, ResponseCallback3 callback) {
+        setAppsControl(appsChildControlModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void setChildSafeMainMessage(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void setChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void deleteChildSafeMainMessage(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
-        if (arg1 != null) {
-            arg1.onResponse(new BaseEntityModel());
+    default void deleteChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void getChildSafePlan(String arg0, ResponseCallback3 arg1) {
-        getChildUrlLimit(arg0, arg1);
+    default void getChildSafePlan(String deviceId, ResponseCallback3 callback) {
+        getChildUrlLimit(deviceId, callback);
     }
 
-    default void setChildUrlLimit(ChildUrlLimitEntity arg0, ResponseCallback3 arg1) {
-        manageChildUrl(arg0, arg1);
+    default void setChildUrlLimit(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback3 callback) {
+        manageChildUrl(childUrlLimitEntity, callback);
     }
 
-    default void setPlanUrl(PlanUrlEntity arg0, ResponseCallback3 arg1) {
-        setChildUrl(arg0, arg1);
+    default void setPlanUrl(PlanUrlEntity planUrlEntity, ResponseCallback3 callback) {
+        setChildUrl(planUrlEntity, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getChildUrlLimit(ResponseCallback3 arg0, String arg1) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getChildUrlLimit(ResponseCallback3 callback, String deviceId) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void updateChildTimeFrame(ChildTimeFrameUpdateEntity arg0, ResponseCallback3 arg1) {
-        updateChildDeviceFrame(arg0, arg1);
+    default void updateChildTimeFrame(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback3 callback) {
+        updateChildDeviceFrame(childTimeFrameUpdateEntity, callback);
     }
 
-    default void getCrackDefense(ResponseCallback3 arg0) {
-        getCrackDefenseMode(arg0);
+    default void getCrackDefense(ResponseCallback3 callback) {
+        getCrackDefenseMode(callback);
     }
 
-    default void setCrackDefense(MbbCrackDefenseEntityModel arg0, ResponseCallback3 arg1) {
-        setCrackDefenseMode(arg0, arg1);
+    default void setCrackDefense(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback3 callback) {
+        setCrackDefenseMode(mbbCrackDefenseEntityModel, callback);
     }
 
-    default void setDefenseBlock(MbbDefenseBlockEntityModel arg0, ResponseCallback3 arg1) {
-        setDefenseBlockMode(arg0, arg1);
+    default void setDefenseBlock(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback3 callback) {
+        setDefenseBlockMode(mbbDefenseBlockEntityModel, callback);
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDefenseBlock(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDefenseBlock(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getDefenseBlockList(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getDefenseBlockList(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbExtendedInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbExtendedInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbNetworkStatus(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbNetworkStatus(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbCapability(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbCapability(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Not offered by the other kind of router: answers with a failed reply.
      */
-    default void getMbbRuntimeInfo(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getMbbRuntimeInfo(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2160,133 +2160,133 @@ public interface EntityService {
     /**
      * The app control of a device by app type (MbbChildAppControlByTypeActivity reads AppsByTypeControlModel).
      */
-    default void sendTextWithCode(ResponseCallback3 responseCallback4, String str, int i) {
-        getAppsControlByType(responseCallback4, str, i);
+    default void sendTextWithCode(ResponseCallback3 callback, String str, int i) {
+        getAppsControlByType(callback, str, i);
     }
 
-    default void sendAppPrivacyPolicyRequest(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback3 responseCallback4) {
-        setAppPrivacyPolicy(appPrivacyPolicyRequestModel, responseCallback4);
+    default void sendAppPrivacyPolicyRequest(AppPrivacyPolicyRequestModel appPrivacyPolicyRequestModel, ResponseCallback3 callback) {
+        setAppPrivacyPolicy(appPrivacyPolicyRequestModel, callback);
     }
 
-    default void sendDialupApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback3 responseCallback4) {
-        setDialupApnRetry(dialupApnRetryEntityModel, responseCallback4);
+    default void sendDialupApnRetry(DialupApnRetryEntityModel dialupApnRetryEntityModel, ResponseCallback3 callback) {
+        setDialupApnRetry(dialupApnRetryEntityModel, callback);
     }
 
-    default void sendGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 responseCallback4) {
-        setGlobalStorageItem(globalStorageSetItemIoEntityModel, responseCallback4);
+    default void sendGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 callback) {
+        setGlobalStorageItem(globalStorageSetItemIoEntityModel, callback);
     }
 
-    default void sendGuestNetwork(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback3 responseCallback4) {
-        setGuestNetwork(guestNetworkIoEntityModel, responseCallback4);
+    default void sendGuestNetwork(GuestNetworkIoEntityModel guestNetworkIoEntityModel, ResponseCallback3 callback) {
+        setGuestNetwork(guestNetworkIoEntityModel, callback);
     }
 
-    default void sendHostInfo(HostInfoEntityModel hostInfoEntityModel, ResponseCallback3 responseCallback4) {
-        setHostInfo(hostInfoEntityModel, responseCallback4);
+    default void sendHostInfo(HostInfoEntityModel hostInfoEntityModel, ResponseCallback3 callback) {
+        setHostInfo(hostInfoEntityModel, callback);
     }
 
-    default void sendLogout(LogoutEntityModel logoutEntityModel, ResponseCallback3 responseCallback4) {
-        logout(logoutEntityModel, responseCallback4);
+    default void sendLogout(LogoutEntityModel logoutEntityModel, ResponseCallback3 callback) {
+        logout(logoutEntityModel, callback);
     }
 
-    default void sendAppCtrlLed(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback3 responseCallback4) {
-        setAppCtrlLed(mbbAppCtrlLedModel, responseCallback4);
+    default void sendAppCtrlLed(MbbAppCtrlLedModel mbbAppCtrlLedModel, ResponseCallback3 callback) {
+        setAppCtrlLed(mbbAppCtrlLedModel, callback);
     }
 
-    default void sendLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback3 responseCallback4) {
-        setLocationOperationHistory(mbbLocationOperationHistoryModel, responseCallback4);
+    default void sendLocationOperationHistory(MbbLocationOperationHistoryModel mbbLocationOperationHistoryModel, ResponseCallback3 callback) {
+        setLocationOperationHistory(mbbLocationOperationHistoryModel, callback);
     }
 
-    default void sendQosAccelerate(MbbQosAccelerateModel mbbQosAccelerateModel, ResponseCallback3 responseCallback4) {
-        setQosAccelerate(mbbQosAccelerateModel, responseCallback4);
+    default void sendQosAccelerate(MbbQosAccelerateModel mbbQosAccelerateModel, ResponseCallback3 callback) {
+        setQosAccelerate(mbbQosAccelerateModel, callback);
     }
 
-    default void sendTimeRule(MbbTimeRuleModel mbbTimeRuleModel, ResponseCallback3 responseCallback4) {
-        setTimeRule(mbbTimeRuleModel, responseCallback4);
+    default void sendTimeRule(MbbTimeRuleModel mbbTimeRuleModel, ResponseCallback3 callback) {
+        setTimeRule(mbbTimeRuleModel, callback);
     }
 
-    default void sendWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback3 responseCallback4) {
-        setWifiChannelDiagnosis(mbbWifiChannelDiagnosisModel, responseCallback4);
+    default void sendWifiChannelDiagnosis(MbbWifiChannelDiagnosisModel mbbWifiChannelDiagnosisModel, ResponseCallback3 callback) {
+        setWifiChannelDiagnosis(mbbWifiChannelDiagnosisModel, callback);
     }
 
-    default void sendWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel mbbWlanLinkTurboSwitchModel, ResponseCallback3 responseCallback4) {
-        setWlanLinkTurboSwitch(mbbWlanLinkTurboSwitchModel, responseCallback4);
+    default void sendWlanLinkTurboSwitch(MbbWlanLinkTurboSwitchModel mbbWlanLinkTurboSwitchModel, ResponseCallback3 callback) {
+        setWlanLinkTurboSwitch(mbbWlanLinkTurboSwitchModel, callback);
     }
 
-    default void sendTrafficStatisticsRequest(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setTrafficStatistics(monitoringTrafficStatisticsRequestEntityModel, responseCallback4);
+    default void sendTrafficStatisticsRequest(MonitoringTrafficStatisticsRequestEntityModel monitoringTrafficStatisticsRequestEntityModel, ResponseCallback3 callback) {
+        setTrafficStatistics(monitoringTrafficStatisticsRequestEntityModel, callback);
     }
 
-    default void sendOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback3 responseCallback4) {
-        ackOnlineUpdateNewVersion(onlineUpdateAckNewVersionEntityModel, responseCallback4);
+    default void sendOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback3 callback) {
+        ackOnlineUpdateNewVersion(onlineUpdateAckNewVersionEntityModel, callback);
     }
 
-    default void sendPrivacyPolicyLanguageRequest(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setPrivacyPolicyLanguage(privacyPolicyLanguageRequestEntityModel, responseCallback4);
+    default void sendPrivacyPolicyLanguageRequest(PrivacyPolicyLanguageRequestEntityModel privacyPolicyLanguageRequestEntityModel, ResponseCallback3 callback) {
+        setPrivacyPolicyLanguage(privacyPolicyLanguageRequestEntityModel, callback);
     }
 
-    default void sendRestoreState(RestoreStateIoEntityModel restoreStateIoEntityModel, ResponseCallback3 responseCallback4) {
-        setRestoreState(restoreStateIoEntityModel, responseCallback4);
+    default void sendRestoreState(RestoreStateIoEntityModel restoreStateIoEntityModel, ResponseCallback3 callback) {
+        setRestoreState(restoreStateIoEntityModel, callback);
     }
 
-    default void sendSensitiveInfoRequest(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setSensitiveInfo(sensitiveInfoRequestEntityModel, responseCallback4);
+    default void sendSensitiveInfoRequest(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback3 callback) {
+        setSensitiveInfo(sensitiveInfoRequestEntityModel, callback);
     }
 
-    default void sendUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
-        authLogin(userAuthLoginRequestEntityModel, responseCallback4);
+    default void sendUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 callback) {
+        authLogin(userAuthLoginRequestEntityModel, callback);
     }
 
-    default void sendUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
-        userChallengeLogin(userChallengeLoginRequestEntityModel, responseCallback4);
+    default void sendUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 callback) {
+        userChallengeLogin(userChallengeLoginRequestEntityModel, callback);
     }
 
-    default void sendWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback3 responseCallback4) {
-        setWeakFilter(weakFilterModel, responseCallback4);
+    default void sendWeakFilter(WeakFilterModel weakFilterModel, ResponseCallback3 callback) {
+        setWeakFilter(weakFilterModel, callback);
     }
 
-    default void sendWifiHandoverSetting(WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiHandoverSetting(wifiHandoverSettingIoEntityModel, responseCallback4);
+    default void sendWifiHandoverSetting(WifiHandoverSettingIoEntityModel wifiHandoverSettingIoEntityModel, ResponseCallback3 callback) {
+        setWifiHandoverSetting(wifiHandoverSettingIoEntityModel, callback);
     }
 
-    default void sendWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, responseCallback4);
+    default void sendWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, callback);
     }
 
-    default void sendWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel wifiMultiSwitchSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiMultiSwitchSettings(wifiMultiSwitchSettingsIoEntityModel, responseCallback4);
+    default void sendWifiMultiSwitchSettings(WifiMultiSwitchSettingsIoEntityModel wifiMultiSwitchSettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiSwitchSettings(wifiMultiSwitchSettingsIoEntityModel, callback);
     }
 
-    default void sendWpsPbc(WpsPbcIoEntityModel wpsPbcIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWpsPbc(wpsPbcIoEntityModel, responseCallback4);
+    default void sendWpsPbc(WpsPbcIoEntityModel wpsPbcIoEntityModel, ResponseCallback3 callback) {
+        setWpsPbc(wpsPbcIoEntityModel, callback);
     }
 
-    default void sendChildDailyAccessTime(ChildDailyAccessTimeModel childDailyAccessTimeModel, ResponseCallback3 responseCallback4) {
-        setChildDailyAccessTime(childDailyAccessTimeModel, responseCallback4);
+    default void sendChildDailyAccessTime(ChildDailyAccessTimeModel childDailyAccessTimeModel, ResponseCallback3 callback) {
+        setChildDailyAccessTime(childDailyAccessTimeModel, callback);
     }
 
-    default void sendChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 responseCallback4) {
-        setChildSafeMainMessage(childSafeMainMessageEntity, responseCallback4);
+    default void sendChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 callback) {
+        setChildSafeMainMessage(childSafeMainMessageEntity, callback);
     }
 
-    default void sendChildUrlLimit(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback3 responseCallback4) {
-        setChildUrlLimit(childUrlLimitEntity, responseCallback4);
+    default void sendChildUrlLimit(ChildUrlLimitEntity childUrlLimitEntity, ResponseCallback3 callback) {
+        setChildUrlLimit(childUrlLimitEntity, callback);
     }
 
-    default void sendHiLinkSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback3 responseCallback4) {
-        setHiLinkSetupStatus(hiLinkSetupStatusEntityModel, responseCallback4);
+    default void sendHiLinkSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback3 callback) {
+        setHiLinkSetupStatus(hiLinkSetupStatusEntityModel, callback);
     }
 
-    default void sendIndboxDeviceApprove(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback3 responseCallback4) {
-        approveIndboxDevice(indboxDeviceApproveEntityModel, responseCallback4);
+    default void sendIndboxDeviceApprove(IndboxDeviceApproveEntityModel indboxDeviceApproveEntityModel, ResponseCallback3 callback) {
+        approveIndboxDevice(indboxDeviceApproveEntityModel, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void sendText(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void sendText(String str, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2294,26 +2294,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation1(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation1(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The LAN host (the model its callers read).
      */
-    default void requestOperation2(ResponseCallback3 responseCallback4) {
-        getLanHost(responseCallback4);
+    default void requestOperation2(ResponseCallback3 callback) {
+        getLanHost(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation3(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation3(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2321,9 +2321,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation4(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation4(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2331,9 +2331,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation5(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation5(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2341,9 +2341,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation6(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation6(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2351,9 +2351,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation7(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation7(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2361,9 +2361,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation8(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation8(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2371,9 +2371,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation9(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation9(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2381,40 +2381,40 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation10(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation10(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The online update status (the model its callers read).
      */
-    default void requestOperation11(ResponseCallback3 responseCallback4) {
-        getOnlineUpdateStatus(responseCallback4);
+    default void requestOperation11(ResponseCallback3 callback) {
+        getOnlineUpdateStatus(callback);
     }
 
     /**
      * The global module switch (the model its callers read).
      */
-    default void requestOperation12(ResponseCallback3 responseCallback4) {
-        getGlobalModuleSwitch(responseCallback4);
+    default void requestOperation12(ResponseCallback3 callback) {
+        getGlobalModuleSwitch(callback);
     }
 
     /**
      * The SNTP time settings (the model its callers read).
      */
-    default void requestOperation13(ResponseCallback3 responseCallback4) {
-        getSntpInfo(responseCallback4);
+    default void requestOperation13(ResponseCallback3 callback) {
+        getSntpInfo(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation14(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation14(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2422,9 +2422,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation15(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation15(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2432,9 +2432,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation16(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation16(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2442,50 +2442,50 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation17(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation17(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The SD card copy flag (the model its callers read).
      */
-    default void requestOperation18(ResponseCallback3 responseCallback4) {
-        getSdCardCopyFlag(responseCallback4);
+    default void requestOperation18(ResponseCallback3 callback) {
+        getSdCardCopyFlag(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation19(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation19(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The Wi-Fi station information (the model its callers read).
      */
-    default void requestOperation20(ResponseCallback3 responseCallback4) {
-        getWifiStationInformation(responseCallback4);
+    default void requestOperation20(ResponseCallback3 callback) {
+        getWifiStationInformation(callback);
     }
 
     /**
      * The Wi-Fi feature switch (the model its callers read).
      */
-    default void requestOperation21(ResponseCallback3 responseCallback4) {
-        getWifiFeatureSwitch(responseCallback4);
+    default void requestOperation21(ResponseCallback3 callback) {
+        getWifiFeatureSwitch(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation22(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation22(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2493,26 +2493,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation23(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation23(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The HiLink capacity of the slave device with this MAC.
      */
-    default void requestText(String str, ResponseCallback3 responseCallback4) {
-        getHiLinkSlaveCapacity(str, responseCallback4);
+    default void requestText(String str, ResponseCallback3 callback) {
+        getHiLinkSlaveCapacity(str, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation24(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation24(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2520,9 +2520,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation25(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation25(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2530,9 +2530,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation26(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation26(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2540,9 +2540,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation27(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation27(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2550,9 +2550,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation28(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation28(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2560,9 +2560,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation29(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation29(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2570,149 +2570,139 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation30(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation30(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void fetchCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback3 responseCallback4) {
-        setCradleBasicInfo(cradleBasicInfoIoEntityModel, responseCallback4);
+    default void fetchCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback3 callback) {
+        setCradleBasicInfo(cradleBasicInfoIoEntityModel, callback);
     }
 
-    default void fetchDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback3 responseCallback4) {
-        setDeviceAutoPowerOff(deviceAutoPowerOffEntityModel, responseCallback4);
+    default void fetchDeviceAutoPowerOff(DeviceAutoPowerOffEntityModel deviceAutoPowerOffEntityModel, ResponseCallback3 callback) {
+        setDeviceAutoPowerOff(deviceAutoPowerOffEntityModel, callback);
     }
 
-    default void fetchDeviceControl(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 responseCallback4) {
-        controlDevice(deviceControlEntityModel, responseCallback4);
+    default void fetchDeviceControl(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 callback) {
+        controlDevice(deviceControlEntityModel, callback);
     }
 
-    default void fetchDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 responseCallback4) {
-        setDeviceSleepTime(deviceSleepTimeIoEntityModel, responseCallback4);
+    default void fetchDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 callback) {
+        setDeviceSleepTime(deviceSleepTimeIoEntityModel, callback);
     }
 
-    default void fetchDialupConnection(DialupConnectionIoEntityModel dialupConnectionIoEntityModel, ResponseCallback3 responseCallback4) {
-        setDialupConnection(dialupConnectionIoEntityModel, responseCallback4);
+    default void fetchDialupConnection(DialupConnectionIoEntityModel dialupConnectionIoEntityModel, ResponseCallback3 callback) {
+        setDialupConnection(dialupConnectionIoEntityModel, callback);
     }
 
-    default void fetchHiLinkLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setHiLinkLedStatus(hiLinkLedStatusRequestEntityModel, responseCallback4);
+    default void fetchHiLinkLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback3 callback) {
+        setHiLinkLedStatus(hiLinkLedStatusRequestEntityModel, callback);
     }
 
-    default void fetchLedInfo(LedInfoModel ledInfoModel, ResponseCallback3 responseCallback4) {
-        setLedInfo(ledInfoModel, responseCallback4);
+    default void fetchLedInfo(LedInfoModel ledInfoModel, ResponseCallback3 callback) {
+        setLedInfo(ledInfoModel, callback);
     }
 
-    default void fetchLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 responseCallback4) {
-        setLocationRecommend(mbbLocationRecommendModel, responseCallback4);
+    default void fetchLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 callback) {
+        setLocationRecommend(mbbLocationRecommendModel, callback);
     }
 
-    default void fetchSecurityFirewallMode(MbbSecurityFirewallModeEntityModel mbbSecurityFirewallModeEntityModel, ResponseCallback3 responseCallback4) {
-        setSecurityFirewallMode(mbbSecurityFirewallModeEntityModel, responseCallback4);
+    default void fetchSecurityFirewallMode(MbbSecurityFirewallModeEntityModel mbbSecurityFirewallModeEntityModel, ResponseCallback3 callback) {
+        setSecurityFirewallMode(mbbSecurityFirewallModeEntityModel, callback);
     }
 
-    default void fetchMimoSetting(MimoSettingIoEntityModel mimoSettingIoEntityModel, ResponseCallback3 responseCallback4) {
-        setMimoSetting(mimoSettingIoEntityModel, responseCallback4);
+    default void fetchMimoSetting(MimoSettingIoEntityModel mimoSettingIoEntityModel, ResponseCallback3 callback) {
+        setMimoSetting(mimoSettingIoEntityModel, callback);
     }
 
-    default void fetchClearTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback3 responseCallback4) {
-        clearTraffic(monitoringClearTrafficEntityModel, responseCallback4);
+    default void fetchClearTraffic(MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel, ResponseCallback3 callback) {
+        clearTraffic(monitoringClearTrafficEntityModel, callback);
     }
 
-    default void fetchStartDateRequest(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setStartDate(monitoringStartDateRequestEntityModel, responseCallback4);
+    default void fetchStartDateRequest(MonitoringStartDateRequestEntityModel monitoringStartDateRequestEntityModel, ResponseCallback3 callback) {
+        setStartDate(monitoringStartDateRequestEntityModel, callback);
     }
 
-    default void fetchNetMode(NetModeIoEntityModel netModeIoEntityModel, ResponseCallback3 responseCallback4) {
-        setNetMode(netModeIoEntityModel, responseCallback4);
+    default void fetchNetMode(NetModeIoEntityModel netModeIoEntityModel, ResponseCallback3 callback) {
+        setNetMode(netModeIoEntityModel, callback);
     }
 
-    default void fetchOnlineUpdateConfiguration(OnlineUpdateConfigurationModel onlineUpdateConfigurationModel, ResponseCallback3 responseCallback4) {
-        setOnlineUpdateConfiguration(onlineUpdateConfigurationModel, responseCallback4);
+    default void fetchOnlineUpdateConfiguration(OnlineUpdateConfigurationModel onlineUpdateConfigurationModel, ResponseCallback3 callback) {
+        setOnlineUpdateConfiguration(onlineUpdateConfigurationModel, callback);
     }
 
-    default void fetchParentControl(ParentControlModel parentControlModel, ResponseCallback3 responseCallback4) {
-        setParentControl(parentControlModel, responseCallback4);
+    default void fetchParentControl(ParentControlModel parentControlModel, ResponseCallback3 callback) {
+        setParentControl(parentControlModel, callback);
     }
 
-    default void fetchPinOperate(PinOperateEntityModel pinOperateEntityModel, ResponseCallback3 responseCallback4) {
-        operatePin(pinOperateEntityModel, responseCallback4);
+    default void fetchPinOperate(PinOperateEntityModel pinOperateEntityModel, ResponseCallback3 callback) {
+        operatePin(pinOperateEntityModel, callback);
     }
 
-    default void fetchPinSimLockVerify(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback3 responseCallback4) {
-        verifyPinSimLock(pinSimLockVerifyEntityModel, responseCallback4);
+    default void fetchPinSimLockVerify(PinSimLockVerifyEntityModel pinSimLockVerifyEntityModel, ResponseCallback3 callback) {
+        verifyPinSimLock(pinSimLockVerifyEntityModel, callback);
     }
 
-    default void fetchPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 responseCallback4) {
-        setPrivacyPolicy(privacyPolicyEntityModel, responseCallback4);
+    default void fetchPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 callback) {
+        setPrivacyPolicy(privacyPolicyEntityModel, callback);
     }
 
-    default void fetchSdCardUninstall(SdCardUninstallEntityModel sdCardUninstallEntityModel, ResponseCallback3 responseCallback4) {
-        uninstallSdCard(sdCardUninstallEntityModel, responseCallback4);
+    default void fetchSdCardUninstall(SdCardUninstallEntityModel sdCardUninstallEntityModel, ResponseCallback3 callback) {
+        uninstallSdCard(sdCardUninstallEntityModel, callback);
     }
 
-    default void fetchUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 responseCallback4) {
-        setUserBehavior(userBehaviorIoEntityModel, responseCallback4);
+    default void fetchUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 callback) {
+        setUserBehavior(userBehaviorIoEntityModel, callback);
     }
 
-    default void fetchUserPassword(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback3 responseCallback4) {
-        setUserPassword(userPasswordEntityModel, responseCallback4);
+    default void fetchUserPassword(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback3 callback) {
+        setUserPassword(userPasswordEntityModel, callback);
     }
 
-    default void fetchWifiAddProfileRequest(WifiAddProfileRequestEntityModel wifiAddProfileRequestEntityModel, ResponseCallback3 responseCallback4) {
-        addWifiProfile(wifiAddProfileRequestEntityModel, responseCallback4);
+    default void fetchWifiAddProfileRequest(WifiAddProfileRequestEntityModel wifiAddProfileRequestEntityModel, ResponseCallback3 callback) {
+        addWifiProfile(wifiAddProfileRequestEntityModel, callback);
     }
 
-    default void fetchWifiDialRequest(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiDial(wifiDialRequestEntityModel, responseCallback4);
+    default void fetchWifiDialRequest(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback3 callback) {
+        setWifiDial(wifiDialRequestEntityModel, callback);
     }
 
-    default void fetchWifiManualCloseRequest(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiManualClose(wifiManualCloseRequestEntityModel, responseCallback4);
+    default void fetchWifiManualCloseRequest(WifiManualCloseRequestEntityModel wifiManualCloseRequestEntityModel, ResponseCallback3 callback) {
+        setWifiManualClose(wifiManualCloseRequestEntityModel, callback);
     }
 
-    default void fetchWifiOffloadProfileRequest(WifiOffloadProfileRequestEntityModel wifiOffloadProfileRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiOffloadProfile(wifiOffloadProfileRequestEntityModel, responseCallback4);
+    default void fetchWifiOffloadProfileRequest(WifiOffloadProfileRequestEntityModel wifiOffloadProfileRequestEntityModel, ResponseCallback3 callback) {
+        setWifiOffloadProfile(wifiOffloadProfileRequestEntityModel, callback);
     }
 
-    default void fetchWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiScan(wifiScanIoEntityModel, responseCallback4);
+    default void fetchWifiScan(WifiScanIoEntityModel wifiScanIoEntityModel, ResponseCallback3 callback) {
+        setWifiScan(wifiScanIoEntityModel, callback);
     }
 
-    default void fetchWlanFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWlanFilterEnhance(wlanFilterEnhanceIoEntityModel, responseCallback4);
+    default void fetchWlanFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback3 callback) {
+        setWlanFilterEnhance(wlanFilterEnhanceIoEntityModel, callback);
     }
 
-    default void fetchWlanFilterRequestPair(WlanFilterRequestEntityModel wlanFilterRequestEntityModel, WlanFilterRequestEntityModel wlanFilterRequestEntityModel2, ResponseCallback3 responseCallback4) {
-        setWlanFilter(wlanFilterRequestEntityModel, wlanFilterRequestEntityModel2, responseCallback4);
+    default void fetchWlanFilterRequestPair(WlanFilterRequestEntityModel wlanFilterRequestEntityModel, WlanFilterRequestEntityModel wlanFilterRequestEntityModel2, ResponseCallback3 callback) {
+        setWlanFilter(wlanFilterRequestEntityModel, wlanFilterRequestEntityModel2, callback);
     }
 
-    default void fetchAppsByTypeControl(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback3 responseCallback4) {
-        setAppsByTypeControl(appsByTypeControlModel, responseCallback4);
+    default void fetchAppsByTypeControl(AppsByTypeControlModel appsByTypeControlModel, ResponseCallback3 callback) {
+        setAppsByTypeControl(appsByTypeControlModel, callback);
     }
 
-    default void fetchChildCustomInfo(ChildCustomInfoEntity childCustomInfoEntity, ResponseCallback3 responseCallback4) {
-        setChildCustomInfo(childCustomInfoEntity, responseCallback4);
+    default void fetchChildCustomInfo(ChildCustomInfoEntity childCustomInfoEntity, ResponseCallback3 callback) {
+        setChildCustomInfo(childCustomInfoEntity, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation31(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
-        }
-    }
-
-    /**
-     * No request of this name is known to either router implementation: answers with a failed
-     * reply.
-     */
-    default void requestOperation32(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation31(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2720,9 +2710,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation33(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation32(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2730,9 +2720,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation34(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation33(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2740,9 +2730,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation35(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation34(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2750,9 +2740,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation36(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation35(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2760,9 +2750,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestSdCardUsbType(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation36(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2770,9 +2760,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation38(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestSdCardUsbType(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2780,9 +2770,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation39(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation38(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2790,33 +2780,43 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation40(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation39(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
+        }
+    }
+
+    /**
+     * No request of this name is known to either router implementation: answers with a failed
+     * reply.
+     */
+    default void requestOperation40(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The Wi-Fi roam status (the model its callers read).
      */
-    default void requestOperation41(ResponseCallback3 responseCallback4) {
-        getWifiRoamStatus(responseCallback4);
+    default void requestOperation41(ResponseCallback3 callback) {
+        getWifiRoamStatus(callback);
     }
 
     /**
      * The Wi-Fi multi basic settings (the model its callers read).
      */
-    default void requestOperation42(ResponseCallback3 responseCallback4) {
-        getWifiMultiBasicSettings(responseCallback4);
+    default void requestOperation42(ResponseCallback3 callback) {
+        getWifiMultiBasicSettings(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation43(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation43(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2824,47 +2824,47 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation44(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation44(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The auto update config (the model its callers read).
      */
-    default void requestOperation45(ResponseCallback3 responseCallback4) {
-        getOnlineUpdateAutoUpdateConfig(responseCallback4);
+    default void requestOperation45(ResponseCallback3 callback) {
+        getOnlineUpdateAutoUpdateConfig(callback);
     }
 
     /**
      * The SMS send status (SmsSenderReceiver polls it and reads SmsSendStatusEntityModel).
      */
-    default void requestOperation46(ResponseCallback3 responseCallback4) {
-        getSmsSendStatus(responseCallback4);
+    default void requestOperation46(ResponseCallback3 callback) {
+        getSmsSendStatus(callback);
     }
 
     /**
      * The PIN SIM lock (the model its callers read).
      */
-    default void requestOperation47(ResponseCallback3 responseCallback4) {
-        getPinSimLock(responseCallback4);
+    default void requestOperation47(ResponseCallback3 callback) {
+        getPinSimLock(callback);
     }
 
     /**
      * The guest Wi-Fi switch settings (the model its callers read).
      */
-    default void requestOperation48(ResponseCallback3 responseCallback4) {
-        getWifiGuestStatusSwitchSettings(responseCallback4);
+    default void requestOperation48(ResponseCallback3 callback) {
+        getWifiGuestStatusSwitchSettings(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation49(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation49(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2872,9 +2872,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation50(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation50(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2882,26 +2882,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation51(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation51(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The dial-up connection (the model its callers read).
      */
-    default void requestOperation52(ResponseCallback3 responseCallback4) {
-        getDialupConnection(responseCallback4);
+    default void requestOperation52(ResponseCallback3 callback) {
+        getDialupConnection(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation53(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation53(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -2909,133 +2909,133 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation54(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation54(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The allowed apps of a device (MbbChildAppManagerActivity reads AppsChildControlModel).
      */
-    default void updateText(ResponseCallback3 responseCallback4, String str) {
-        getAppsControl(responseCallback4, str);
+    default void updateText(ResponseCallback3 callback, String str) {
+        getAppsControl(callback, str);
     }
 
-    default void updateDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback3 responseCallback4) {
-        setDeviceBasicInfo(deviceBasicInfoEntityModel, responseCallback4);
+    default void updateDeviceBasicInfo(DeviceBasicInfoEntityModel deviceBasicInfoEntityModel, ResponseCallback3 callback) {
+        setDeviceBasicInfo(deviceBasicInfoEntityModel, callback);
     }
 
-    default void updateDeviceLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback3 responseCallback4) {
-        setDeviceLpmPowerSave(deviceLpmPowerSaveModel, responseCallback4);
+    default void updateDeviceLpmPowerSave(DeviceLpmPowerSaveModel deviceLpmPowerSaveModel, ResponseCallback3 callback) {
+        setDeviceLpmPowerSave(deviceLpmPowerSaveModel, callback);
     }
 
-    default void updateLoginRequest(LoginRequestEntityModel loginRequestEntityModel, ResponseCallback3 responseCallback4) {
-        login(loginRequestEntityModel, responseCallback4);
+    default void updateLoginRequest(LoginRequestEntityModel loginRequestEntityModel, ResponseCallback3 callback) {
+        login(loginRequestEntityModel, callback);
     }
 
-    default void updateAiCurrentLanguage(MbbAiCurrentLanguageModel mbbAiCurrentLanguageModel, ResponseCallback3 responseCallback4) {
-        setAiCurrentLanguage(mbbAiCurrentLanguageModel, responseCallback4);
+    default void updateAiCurrentLanguage(MbbAiCurrentLanguageModel mbbAiCurrentLanguageModel, ResponseCallback3 callback) {
+        setAiCurrentLanguage(mbbAiCurrentLanguageModel, callback);
     }
 
-    default void updateCrackDefense(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback3 responseCallback4) {
-        setCrackDefense(mbbCrackDefenseEntityModel, responseCallback4);
+    default void updateCrackDefense(MbbCrackDefenseEntityModel mbbCrackDefenseEntityModel, ResponseCallback3 callback) {
+        setCrackDefense(mbbCrackDefenseEntityModel, callback);
     }
 
-    default void updateDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback3 responseCallback4) {
-        setDeviceInfoChange(mbbDeviceInfoChangeEntityModel, responseCallback4);
+    default void updateDeviceInfoChange(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback3 callback) {
+        setDeviceInfoChange(mbbDeviceInfoChangeEntityModel, callback);
     }
 
-    default void updateFastBootSwitch(MbbFastBootSwitchModel mbbFastBootSwitchModel, ResponseCallback3 responseCallback4) {
-        setFastBootSwitch(mbbFastBootSwitchModel, responseCallback4);
+    default void updateFastBootSwitch(MbbFastBootSwitchModel mbbFastBootSwitchModel, ResponseCallback3 callback) {
+        setFastBootSwitch(mbbFastBootSwitchModel, callback);
     }
 
-    default void updateInternetSecurity(MbbInternetSecurityModel mbbInternetSecurityModel, ResponseCallback3 responseCallback4) {
-        setInternetSecurity(mbbInternetSecurityModel, responseCallback4);
+    default void updateInternetSecurity(MbbInternetSecurityModel mbbInternetSecurityModel, ResponseCallback3 callback) {
+        setInternetSecurity(mbbInternetSecurityModel, callback);
     }
 
-    default void updateLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 responseCallback4) {
-        setLocationRecommend(mbbLocationRecommendModel, responseCallback4);
+    default void updateLocationRecommend(MbbLocationRecommendModel mbbLocationRecommendModel, ResponseCallback3 callback) {
+        setLocationRecommend(mbbLocationRecommendModel, callback);
     }
 
-    default void updateScreenLight(MbbScreenLightModel mbbScreenLightModel, ResponseCallback3 responseCallback4) {
-        setScreenLight(mbbScreenLightModel, responseCallback4);
+    default void updateScreenLight(MbbScreenLightModel mbbScreenLightModel, ResponseCallback3 callback) {
+        setScreenLight(mbbScreenLightModel, callback);
     }
 
-    default void updateStatisticByDayRequest(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback3 responseCallback4) {
-        getStatisticByDay(monitoringStatisticByDayRequestEntityModel, responseCallback4);
+    default void updateStatisticByDayRequest(MonitoringStatisticByDayRequestEntityModel monitoringStatisticByDayRequestEntityModel, ResponseCallback3 callback) {
+        getStatisticByDay(monitoringStatisticByDayRequestEntityModel, callback);
     }
 
-    default void updateNetModeInfo(NetModeInfoIoEntityMode netModeInfoIoEntityMode, ResponseCallback3 responseCallback4) {
-        setNetModeInfo(netModeInfoIoEntityMode, responseCallback4);
+    default void updateNetModeInfo(NetModeInfoIoEntityMode netModeInfoIoEntityMode, ResponseCallback3 callback) {
+        setNetModeInfo(netModeInfoIoEntityMode, callback);
     }
 
-    default void updateCancelDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback3 responseCallback4) {
-        cancelDownloading(onlineUpdateCancelDownloadingEntityModel, responseCallback4);
+    default void updateCancelDownloading(OnlineUpdateCancelDownloadingEntityModel onlineUpdateCancelDownloadingEntityModel, ResponseCallback3 callback) {
+        cancelDownloading(onlineUpdateCancelDownloadingEntityModel, callback);
     }
 
-    default void updatePluginStatistics(PluginStatisticsEntityModel pluginStatisticsEntityModel, ResponseCallback3 responseCallback4) {
-        setPluginStatistics(pluginStatisticsEntityModel, responseCallback4);
+    default void updatePluginStatistics(PluginStatisticsEntityModel pluginStatisticsEntityModel, ResponseCallback3 callback) {
+        setPluginStatistics(pluginStatisticsEntityModel, callback);
     }
 
-    default void updateQosClass(QosClassIoEntityModel qosClassIoEntityModel, ResponseCallback3 responseCallback4) {
-        setQosClass(qosClassIoEntityModel, responseCallback4);
+    default void updateQosClass(QosClassIoEntityModel qosClassIoEntityModel, ResponseCallback3 callback) {
+        setQosClass(qosClassIoEntityModel, callback);
     }
 
-    default void updateSdCardCheckBusy(SdCardCheckBusyEntity sdCardCheckBusyEntity, ResponseCallback3 responseCallback4) {
-        checkSdCardBusy(sdCardCheckBusyEntity, responseCallback4);
+    default void updateSdCardCheckBusy(SdCardCheckBusyEntity sdCardCheckBusyEntity, ResponseCallback3 callback) {
+        checkSdCardBusy(sdCardCheckBusyEntity, callback);
     }
 
-    default void updateSdCardFile(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback3 responseCallback4) {
-        getSdCardFile(sdCardSdFileEntityModel, responseCallback4);
+    default void updateSdCardFile(SdCardSdFileEntityModel sdCardSdFileEntityModel, ResponseCallback3 callback) {
+        getSdCardFile(sdCardSdFileEntityModel, callback);
     }
 
-    default void updateSmsListRequest(SmsListRequestEntityModel smsListRequestEntityModel, ResponseCallback3 responseCallback4) {
-        getSmsList(smsListRequestEntityModel, responseCallback4);
+    default void updateSmsListRequest(SmsListRequestEntityModel smsListRequestEntityModel, ResponseCallback3 callback) {
+        getSmsList(smsListRequestEntityModel, callback);
     }
 
-    default void updateSmsSetRead(SmsSetReadEntityModel smsSetReadEntityModel, ResponseCallback3 responseCallback4) {
-        setSmsRead(smsSetReadEntityModel, responseCallback4);
+    default void updateSmsSetRead(SmsSetReadEntityModel smsSetReadEntityModel, ResponseCallback3 callback) {
+        setSmsRead(smsSetReadEntityModel, callback);
     }
 
-    default void updateUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 responseCallback4) {
-        setUserBehavior(userBehaviorIoEntityModel, responseCallback4);
+    default void updateUserBehavior(UserBehaviorIoEntityModel userBehaviorIoEntityModel, ResponseCallback3 callback) {
+        setUserBehavior(userBehaviorIoEntityModel, callback);
     }
 
-    default void updateUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
-        userChallengeLogin(userChallengeLoginRequestEntityModel, responseCallback4);
+    default void updateUserChallengeLoginRequest(UserChallengeLoginRequestEntityModel userChallengeLoginRequestEntityModel, ResponseCallback3 callback) {
+        userChallengeLogin(userChallengeLoginRequestEntityModel, callback);
     }
 
-    default void updateUssdSend(UssdSendEntityModel ussdSendEntityModel, ResponseCallback3 responseCallback4) {
-        sendUssd(ussdSendEntityModel, responseCallback4);
+    default void updateUssdSend(UssdSendEntityModel ussdSendEntityModel, ResponseCallback3 callback) {
+        sendUssd(ussdSendEntityModel, callback);
     }
 
-    default void updateWpsCancelRequest(WpsCancelRequestEntityModel wpsCancelRequestEntityModel, ResponseCallback3 responseCallback4) {
-        cancelWps(wpsCancelRequestEntityModel, responseCallback4);
+    default void updateWpsCancelRequest(WpsCancelRequestEntityModel wpsCancelRequestEntityModel, ResponseCallback3 callback) {
+        cancelWps(wpsCancelRequestEntityModel, callback);
     }
 
-    default void updateAppsChildControl(AppsChildControlModel appsChildControlModel, ResponseCallback3 responseCallback4) {
-        setAppsChildControl(appsChildControlModel, responseCallback4);
+    default void updateAppsChildControl(AppsChildControlModel appsChildControlModel, ResponseCallback3 callback) {
+        setAppsChildControl(appsChildControlModel, callback);
     }
 
-    default void updateHiLinkSetupInfo(HiLinkSetupInfoEntityModel hiLinkSetupInfoEntityModel, ResponseCallback3 responseCallback4) {
-        setHiLinkSetupInfo(hiLinkSetupInfoEntityModel, responseCallback4);
+    default void updateHiLinkSetupInfo(HiLinkSetupInfoEntityModel hiLinkSetupInfoEntityModel, ResponseCallback3 callback) {
+        setHiLinkSetupInfo(hiLinkSetupInfoEntityModel, callback);
     }
 
     /**
      * The HiLink online update state of these devices ("all").
      */
-    default void updateText2(String str, ResponseCallback3 responseCallback4) {
-        getHiLinkOnlineState(str, responseCallback4);
+    default void updateText2(String str, ResponseCallback3 callback) {
+        getHiLinkOnlineState(str, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation55(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation55(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3043,9 +3043,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation56(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation56(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3053,9 +3053,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation57(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation57(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3063,26 +3063,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation58(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation58(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The file transfer (the model its callers read).
      */
-    default void requestOperation59(ResponseCallback3 responseCallback4) {
-        getFileTransfer(responseCallback4);
+    default void requestOperation59(ResponseCallback3 callback) {
+        getFileTransfer(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation60(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation60(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3090,9 +3090,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation61(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation61(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3100,9 +3100,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation62(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation62(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3110,9 +3110,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation63(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation63(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3120,9 +3120,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation64(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation64(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3130,9 +3130,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation65(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation65(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3140,33 +3140,33 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation66(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation66(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The Wi-Fi basic settings (the model its callers read).
      */
-    default void requestOperation67(ResponseCallback3 responseCallback4) {
-        getWifiBasicSettings(responseCallback4);
+    default void requestOperation67(ResponseCallback3 callback) {
+        getWifiBasicSettings(callback);
     }
 
     /**
      * The LED app control (the model its callers read).
      */
-    default void requestOperation68(ResponseCallback3 responseCallback4) {
-        getLedAppCtrl(responseCallback4);
+    default void requestOperation68(ResponseCallback3 callback) {
+        getLedAppCtrl(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation69(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation69(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3174,26 +3174,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation70(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation70(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The low-power mode (the model its callers read).
      */
-    default void requestOperation71(ResponseCallback3 responseCallback4) {
-        getDeviceLpmPowerSave(responseCallback4);
+    default void requestOperation71(ResponseCallback3 callback) {
+        getDeviceLpmPowerSave(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation72(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation72(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3201,9 +3201,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation73(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation73(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3211,9 +3211,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation74(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation74(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3221,9 +3221,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation75(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation75(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3231,9 +3231,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation76(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation76(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3241,9 +3241,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation77(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation77(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3251,9 +3251,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation78(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation78(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3261,26 +3261,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation79(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation79(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The location function status (the model its callers read).
      */
-    default void requestOperation80(ResponseCallback3 responseCallback4) {
-        getLocationFuncStatus(responseCallback4);
+    default void requestOperation80(ResponseCallback3 callback) {
+        getLocationFuncStatus(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation81(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation81(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3288,9 +3288,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation82(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation82(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3298,9 +3298,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation83(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation83(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3308,9 +3308,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation84(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation84(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3318,26 +3318,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation85(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation85(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The battery remain (the model its callers read).
      */
-    default void requestOperation86(ResponseCallback3 responseCallback4) {
-        getMonitoringBatteryRemain(responseCallback4);
+    default void requestOperation86(ResponseCallback3 callback) {
+        getMonitoringBatteryRemain(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation87(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation87(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3345,9 +3345,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation88(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation88(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3355,9 +3355,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation89(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation89(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3365,9 +3365,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation90(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation90(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3375,26 +3375,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation91(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation91(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The PIN status (the model its callers read).
      */
-    default void requestOperation92(ResponseCallback3 responseCallback4) {
-        getPinStatus(responseCallback4);
+    default void requestOperation92(ResponseCallback3 callback) {
+        getPinStatus(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation93(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation93(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3402,122 +3402,122 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation94(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation94(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void applyAutoSwitchMode(AutoSwitchModeEntityModel autoSwitchModeEntityModel, ResponseCallback3 responseCallback4) {
-        setAutoSwitchMode(autoSwitchModeEntityModel, responseCallback4);
+    default void applyAutoSwitchMode(AutoSwitchModeEntityModel autoSwitchModeEntityModel, ResponseCallback3 callback) {
+        setAutoSwitchMode(autoSwitchModeEntityModel, callback);
     }
 
-    default void applyChangeDeviceNameInfo(ChangeDeviceNameInfoEntityModel changeDeviceNameInfoEntityModel, ResponseCallback3 responseCallback4) {
-        changeDeviceName(changeDeviceNameInfoEntityModel, responseCallback4);
+    default void applyChangeDeviceNameInfo(ChangeDeviceNameInfoEntityModel changeDeviceNameInfoEntityModel, ResponseCallback3 callback) {
+        changeDeviceName(changeDeviceNameInfoEntityModel, callback);
     }
 
-    default void applyDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 responseCallback4) {
-        setDefaultWanInfo(defaultWanInfoEntityModel, responseCallback4);
+    default void applyDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 callback) {
+        setDefaultWanInfo(defaultWanInfoEntityModel, callback);
     }
 
-    default void applyDeviceWanBind(DeviceWanBindEntityModel deviceWanBindEntityModel, ResponseCallback3 responseCallback4) {
-        setDeviceWanBind(deviceWanBindEntityModel, responseCallback4);
+    default void applyDeviceWanBind(DeviceWanBindEntityModel deviceWanBindEntityModel, ResponseCallback3 callback) {
+        setDeviceWanBind(deviceWanBindEntityModel, callback);
     }
 
-    default void applyHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel hiLinkAutoUpgradeIoEntityModel, ResponseCallback3 responseCallback4) {
-        setHiLinkAutoUpgrade(hiLinkAutoUpgradeIoEntityModel, responseCallback4);
+    default void applyHiLinkAutoUpgrade(HiLinkAutoUpgradeIoEntityModel hiLinkAutoUpgradeIoEntityModel, ResponseCallback3 callback) {
+        setHiLinkAutoUpgrade(hiLinkAutoUpgradeIoEntityModel, callback);
     }
 
-    default void applyMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback3 responseCallback4) {
-        setMacFilter(macFilterEntityModel, responseCallback4);
+    default void applyMacFilter(MacFilterEntityModel macFilterEntityModel, ResponseCallback3 callback) {
+        setMacFilter(macFilterEntityModel, callback);
     }
 
-    default void applyDefenseBlock(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback3 responseCallback4) {
-        setDefenseBlock(mbbDefenseBlockEntityModel, responseCallback4);
+    default void applyDefenseBlock(MbbDefenseBlockEntityModel mbbDefenseBlockEntityModel, ResponseCallback3 callback) {
+        setDefenseBlock(mbbDefenseBlockEntityModel, callback);
     }
 
-    default void applyLanSetting(MbbLanSettingEntityModel mbbLanSettingEntityModel, ResponseCallback3 responseCallback4) {
-        setLanSetting(mbbLanSettingEntityModel, responseCallback4);
+    default void applyLanSetting(MbbLanSettingEntityModel mbbLanSettingEntityModel, ResponseCallback3 callback) {
+        setLanSetting(mbbLanSettingEntityModel, callback);
     }
 
-    default void applyGetDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel monitoringGetDailyDataLimitIEntityModel, ResponseCallback3 responseCallback4) {
-        setDailyDataLimit(monitoringGetDailyDataLimitIEntityModel, responseCallback4);
+    default void applyGetDailyDataLimit(MonitoringGetDailyDataLimitIEntityModel monitoringGetDailyDataLimitIEntityModel, ResponseCallback3 callback) {
+        setDailyDataLimit(monitoringGetDailyDataLimitIEntityModel, callback);
     }
 
-    default void applyStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback3 responseCallback4) {
-        setStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, responseCallback4);
+    default void applyStatisticsCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback3 callback) {
+        setStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, callback);
     }
 
-    default void applyNetRegister(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback3 responseCallback4) {
-        setNetRegister(netRegisterIoEntityModel, responseCallback4);
+    default void applyNetRegister(NetRegisterIoEntityModel netRegisterIoEntityModel, ResponseCallback3 callback) {
+        setNetRegister(netRegisterIoEntityModel, callback);
     }
 
-    default void applyNetTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback3 responseCallback4) {
-        setNetTrafficUsed(netTrafficUsedEntityModel, responseCallback4);
+    default void applyNetTrafficUsed(NetTrafficUsedEntityModel netTrafficUsedEntityModel, ResponseCallback3 callback) {
+        setNetTrafficUsed(netTrafficUsedEntityModel, callback);
     }
 
-    default void applyOnlineUpdateCheckNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback3 responseCallback4) {
-        checkOnlineUpdateNewVersion(onlineUpdateCheckNewVersionEntityModel, responseCallback4);
+    default void applyOnlineUpdateCheckNewVersion(OnlineUpdateCheckNewVersionEntityModel onlineUpdateCheckNewVersionEntityModel, ResponseCallback3 callback) {
+        checkOnlineUpdateNewVersion(onlineUpdateCheckNewVersionEntityModel, callback);
     }
 
-    default void applyPinSaveRequest(PinSaveRequestEntityModel pinSaveRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setPinSave(pinSaveRequestEntityModel, responseCallback4);
+    default void applyPinSaveRequest(PinSaveRequestEntityModel pinSaveRequestEntityModel, ResponseCallback3 callback) {
+        setPinSave(pinSaveRequestEntityModel, callback);
     }
 
-    default void applyPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 responseCallback4) {
-        setPrivacyPolicy(privacyPolicyEntityModel, responseCallback4);
+    default void applyPrivacyPolicy(PrivacyPolicyEntityModel privacyPolicyEntityModel, ResponseCallback3 callback) {
+        setPrivacyPolicy(privacyPolicyEntityModel, callback);
     }
 
-    default void applySdCardCreateDir(SdCardCreateDirEntityModel sdCardCreateDirEntityModel, ResponseCallback3 responseCallback4) {
-        createSdCardDir(sdCardCreateDirEntityModel, responseCallback4);
+    default void applySdCardCreateDir(SdCardCreateDirEntityModel sdCardCreateDirEntityModel, ResponseCallback3 callback) {
+        createSdCardDir(sdCardCreateDirEntityModel, callback);
     }
 
-    default void applySdCardDeleteFile(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback3 responseCallback4) {
-        deleteSdCardFile(sdCardDeleteFileEntityModel, responseCallback4);
+    default void applySdCardDeleteFile(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback3 callback) {
+        deleteSdCardFile(sdCardDeleteFileEntityModel, callback);
     }
 
-    default void applySdCardDetailRequest(SdCardDetailRequestEntityModel sdCardDetailRequestEntityModel, ResponseCallback3 responseCallback4) {
-        getSdCardDetail(sdCardDetailRequestEntityModel, responseCallback4);
+    default void applySdCardDetailRequest(SdCardDetailRequestEntityModel sdCardDetailRequestEntityModel, ResponseCallback3 callback) {
+        getSdCardDetail(sdCardDetailRequestEntityModel, callback);
     }
 
-    default void applySdCardRequest(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setSdCard(sdCardSdCardRequestEntityModel, responseCallback4);
+    default void applySdCardRequest(SdCardSdCardRequestEntityModel sdCardSdCardRequestEntityModel, ResponseCallback3 callback) {
+        setSdCard(sdCardSdCardRequestEntityModel, callback);
     }
 
-    default void applySdCardUsbMode(SdCardUsbModeEntityModel sdCardUsbModeEntityModel, ResponseCallback3 responseCallback4) {
-        setSdCardUsbMode(sdCardUsbModeEntityModel, responseCallback4);
+    default void applySdCardUsbMode(SdCardUsbModeEntityModel sdCardUsbModeEntityModel, ResponseCallback3 callback) {
+        setSdCardUsbMode(sdCardUsbModeEntityModel, callback);
     }
 
-    default void applySecurityBridgeMode(SecurityBridgeModeEntityModel securityBridgeModeEntityModel, ResponseCallback3 responseCallback4) {
-        setSecurityBridgeMode(securityBridgeModeEntityModel, responseCallback4);
+    default void applySecurityBridgeMode(SecurityBridgeModeEntityModel securityBridgeModeEntityModel, ResponseCallback3 callback) {
+        setSecurityBridgeMode(securityBridgeModeEntityModel, callback);
     }
 
-    default void applyShopAssistInfo(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback3 responseCallback4) {
-        setShopAssistInfo(shopAssistInfoEntityModel, responseCallback4);
+    default void applyShopAssistInfo(ShopAssistInfoEntityModel shopAssistInfoEntityModel, ResponseCallback3 callback) {
+        setShopAssistInfo(shopAssistInfoEntityModel, callback);
     }
 
-    default void applySkytoneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback3 responseCallback4) {
-        setSkyToneOperateSwitchVsim(skytoneOperateSwitchVsimEntityModel, responseCallback4);
+    default void applySkytoneOperateSwitchVsim(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback3 callback) {
+        setSkyToneOperateSwitchVsim(skytoneOperateSwitchVsimEntityModel, callback);
     }
 
-    default void applyUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback3 responseCallback4) {
-        setUserSession(userSessionEntityModel, responseCallback4);
+    default void applyUserSession(UserSessionEntityModel userSessionEntityModel, ResponseCallback3 callback) {
+        setUserSession(userSessionEntityModel, callback);
     }
 
-    default void applyWifiMacFilter(WifiMacFilterIoEntityModel wifiMacFilterIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiMacFilter(wifiMacFilterIoEntityModel, responseCallback4);
+    default void applyWifiMacFilter(WifiMacFilterIoEntityModel wifiMacFilterIoEntityModel, ResponseCallback3 callback) {
+        setWifiMacFilter(wifiMacFilterIoEntityModel, callback);
     }
 
-    default void applyWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, responseCallback4);
+    default void applyWifiMultiSecuritySettings(WifiMultiSecuritySettingsIoEntityModel wifiMultiSecuritySettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiSecuritySettings(wifiMultiSecuritySettingsIoEntityModel, callback);
     }
 
-    default void applyWlanDbho(WlanDbhoIoEntityModel wlanDbhoIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWlanDbho(wlanDbhoIoEntityModel, responseCallback4);
+    default void applyWlanDbho(WlanDbhoIoEntityModel wlanDbhoIoEntityModel, ResponseCallback3 callback) {
+        setWlanDbho(wlanDbhoIoEntityModel, callback);
     }
 
-    default void applyWlanHostInfo(WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWlanHostInfo(wlanHostInfoIoEntityModel, responseCallback4);
+    default void applyWlanHostInfo(WlanHostInfoIoEntityModel wlanHostInfoIoEntityModel, ResponseCallback3 callback) {
+        setWlanHostInfo(wlanHostInfoIoEntityModel, callback);
     }
 
     /**
@@ -3525,13 +3525,13 @@ public interface EntityService {
      * host delete of TopologyActivity/ConnectedUserInformationMBBActivity -> deleteDevice (HOME's
      * DeleteDeviceEntityModel) or setLanHostInfo (the other routers' WifiHostInfoRequestEntityModel).
      */
-    default void applyBaseEntity(BaseEntityModel baseEntityModel, ResponseCallback3 responseCallback4) {
+    default void applyBaseEntity(BaseEntityModel baseEntityModel, ResponseCallback3 callback) {
         if (baseEntityModel instanceof HostInfoEntityModel) {
-            setHostInfo((HostInfoEntityModel) baseEntityModel, responseCallback4);
+            setHostInfo((HostInfoEntityModel) baseEntityModel, callback);
         } else if (baseEntityModel instanceof WifiHostInfoRequestEntityModel) {
-            setLanHostInfo(baseEntityModel, responseCallback4);
+            setLanHostInfo(baseEntityModel, callback);
         } else {
-            deleteDevice(baseEntityModel, responseCallback4);
+            deleteDevice(baseEntityModel, callback);
         }
     }
 
@@ -3561,21 +3561,21 @@ public interface EntityService {
         });
     }
 
-    default void applyChildAppFeedbackInfo(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback3 responseCallback4) {
-        sendChildAppFeedback(childAppFeedbackInfoEntity, responseCallback4);
+    default void applyChildAppFeedbackInfo(ChildAppFeedbackInfoEntity childAppFeedbackInfoEntity, ResponseCallback3 callback) {
+        sendChildAppFeedback(childAppFeedbackInfoEntity, callback);
     }
 
-    default void applyPlanUrl(PlanUrlEntity planUrlEntity, ResponseCallback3 responseCallback4) {
-        setPlanUrl(planUrlEntity, responseCallback4);
+    default void applyPlanUrl(PlanUrlEntity planUrlEntity, ResponseCallback3 callback) {
+        setPlanUrl(planUrlEntity, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void applyText(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void applyText(String str, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3583,26 +3583,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation95(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation95(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The encryption public key (the model its callers read).
      */
-    default void requestOperation96(ResponseCallback3 responseCallback4) {
-        getEncPubKey(responseCallback4);
+    default void requestOperation96(ResponseCallback3 callback) {
+        getEncPubKey(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation97(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation97(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3610,26 +3610,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation98(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation98(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The global module switch (the model its callers read).
      */
-    default void requestOperation99(ResponseCallback3 responseCallback4) {
-        getGlobalModuleSwitch(responseCallback4);
+    default void requestOperation99(ResponseCallback3 callback) {
+        getGlobalModuleSwitch(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation100(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation100(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3637,9 +3637,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation101(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation101(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3647,148 +3647,148 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation102(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation102(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The WLAN host info (the model its callers read).
      */
-    default void requestOperation103(ResponseCallback3 responseCallback4) {
-        getWlanHostInfo(responseCallback4);
+    default void requestOperation103(ResponseCallback3 callback) {
+        getWlanHostInfo(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void deleteText(ResponseCallback3 responseCallback4, String str) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void deleteText(ResponseCallback3 callback, String str) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
-    default void deleteDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 responseCallback4) {
-        setDefaultWanInfo(defaultWanInfoEntityModel, responseCallback4);
+    default void deleteDefaultWanInfo(DefaultWanInfoEntityModel defaultWanInfoEntityModel, ResponseCallback3 callback) {
+        setDefaultWanInfo(defaultWanInfoEntityModel, callback);
     }
 
-    default void deleteDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 responseCallback4) {
-        setDeviceSleepTime(deviceSleepTimeIoEntityModel, responseCallback4);
+    default void deleteDeviceSleepTime(DeviceSleepTimeIoEntityModel deviceSleepTimeIoEntityModel, ResponseCallback3 callback) {
+        setDeviceSleepTime(deviceSleepTimeIoEntityModel, callback);
     }
 
-    default void deleteDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback3 responseCallback4) {
-        setDialupMobileDataSwitch(dialupMobileDataSwitchEntityModel, responseCallback4);
+    default void deleteDialupMobileDataSwitch(DialupMobileDataSwitchEntityModel dialupMobileDataSwitchEntityModel, ResponseCallback3 callback) {
+        setDialupMobileDataSwitch(dialupMobileDataSwitchEntityModel, callback);
     }
 
-    default void deleteDialupProfileRequest(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback3 responseCallback4) {
-        setDialupProfiles(dialupProfileRequestEntityModel, responseCallback4);
+    default void deleteDialupProfileRequest(DialupProfileRequestEntityModel dialupProfileRequestEntityModel, ResponseCallback3 callback) {
+        setDialupProfiles(dialupProfileRequestEntityModel, callback);
     }
 
-    default void deleteDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel doubleNetFeatureSwitchModel, ResponseCallback3 responseCallback4) {
-        setDoubleNetFeatureSwitch(doubleNetFeatureSwitchModel, responseCallback4);
+    default void deleteDoubleNetFeatureSwitch(DoubleNetFeatureSwitchModel doubleNetFeatureSwitchModel, ResponseCallback3 callback) {
+        setDoubleNetFeatureSwitch(doubleNetFeatureSwitchModel, callback);
     }
 
-    default void deleteEcoMode(EcoModeEntityModel ecoModeEntityModel, ResponseCallback3 responseCallback4) {
-        setEcoMode(ecoModeEntityModel, responseCallback4);
+    default void deleteEcoMode(EcoModeEntityModel ecoModeEntityModel, ResponseCallback3 callback) {
+        setEcoMode(ecoModeEntityModel, callback);
     }
 
-    default void deleteGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 responseCallback4) {
-        setGlobalStorageItem(globalStorageSetItemIoEntityModel, responseCallback4);
+    default void deleteGlobalStorageSetItem(GlobalStorageSetItemIoEntityModel globalStorageSetItemIoEntityModel, ResponseCallback3 callback) {
+        setGlobalStorageItem(globalStorageSetItemIoEntityModel, callback);
     }
 
-    default void deleteHiLinkControl(HiLinkControlEntityModel hiLinkControlEntityModel, ResponseCallback3 responseCallback4) {
-        setHiLinkControl(hiLinkControlEntityModel, responseCallback4);
+    default void deleteHiLinkControl(HiLinkControlEntityModel hiLinkControlEntityModel, ResponseCallback3 callback) {
+        setHiLinkControl(hiLinkControlEntityModel, callback);
     }
 
-    default void deleteHiLinkWifiConfig(HiLinkWifiConfigEntityModel hiLinkWifiConfigEntityModel, ResponseCallback3 responseCallback4) {
-        setHiLinkWifiConfig(hiLinkWifiConfigEntityModel, responseCallback4);
+    default void deleteHiLinkWifiConfig(HiLinkWifiConfigEntityModel hiLinkWifiConfigEntityModel, ResponseCallback3 callback) {
+        setHiLinkWifiConfig(hiLinkWifiConfigEntityModel, callback);
     }
 
-    default void deletePopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback3 responseCallback4) {
-        setPopupStatus(monitoringPopupStatusEntityModel, responseCallback4);
+    default void deletePopupStatus(MonitoringPopupStatusEntityModel monitoringPopupStatusEntityModel, ResponseCallback3 callback) {
+        setPopupStatus(monitoringPopupStatusEntityModel, callback);
     }
 
-    default void deleteNetwork(NetworkIoEntityModel networkIoEntityModel, ResponseCallback3 responseCallback4) {
-        setNetwork(networkIoEntityModel, responseCallback4);
+    default void deleteNetwork(NetworkIoEntityModel networkIoEntityModel, ResponseCallback3 callback) {
+        setNetwork(networkIoEntityModel, callback);
     }
 
-    default void deleteAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback3 responseCallback4) {
-        setAutoUpdateConfig(onLineUpdateAutoUpdateConfigModel, responseCallback4);
+    default void deleteAutoUpdateConfig(OnLineUpdateAutoUpdateConfigModel onLineUpdateAutoUpdateConfigModel, ResponseCallback3 callback) {
+        setAutoUpdateConfig(onLineUpdateAutoUpdateConfigModel, callback);
     }
 
-    default void deleteOnlineUpg(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback3 responseCallback4) {
-        setOnlineUpg(onlineUpgEntityModel, responseCallback4);
+    default void deleteOnlineUpg(OnlineUpgEntityModel onlineUpgEntityModel, ResponseCallback3 callback) {
+        setOnlineUpg(onlineUpgEntityModel, callback);
     }
 
-    default void deleteSdCardCopy(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback3 responseCallback4) {
-        copySdCardFile(sdCardCopyEntityModel, responseCallback4);
+    default void deleteSdCardCopy(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback3 callback) {
+        copySdCardFile(sdCardCopyEntityModel, callback);
     }
 
-    default void deleteSdCardRename(SdCardRenameEntityModel sdCardRenameEntityModel, ResponseCallback3 responseCallback4) {
-        renameSdCardFile(sdCardRenameEntityModel, responseCallback4);
+    default void deleteSdCardRename(SdCardRenameEntityModel sdCardRenameEntityModel, ResponseCallback3 callback) {
+        renameSdCardFile(sdCardRenameEntityModel, callback);
     }
 
-    default void deleteSmsSend(SmsSendSmsEntityModel smsSendSmsEntityModel, ResponseCallback3 responseCallback4) {
-        sendSms(smsSendSmsEntityModel, responseCallback4);
+    default void deleteSmsSend(SmsSendSmsEntityModel smsSendSmsEntityModel, ResponseCallback3 callback) {
+        sendSms(smsSendSmsEntityModel, callback);
     }
 
-    default void deleteUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 responseCallback4) {
-        authLogin(userAuthLoginRequestEntityModel, responseCallback4);
+    default void deleteUserAuthLoginRequest(UserAuthLoginRequestEntityModel userAuthLoginRequestEntityModel, ResponseCallback3 callback) {
+        authLogin(userAuthLoginRequestEntityModel, callback);
     }
 
-    default void deleteUserProtocol(UserProtocolModel userProtocolModel, ResponseCallback3 responseCallback4) {
-        setUserProtocol(userProtocolModel, responseCallback4);
+    default void deleteUserProtocol(UserProtocolModel userProtocolModel, ResponseCallback3 callback) {
+        setUserProtocol(userProtocolModel, callback);
     }
 
-    default void deleteWifiBasicSettings(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiBasicSettings(wifiBasicSettingsIoEntityModel, responseCallback4);
+    default void deleteWifiBasicSettings(WifiBasicSettingsIoEntityModel wifiBasicSettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiBasicSettings(wifiBasicSettingsIoEntityModel, callback);
     }
 
-    default void deleteWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiMultiBasicSettings(wifiMultiBasicSettingsIoEntityModel, responseCallback4);
+    default void deleteWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiBasicSettings(wifiMultiBasicSettingsIoEntityModel, callback);
     }
 
-    default void deleteWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiMultiMacFilterSettings(wifiMultiMacFilterSettingsIoEntityModel, responseCallback4);
+    default void deleteWifiMultiMacFilterSettings(WifiMultiMacFilterSettingsIoEntityModel wifiMultiMacFilterSettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiMacFilterSettings(wifiMultiMacFilterSettingsIoEntityModel, callback);
     }
 
-    default void deleteWifiRoamInfo(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback3 responseCallback4) {
-        setWifiRoamInfo(wifiRoamInfoModel, responseCallback4);
+    default void deleteWifiRoamInfo(WifiRoamInfoModel wifiRoamInfoModel, ResponseCallback3 callback) {
+        setWifiRoamInfo(wifiRoamInfoModel, callback);
     }
 
-    default void deleteWifiSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWifiSecuritySettings(wifiSecuritySettingsIoEntityModel, responseCallback4);
+    default void deleteWifiSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiSecuritySettings(wifiSecuritySettingsIoEntityModel, callback);
     }
 
-    default void deleteWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 responseCallback4) {
-        setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, responseCallback4);
+    default void deleteWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 callback) {
+        setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, callback);
     }
 
-    default void deleteWlanGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback3 responseCallback4) {
-        setGuestTimeSetting(wlanGuestTimeSettingIoEntityMode, responseCallback4);
+    default void deleteWlanGuestTimeSetting(WlanGuestTimeSettingIoEntityMode wlanGuestTimeSettingIoEntityMode, ResponseCallback3 callback) {
+        setGuestTimeSetting(wlanGuestTimeSettingIoEntityMode, callback);
     }
 
-    default void deleteWlanRadio(WlanRadioIoEntityModel wlanRadioIoEntityModel, ResponseCallback3 responseCallback4) {
-        setWlanRadio(wlanRadioIoEntityModel, responseCallback4);
+    default void deleteWlanRadio(WlanRadioIoEntityModel wlanRadioIoEntityModel, ResponseCallback3 callback) {
+        setWlanRadio(wlanRadioIoEntityModel, callback);
     }
 
-    default void deleteChildSafePlanSetting(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback3 responseCallback4) {
-        setChildSafePlan(childSafePlanSettingEntity, responseCallback4);
+    default void deleteChildSafePlanSetting(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback3 callback) {
+        setChildSafePlan(childSafePlanSettingEntity, callback);
     }
 
-    default void deleteChildTimeFrameUpdate(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback3 responseCallback4) {
-        updateChildTimeFrame(childTimeFrameUpdateEntity, responseCallback4);
+    default void deleteChildTimeFrameUpdate(ChildTimeFrameUpdateEntity childTimeFrameUpdateEntity, ResponseCallback3 callback) {
+        updateChildTimeFrame(childTimeFrameUpdateEntity, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void deleteText2(String str, ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void deleteText2(String str, ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3796,26 +3796,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation104(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation104(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The LED/eco status (the model its callers read).
      */
-    default void requestOperation105(ResponseCallback3 responseCallback4) {
-        getEcoStatus(responseCallback4);
+    default void requestOperation105(ResponseCallback3 callback) {
+        getEcoStatus(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation106(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation106(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3823,98 +3823,98 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation107(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation107(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The topology of the network (the model its callers read).
      */
-    default void requestOperation108(ResponseCallback3 responseCallback4) {
-        getTopologyInfo(responseCallback4);
+    default void requestOperation108(ResponseCallback3 callback) {
+        getTopologyInfo(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation109(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation109(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The AI speaker device info (the model its callers read).
      */
-    default void requestOperation110(ResponseCallback3 responseCallback4) {
-        getAiDeviceInfo(responseCallback4);
+    default void requestOperation110(ResponseCallback3 callback) {
+        getAiDeviceInfo(callback);
     }
 
     /**
      * The AI speaker language (the model its callers read).
      */
-    default void requestOperation111(ResponseCallback3 responseCallback4) {
-        getAiCurrentLanguage(responseCallback4);
+    default void requestOperation111(ResponseCallback3 callback) {
+        getAiCurrentLanguage(callback);
     }
 
     /**
      * The AI speaker account sign-out (MbbAiSoundBoxMenuActivity unbinds the Amazon account with it).
      */
-    default void requestOperation112(ResponseCallback3 responseCallback4) {
-        aiSignOut(responseCallback4);
+    default void requestOperation112(ResponseCallback3 callback) {
+        aiSignOut(callback);
     }
 
     /**
      * The AI speaker bind status (the model its callers read).
      */
-    default void requestOperation113(ResponseCallback3 responseCallback4) {
-        getAiBindStatus(responseCallback4);
+    default void requestOperation113(ResponseCallback3 callback) {
+        getAiBindStatus(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation114(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation114(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The SD card share info (the model its callers read).
      */
-    default void requestOperation115(ResponseCallback3 responseCallback4) {
-        getSdCardShareInfo(responseCallback4);
+    default void requestOperation115(ResponseCallback3 callback) {
+        getSdCardShareInfo(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation116(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation116(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The prepaid USSD (the model its callers read).
      */
-    default void requestOperation117(ResponseCallback3 responseCallback4) {
-        getPrePaidUssd(responseCallback4);
+    default void requestOperation117(ResponseCallback3 callback) {
+        getPrePaidUssd(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation118(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation118(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3922,9 +3922,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation119(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation119(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3932,9 +3932,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation120(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation120(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3942,9 +3942,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation121(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation121(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3952,43 +3952,43 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation122(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation122(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The child URL limit of a device (MbbChildUrlManagerActivity reads ChildUrlLimitEntity).
      */
-    default void requestText2(String str, ResponseCallback3 responseCallback4) {
-        getChildUrlLimit(str, responseCallback4);
+    default void requestText2(String str, ResponseCallback3 callback) {
+        getChildUrlLimit(str, callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation123(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation123(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The factory restore of a home router (MainDeviceInfoActivity sends it for HOME devices).
      */
-    default void requestOperation124(ResponseCallback3 responseCallback4) {
-        restoreDevice(responseCallback4);
+    default void requestOperation124(ResponseCallback3 callback) {
+        restoreDevice(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation125(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation125(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -3996,9 +3996,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation126(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation126(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4006,9 +4006,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation127(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation127(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4016,9 +4016,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation128(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation128(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4026,9 +4026,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation129(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation129(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4036,9 +4036,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation130(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation130(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4046,9 +4046,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation131(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation131(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4056,9 +4056,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation132(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation132(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4066,9 +4066,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation133(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation133(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4076,40 +4076,40 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation134(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation134(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The monitoring status (the model its callers read).
      */
-    default void requestOperation135(ResponseCallback3 responseCallback4) {
-        getMonitoringStatus(responseCallback4);
+    default void requestOperation135(ResponseCallback3 callback) {
+        getMonitoringStatus(callback);
     }
 
     /**
      * The USSD status (the model its callers read).
      */
-    default void requestOperation136(ResponseCallback3 responseCallback4) {
-        getUssdStatus(responseCallback4);
+    default void requestOperation136(ResponseCallback3 callback) {
+        getUssdStatus(callback);
     }
 
     /**
      * The notification check (the model its callers read).
      */
-    default void requestOperation137(ResponseCallback3 responseCallback4) {
-        getMonitoringCheckNotifications(responseCallback4);
+    default void requestOperation137(ResponseCallback3 callback) {
+        getMonitoringCheckNotifications(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation138(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation138(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4117,57 +4117,57 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation139(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation139(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The new HiLink devices (the model its callers read).
      */
-    default void requestOperation140(ResponseCallback3 responseCallback4) {
-        getHiLinkNewDevice(responseCallback4);
+    default void requestOperation140(ResponseCallback3 callback) {
+        getHiLinkNewDevice(callback);
     }
 
     /**
      * The postpaid USSD (the model its callers read).
      */
-    default void requestOperation141(ResponseCallback3 responseCallback4) {
-        getPostPaidUssd(responseCallback4);
+    default void requestOperation141(ResponseCallback3 callback) {
+        getPostPaidUssd(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation142(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation142(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The privacy policy in this language.
      */
-    default void requestText3(String str, ResponseCallback3 responseCallback4) {
-        getPrivacyPolicy(str, responseCallback4);
+    default void requestText3(String str, ResponseCallback3 callback) {
+        getPrivacyPolicy(str, callback);
     }
 
     /**
      * The free-control / new-device-add support (HilinkDeviceListActivity reads HiLinkIsSupportFreeControlEntityModel).
      */
-    default void requestOperation143(ResponseCallback3 responseCallback4) {
-        getHiLinkIsSupportFreeControl(responseCallback4);
+    default void requestOperation143(ResponseCallback3 callback) {
+        getHiLinkIsSupportFreeControl(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation144(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation144(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4175,9 +4175,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation145(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation145(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4185,9 +4185,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation146(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation146(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4195,9 +4195,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation147(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation147(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4205,9 +4205,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation148(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation148(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4215,9 +4215,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation149(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation149(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4225,26 +4225,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation150(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation150(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The default WAN info (the model its callers read).
      */
-    default void requestOperation151(ResponseCallback3 responseCallback4) {
-        getDefaultWanInfo(responseCallback4);
+    default void requestOperation151(ResponseCallback3 callback) {
+        getDefaultWanInfo(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation152(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation152(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4252,9 +4252,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation153(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation153(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4262,9 +4262,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation154(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation154(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4272,9 +4272,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation155(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation155(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4282,9 +4282,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation156(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation156(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4292,40 +4292,40 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation157(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation157(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The device info (the model its callers read).
      */
-    default void requestOperation158(ResponseCallback3 responseCallback4) {
-        getDeviceInfo(responseCallback4);
+    default void requestOperation158(ResponseCallback3 callback) {
+        getDeviceInfo(callback);
     }
 
     /**
      * The USB storage device info (the model its callers read).
      */
-    default void requestOperation159(ResponseCallback3 responseCallback4) {
-        getSdCardUsbDeviceInfo(responseCallback4);
+    default void requestOperation159(ResponseCallback3 callback) {
+        getSdCardUsbDeviceInfo(callback);
     }
 
     /**
      * The HiLink auto upgrade (the model its callers read).
      */
-    default void requestOperation160(ResponseCallback3 responseCallback4) {
-        getHiLinkAutoUpgrade(responseCallback4);
+    default void requestOperation160(ResponseCallback3 callback) {
+        getHiLinkAutoUpgrade(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation161(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation161(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4333,9 +4333,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation162(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation162(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4343,9 +4343,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation163(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation163(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4353,9 +4353,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation164(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation164(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4363,9 +4363,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation165(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation165(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4373,33 +4373,33 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation166(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation166(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The Wi-Fi multi security settings (the model its callers read).
      */
-    default void requestOperation167(ResponseCallback3 responseCallback4) {
-        getWifiMultiSecuritySettings(responseCallback4);
+    default void requestOperation167(ResponseCallback3 callback) {
+        getWifiMultiSecuritySettings(callback);
     }
 
     /**
      * The online update configuration (the model its callers read).
      */
-    default void requestOperation168(ResponseCallback3 responseCallback4) {
-        getOnlineUpdateConfiguration(responseCallback4);
+    default void requestOperation168(ResponseCallback3 callback) {
+        getOnlineUpdateConfiguration(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation169(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation169(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4407,9 +4407,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation170(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation170(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4417,26 +4417,26 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation171(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation171(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * The HiLink messages (the model its callers read).
      */
-    default void requestOperation172(ResponseCallback3 responseCallback4) {
-        getHiLinkMessage(responseCallback4);
+    default void requestOperation172(ResponseCallback3 callback) {
+        getHiLinkMessage(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation173(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation173(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4444,9 +4444,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation174(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation174(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4454,9 +4454,9 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation175(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation175(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -4464,766 +4464,766 @@ public interface EntityService {
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void requestOperation176(ResponseCallback3 responseCallback4) {
-        if (responseCallback4 != null) {
-            responseCallback4.onResponse(new BaseEntityModel());
+    default void requestOperation176(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     // Further names the screens use for the same requests.
 
-    default void applySdCardCopy(SdCardCopyEntityModel arg0, ResponseCallback3 arg1) {
-        copySdCardFile(arg0, arg1);
+    default void applySdCardCopy(SdCardCopyEntityModel sdCardCopyEntityModel, ResponseCallback3 callback) {
+        copySdCardFile(sdCardCopyEntityModel, callback);
     }
 
-    default void fetchMonthStatistics(ResponseCallback3 arg0) {
-        getMonthStatistics(arg0);
+    default void fetchMonthStatistics(ResponseCallback3 callback) {
+        getMonthStatistics(callback);
     }
 
-    default void fetchPinSimLockStatus(ResponseCallback3 arg0) {
-        getPinSimLock(arg0);
+    default void fetchPinSimLockStatus(ResponseCallback3 callback) {
+        getPinSimLock(callback);
     }
 
-    default void getAutoSwitchModeStatus(ResponseCallback3 arg0) {
-        getAutoSwitchMode(arg0);
+    default void getAutoSwitchModeStatus(ResponseCallback3 callback) {
+        getAutoSwitchMode(callback);
     }
 
-    default void getAutoUpgradeConfig(ResponseCallback3 arg0) {
-        getAutoUpdateConfig(arg0);
+    default void getAutoUpgradeConfig(ResponseCallback3 callback) {
+        getAutoUpdateConfig(callback);
     }
 
-    default void getBasicInfo(ResponseCallback3 arg0) {
-        getDeviceBasicInfo(arg0);
+    default void getBasicInfo(ResponseCallback3 callback) {
+        getDeviceBasicInfo(callback);
     }
 
-    default void getCommunicationMode(ResponseCallback3 arg0) {
-        getCommunicationTime(arg0);
+    default void getCommunicationMode(ResponseCallback3 callback) {
+        getCommunicationTime(callback);
     }
 
-    default void getCradleStatus(ResponseCallback3 arg0) {
-        getCradleStatusInfo(arg0);
+    default void getCradleStatus(ResponseCallback3 callback) {
+        getCradleStatusInfo(callback);
     }
 
-    default void getCurrentNetMode(ResponseCallback3 arg0) {
-        getNetMode(arg0);
+    default void getCurrentNetMode(ResponseCallback3 callback) {
+        getNetMode(callback);
     }
 
-    default void getDbdcSecuritySettings(ResponseCallback3 arg0) {
-        getWifiSecuritySettings(arg0);
+    default void getDbdcSecuritySettings(ResponseCallback3 callback) {
+        getWifiSecuritySettings(callback);
     }
 
-    default void getDbdcWifiSecuritySettings(ResponseCallback3 arg0) {
-        getWifiSecuritySettings(arg0);
+    default void getDbdcWifiSecuritySettings(ResponseCallback3 callback) {
+        getWifiSecuritySettings(callback);
     }
 
-    default void getDefaultWan(ResponseCallback3 arg0) {
-        getDefaultWanInfo(arg0);
+    default void getDefaultWan(ResponseCallback3 callback) {
+        getDefaultWanInfo(callback);
     }
 
-    default void getDeviceList(ResponseCallback3 arg0) {
-        getHiLinkDeviceList(arg0);
+    default void getDeviceList(ResponseCallback3 callback) {
+        getHiLinkDeviceList(callback);
     }
 
-    default void getDoubleWifiMultiSecuritySettings(ResponseCallback3 arg0) {
-        getWifiMultiSecuritySettings(arg0);
+    default void getDoubleWifiMultiSecuritySettings(ResponseCallback3 callback) {
+        getWifiMultiSecuritySettings(callback);
     }
 
-    default void getEcoModeStatus(ResponseCallback3 arg0) {
-        getEcoStatus(arg0);
+    default void getEcoModeStatus(ResponseCallback3 callback) {
+        getEcoStatus(callback);
     }
 
-    default void getGuestNetworkDetail(ResponseCallback3 arg0) {
-        getGuestNetwork(arg0);
+    default void getGuestNetworkDetail(ResponseCallback3 callback) {
+        getGuestNetwork(callback);
     }
 
-    default void getGuestStatusSwitchSettings(ResponseCallback3 arg0) {
-        getWifiGuestStatusSwitchSettings(arg0);
+    default void getGuestStatusSwitchSettings(ResponseCallback3 callback) {
+        getWifiGuestStatusSwitchSettings(callback);
     }
 
-    default void getHiLinkCapability(String arg0, ResponseCallback3 arg1) {
-        getHiLinkSlaveCapacity(arg0, arg1);
+    default void getHiLinkCapability(String deviceId, ResponseCallback3 callback) {
+        getHiLinkSlaveCapacity(deviceId, callback);
     }
 
-    default void getHiLinkOnlineUpdateStatus(String arg0, ResponseCallback3 arg1) {
-        getHiLinkOnlineState(arg0, arg1);
+    default void getHiLinkOnlineUpdateStatus(String deviceId, ResponseCallback3 callback) {
+        getHiLinkOnlineState(deviceId, callback);
     }
 
-    default void getHomeWifiScanResult(ResponseCallback3 arg0) {
-        getWifiScanResult(arg0);
+    default void getHomeWifiScanResult(ResponseCallback3 callback) {
+        getWifiScanResult(callback);
     }
 
-    default void getHostInfoList(ResponseCallback3 arg0) {
-        getHostInfo(arg0);
+    default void getHostInfoList(ResponseCallback3 callback) {
+        getHostInfo(callback);
     }
 
-    default void getIsSupportFreeControl(ResponseCallback3 arg0) {
-        getHiLinkIsSupportFreeControl(arg0);
+    default void getIsSupportFreeControl(ResponseCallback3 callback) {
+        getHiLinkIsSupportFreeControl(callback);
     }
 
-    default void getLedStatus(String arg0, ResponseCallback3 arg1) {
-        getHiLinkLedStatus(arg0, arg1);
+    default void getLedStatus(String deviceId, ResponseCallback3 callback) {
+        getHiLinkLedStatus(deviceId, callback);
     }
 
-    default void getLinkTurboSwitch(ResponseCallback3 arg0) {
-        getWlanLinkTurboSwitch(arg0);
+    default void getLinkTurboSwitch(ResponseCallback3 callback) {
+        getWlanLinkTurboSwitch(callback);
     }
 
-    default void getLocationHistoryList(ResponseCallback3 arg0) {
-        getLocationHistory(arg0);
+    default void getLocationHistoryList(ResponseCallback3 callback) {
+        getLocationHistory(callback);
     }
 
-    default void getMacFilterEnhance(ResponseCallback3 arg0) {
-        getWlanFilterEnhance(arg0);
+    default void getMacFilterEnhance(ResponseCallback3 callback) {
+        getWlanFilterEnhance(callback);
     }
 
-    default void getMacFilterInfo(ResponseCallback3 arg0) {
-        getMacFilter(arg0);
+    default void getMacFilterInfo(ResponseCallback3 callback) {
+        getMacFilter(callback);
     }
 
-    default void getMacFilterList(ResponseCallback3 arg0) {
-        getMacFilter(arg0);
+    default void getMacFilterList(ResponseCallback3 callback) {
+        getMacFilter(callback);
     }
 
-    default void getMbbAiBindStatus(ResponseCallback3 arg0) {
-        getAiBindStatus(arg0);
+    default void getMbbAiBindStatus(ResponseCallback3 callback) {
+        getAiBindStatus(callback);
     }
 
-    default void getMbbLanSetting(ResponseCallback3 arg0) {
-        getLanSetting(arg0);
+    default void getMbbLanSetting(ResponseCallback3 callback) {
+        getLanSetting(callback);
     }
 
-    default void getMimoSettingStatus(ResponseCallback3 arg0) {
-        getMimoSetting(arg0);
+    default void getMimoSettingStatus(ResponseCallback3 callback) {
+        getMimoSetting(callback);
     }
 
-    default void getMultiBasicSettings(ResponseCallback3 arg0) {
-        getWifiMultiBasicSettings(arg0);
+    default void getMultiBasicSettings(ResponseCallback3 callback) {
+        getWifiMultiBasicSettings(callback);
     }
 
-    default void getMultiMacFilterSettings(ResponseCallback3 arg0) {
-        getWifiMultiMacFilterSettings(arg0);
+    default void getMultiMacFilterSettings(ResponseCallback3 callback) {
+        getWifiMultiMacFilterSettings(callback);
     }
 
-    default void getMultiMacFilterSettingsEx(ResponseCallback3 arg0) {
-        getWlanMultiMacFilterSettingsEx(arg0);
+    default void getMultiMacFilterSettingsEx(ResponseCallback3 callback) {
+        getWlanMultiMacFilterSettingsEx(callback);
     }
 
-    default void getMultiWlanBasicSettings(ResponseCallback3 arg0) {
-        getWifiMultiBasicSettings(arg0);
+    default void getMultiWlanBasicSettings(ResponseCallback3 callback) {
+        getWifiMultiBasicSettings(callback);
     }
 
-    default void getNetPlmn(ResponseCallback3 arg0) {
-        getNetPlmnList(arg0);
+    default void getNetPlmn(ResponseCallback3 callback) {
+        getNetPlmnList(callback);
     }
 
-    default void getNewHiLinkDevice(ResponseCallback3 arg0) {
-        getHiLinkNewDevice(arg0);
+    default void getNewHiLinkDevice(ResponseCallback3 callback) {
+        getHiLinkNewDevice(callback);
     }
 
-    default void getPinSaveInfo(ResponseCallback3 arg0) {
-        getPinSave(arg0);
+    default void getPinSaveInfo(ResponseCallback3 callback) {
+        getPinSave(callback);
     }
 
-    default void getSdCapacity(ResponseCallback3 arg0) {
-        getSdCardCapacity(arg0);
+    default void getSdCapacity(ResponseCallback3 callback) {
+        getSdCardCapacity(callback);
     }
 
-    default void getSdCardUsbDevice(ResponseCallback3 arg0) {
-        getSdCardUsbDeviceInfo(arg0);
+    default void getSdCardUsbDevice(ResponseCallback3 callback) {
+        getSdCardUsbDeviceInfo(callback);
     }
 
-    default void getSimLockStatus(ResponseCallback3 arg0) {
-        getSimLock(arg0);
+    default void getSimLockStatus(ResponseCallback3 callback) {
+        getSimLock(callback);
     }
 
-    default void getSkytoneOperateSwitch(ResponseCallback3 arg0) {
-        getSkyToneOperateSwitchVsim(arg0);
+    default void getSkytoneOperateSwitch(ResponseCallback3 callback) {
+        getSkyToneOperateSwitchVsim(callback);
     }
 
-    default void getSkytoneTrafficStatistics(ResponseCallback3 arg0) {
-        getSkyToneTrafficStatistics(arg0);
+    default void getSkytoneTrafficStatistics(ResponseCallback3 callback) {
+        getSkyToneTrafficStatistics(callback);
     }
 
-    default void getStatisticsCategory(ResponseCallback3 arg0) {
-        getStatisticsCategorySetting(arg0);
+    default void getStatisticsCategory(ResponseCallback3 callback) {
+        getStatisticsCategorySetting(callback);
     }
 
-    default void getTimeRules(ResponseCallback3 arg0) {
-        getTimeRule(arg0);
+    default void getTimeRules(ResponseCallback3 callback) {
+        getTimeRule(callback);
     }
 
-    default void getUserBehaviorStatus(ResponseCallback3 arg0) {
-        getUserBehavior(arg0);
+    default void getUserBehaviorStatus(ResponseCallback3 callback) {
+        getUserBehavior(callback);
     }
 
-    default void getWifiDialStatus(ResponseCallback3 arg0) {
-        getWifiDialFailedStatus(arg0);
+    default void getWifiDialStatus(ResponseCallback3 callback) {
+        getWifiDialFailedStatus(callback);
     }
 
-    default void getWifiHostListNew(ResponseCallback3 arg0) {
-        getWifiHostList(arg0);
+    default void getWifiHostListNew(ResponseCallback3 callback) {
+        getWifiHostList(callback);
     }
 
-    default void getWlanBasicSettings(ResponseCallback3 arg0) {
-        getWifiBasicSettings(arg0);
+    default void getWlanBasicSettings(ResponseCallback3 callback) {
+        getWifiBasicSettings(callback);
     }
 
-    default void getWlanFeatureSwitch(ResponseCallback3 arg0) {
-        getNetFeatureSwitch(arg0);
+    default void getWlanFeatureSwitch(ResponseCallback3 callback) {
+        getNetFeatureSwitch(callback);
     }
 
-    default void getWlanGuestStatusSwitchSettings(ResponseCallback3 arg0) {
-        getWifiGuestStatusSwitchSettings(arg0);
+    default void getWlanGuestStatusSwitchSettings(ResponseCallback3 callback) {
+        getWifiGuestStatusSwitchSettings(callback);
     }
 
-    default void getWlanGuestTimeSetting(ResponseCallback3 arg0) {
-        getGuestTimeSetting(arg0);
+    default void getWlanGuestTimeSetting(ResponseCallback3 callback) {
+        getGuestTimeSetting(callback);
     }
 
-    default void getWlanHostList(ResponseCallback3 arg0) {
-        getWifiHostList(arg0);
+    default void getWlanHostList(ResponseCallback3 callback) {
+        getWifiHostList(callback);
     }
 
-    default void getWlanMacFilter(ResponseCallback3 arg0) {
-        getMacFilter(arg0);
+    default void getWlanMacFilter(ResponseCallback3 callback) {
+        getMacFilter(callback);
     }
 
-    default void getWlanMultiBasicSettings(ResponseCallback3 arg0) {
-        getWifiMultiBasicSettings(arg0);
+    default void getWlanMultiBasicSettings(ResponseCallback3 callback) {
+        getWifiMultiBasicSettings(callback);
     }
 
-    default void getWlanMultiMacFilterSettings(ResponseCallback3 arg0) {
-        getWlanMultiMacFilterSettingsEx(arg0);
+    default void getWlanMultiMacFilterSettings(ResponseCallback3 callback) {
+        getWlanMultiMacFilterSettingsEx(callback);
     }
 
-    default void getWlanMultiSecuritySettings(ResponseCallback3 arg0) {
-        getWifiMultiSecuritySettings(arg0);
+    default void getWlanMultiSecuritySettings(ResponseCallback3 callback) {
+        getWifiMultiSecuritySettings(callback);
     }
 
-    default void getWlanMultiSecuritySettingsEx(ResponseCallback3 arg0) {
-        getWifiMultiSecuritySettingsEx(arg0);
+    default void getWlanMultiSecuritySettingsEx(ResponseCallback3 callback) {
+        getWifiMultiSecuritySettingsEx(callback);
     }
 
-    default void getWlanMultiSecuritySettingsExtend(ResponseCallback3 arg0) {
-        getWifiMultiSecuritySettingsEx(arg0);
+    default void getWlanMultiSecuritySettingsExtend(ResponseCallback3 callback) {
+        getWifiMultiSecuritySettingsEx(callback);
     }
 
-    default void getWlanRadioInfo(ResponseCallback3 arg0) {
-        getWlanRadio(arg0);
+    default void getWlanRadioInfo(ResponseCallback3 callback) {
+        getWlanRadio(callback);
     }
 
-    default void getWlanSecuritySettings(ResponseCallback3 arg0) {
-        getWifiSecuritySettings(arg0);
+    default void getWlanSecuritySettings(ResponseCallback3 callback) {
+        getWifiSecuritySettings(callback);
     }
 
-    default void getWlanStationInformation(ResponseCallback3 arg0) {
-        getWifiStationInformation(arg0);
+    default void getWlanStationInformation(ResponseCallback3 callback) {
+        getWifiStationInformation(callback);
     }
 
-    default void loadEntity(UserPasswordEntityModel arg0, ResponseCallback3 arg1) {
-        setUserPassword(arg0, arg1);
+    default void loadEntity(UserPasswordEntityModel userPasswordEntityModel, ResponseCallback3 callback) {
+        setUserPassword(userPasswordEntityModel, callback);
     }
 
-    default void loadSettings(ResponseCallback3 arg0) {
-        getDhcpSettings(arg0);
+    default void loadSettings(ResponseCallback3 callback) {
+        getDhcpSettings(callback);
     }
 
-    default void postCradleBasicInfo(CradleBasicInfoIoEntityModel arg0, ResponseCallback3 arg1) {
-        setCradleBasicInfo(arg0, arg1);
+    default void postCradleBasicInfo(CradleBasicInfoIoEntityModel cradleBasicInfoIoEntityModel, ResponseCallback3 callback) {
+        setCradleBasicInfo(cradleBasicInfoIoEntityModel, callback);
     }
 
-    default void postSensitiveInfo(SensitiveInfoRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setSensitiveInfo(arg0, arg1);
+    default void postSensitiveInfo(SensitiveInfoRequestEntityModel sensitiveInfoRequestEntityModel, ResponseCallback3 callback) {
+        setSensitiveInfo(sensitiveInfoRequestEntityModel, callback);
     }
 
-    default void queryMacFilter(String arg0, ResponseCallback3 arg1) {
-        getWlanFilter(arg0, arg1);
+    default void queryMacFilter(String frequency, ResponseCallback3 callback) {
+        getWlanFilter(frequency, callback);
     }
 
-    default void queryMacFilterEx(ResponseCallback3 arg0) {
-        getMacFilter(arg0);
+    default void queryMacFilterEx(ResponseCallback3 callback) {
+        getMacFilter(callback);
     }
 
-    default void reboot(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
-        rebootDevice(arg0, arg1);
+    default void reboot(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 callback) {
+        rebootDevice(deviceControlEntityModel, callback);
     }
 
-    default void requestAppPrivacyPolicy(ResponseCallback3 arg0) {
-        getAppPrivacyPolicy(arg0);
+    default void requestAppPrivacyPolicy(ResponseCallback3 callback) {
+        getAppPrivacyPolicy(callback);
     }
 
-    default void requestBluetoothFeatureSwitch(ResponseCallback3 arg0) {
-        getBluetoothFeatureSwitch(arg0);
+    default void requestBluetoothFeatureSwitch(ResponseCallback3 callback) {
+        getBluetoothFeatureSwitch(callback);
     }
 
-    default void requestBluetoothSettings(ResponseCallback3 arg0) {
-        getBluetoothSettings(arg0);
+    default void requestBluetoothSettings(ResponseCallback3 callback) {
+        getBluetoothSettings(callback);
     }
 
-    default void requestCategorySetting(ResponseCallback3 arg0) {
-        getStatisticsCategorySetting(arg0);
+    default void requestCategorySetting(ResponseCallback3 callback) {
+        getStatisticsCategorySetting(callback);
     }
 
-    default void requestCounterStatus(ResponseCallback3 arg0) {
-        getCounterStatus(arg0);
+    default void requestCounterStatus(ResponseCallback3 callback) {
+        getCounterStatus(callback);
     }
 
-    default void requestCurrentPlmn(ResponseCallback3 arg0) {
-        getCurrentPlmn(arg0);
+    default void requestCurrentPlmn(ResponseCallback3 callback) {
+        getCurrentPlmn(callback);
     }
 
-    default void requestDailyDataLimit(ResponseCallback3 arg0) {
-        getDailyDataLimit(arg0);
+    default void requestDailyDataLimit(ResponseCallback3 callback) {
+        getDailyDataLimit(callback);
     }
 
-    default void requestDefaultWanInfo(ResponseCallback3 arg0) {
-        getDefaultWanInfo(arg0);
+    default void requestDefaultWanInfo(ResponseCallback3 callback) {
+        getDefaultWanInfo(callback);
     }
 
-    default void requestDeviceAntennaType(ResponseCallback3 arg0) {
-        getDeviceAntennaType(arg0);
+    default void requestDeviceAntennaType(ResponseCallback3 callback) {
+        getDeviceAntennaType(callback);
     }
 
-    default void requestDeviceBasicInfo(ResponseCallback3 arg0) {
-        getDeviceBasicInfo(arg0);
+    default void requestDeviceBasicInfo(ResponseCallback3 callback) {
+        getDeviceBasicInfo(callback);
     }
 
-    default void requestDeviceBestSignal(ResponseCallback3 arg0) {
-        getDeviceBestSignal(arg0);
+    default void requestDeviceBestSignal(ResponseCallback3 callback) {
+        getDeviceBestSignal(callback);
     }
 
-    default void requestDeviceInfo(ResponseCallback3 arg0) {
-        getDeviceInfo(arg0);
+    default void requestDeviceInfo(ResponseCallback3 callback) {
+        getDeviceInfo(callback);
     }
 
-    default void requestDeviceUrl(ResponseCallback3 arg0) {
-        getDeviceUrl(arg0);
+    default void requestDeviceUrl(ResponseCallback3 callback) {
+        getDeviceUrl(callback);
     }
 
-    default void requestDialupProfile(ResponseCallback3 arg0) {
-        getDialupProfile(arg0);
+    default void requestDialupProfile(ResponseCallback3 callback) {
+        getDialupProfile(callback);
     }
 
-    default void requestDoubleNetFeatureSwitch(ResponseCallback3 arg0) {
-        getDoubleNetFeatureSwitch(arg0);
+    default void requestDoubleNetFeatureSwitch(ResponseCallback3 callback) {
+        getDoubleNetFeatureSwitch(callback);
     }
 
-    default void requestDualWanInfo(ResponseCallback3 arg0) {
-        getDefaultWanInfo(arg0);
+    default void requestDualWanInfo(ResponseCallback3 callback) {
+        getDefaultWanInfo(callback);
     }
 
-    default void requestEncPubKey(ResponseCallback3 arg0) {
-        getEncPubKey(arg0);
+    default void requestEncPubKey(ResponseCallback3 callback) {
+        getEncPubKey(callback);
     }
 
-    default void requestGlobalConfig(ResponseCallback3 arg0) {
-        getGlobalConfig(arg0);
+    default void requestGlobalConfig(ResponseCallback3 callback) {
+        getGlobalConfig(callback);
     }
 
-    default void requestGlobalModuleSwitch(ResponseCallback3 arg0) {
-        getGlobalModuleSwitch(arg0);
+    default void requestGlobalModuleSwitch(ResponseCallback3 callback) {
+        getGlobalModuleSwitch(callback);
     }
 
-    default void requestHostInfo(ResponseCallback3 arg0) {
-        getHostInfo(arg0);
+    default void requestHostInfo(ResponseCallback3 callback) {
+        getHostInfo(callback);
     }
 
-    default void requestHostInfoList(ResponseCallback3 arg0) {
-        getHostInfo(arg0);
+    default void requestHostInfoList(ResponseCallback3 callback) {
+        getHostInfo(callback);
     }
 
-    default void requestHostList(ResponseCallback3 arg0) {
-        getWifiHostList(arg0);
+    default void requestHostList(ResponseCallback3 callback) {
+        getWifiHostList(callback);
     }
 
-    default void requestLocationFuncStatus(ResponseCallback3 arg0) {
-        getLocationFuncStatus(arg0);
+    default void requestLocationFuncStatus(ResponseCallback3 callback) {
+        getLocationFuncStatus(callback);
     }
 
-    default void requestLoginStatus(ResponseCallback3 arg0) {
-        getLoginStatus(arg0);
+    default void requestLoginStatus(ResponseCallback3 callback) {
+        getLoginStatus(callback);
     }
 
-    default void requestMacFilter(ResponseCallback3 arg0) {
-        getMacFilter(arg0);
+    default void requestMacFilter(ResponseCallback3 callback) {
+        getMacFilter(callback);
     }
 
-    default void requestMobileDataSwitch(ResponseCallback3 arg0) {
-        getMobileDataSwitch(arg0);
+    default void requestMobileDataSwitch(ResponseCallback3 callback) {
+        getMobileDataSwitch(callback);
     }
 
-    default void requestModuleSwitch(ResponseCallback3 arg0) {
-        getGlobalModuleSwitch(arg0);
+    default void requestModuleSwitch(ResponseCallback3 callback) {
+        getGlobalModuleSwitch(callback);
     }
 
-    default void requestMonitoringStartDate(ResponseCallback3 arg0) {
-        getMonitoringStartDate(arg0);
+    default void requestMonitoringStartDate(ResponseCallback3 callback) {
+        getMonitoringStartDate(callback);
     }
 
-    default void requestMonitoringStatus(ResponseCallback3 arg0) {
-        getMonitoringStatus(arg0);
+    default void requestMonitoringStatus(ResponseCallback3 callback) {
+        getMonitoringStatus(callback);
     }
 
-    default void requestMonthStatistics(ResponseCallback3 arg0) {
-        getMonthStatistics(arg0);
+    default void requestMonthStatistics(ResponseCallback3 callback) {
+        getMonthStatistics(callback);
     }
 
-    default void requestMultiBasicSettings(ResponseCallback3 arg0) {
-        getWifiMultiBasicSettings(arg0);
+    default void requestMultiBasicSettings(ResponseCallback3 callback) {
+        getWifiMultiBasicSettings(callback);
     }
 
-    default void requestMultiMacFilterSettings(ResponseCallback3 arg0) {
-        getWifiMultiMacFilterSettings(arg0);
+    default void requestMultiMacFilterSettings(ResponseCallback3 callback) {
+        getWifiMultiMacFilterSettings(callback);
     }
 
-    default void requestMultiMacFilterSettingsEx(ResponseCallback3 arg0) {
-        getWlanMultiMacFilterSettingsEx(arg0);
+    default void requestMultiMacFilterSettingsEx(ResponseCallback3 callback) {
+        getWlanMultiMacFilterSettingsEx(callback);
     }
 
-    default void requestNetFeatureSwitch(ResponseCallback3 arg0) {
-        getNetFeatureSwitch(arg0);
+    default void requestNetFeatureSwitch(ResponseCallback3 callback) {
+        getNetFeatureSwitch(callback);
     }
 
-    default void requestNetMode(ResponseCallback3 arg0) {
-        getNetMode(arg0);
+    default void requestNetMode(ResponseCallback3 callback) {
+        getNetMode(callback);
     }
 
-    default void requestNetModeConfig(ResponseCallback3 arg0) {
-        getNetworkModeConfig(arg0);
+    default void requestNetModeConfig(ResponseCallback3 callback) {
+        getNetworkModeConfig(callback);
     }
 
-    default void requestNetModeInfo(ResponseCallback3 arg0) {
-        getNetModeInfo(arg0);
+    default void requestNetModeInfo(ResponseCallback3 callback) {
+        getNetModeInfo(callback);
     }
 
-    default void requestNetModeLimit(ResponseCallback3 arg0) {
-        getNetModeLimit(arg0);
+    default void requestNetModeLimit(ResponseCallback3 callback) {
+        getNetModeLimit(callback);
     }
 
-    default void requestNetModeList(ResponseCallback3 arg0) {
-        getNetModeList(arg0);
+    default void requestNetModeList(ResponseCallback3 callback) {
+        getNetModeList(callback);
     }
 
-    default void requestNetTypeConfig(ResponseCallback3 arg0) {
-        getGlobalNetTypeConfig(arg0);
+    default void requestNetTypeConfig(ResponseCallback3 callback) {
+        getGlobalNetTypeConfig(callback);
     }
 
-    default void requestNetwork(ResponseCallback3 arg0) {
-        getNetwork(arg0);
+    default void requestNetwork(ResponseCallback3 callback) {
+        getNetwork(callback);
     }
 
-    default void requestOperatorInfo(ResponseCallback3 arg0) {
-        getOperatorInfo(arg0);
+    default void requestOperatorInfo(ResponseCallback3 callback) {
+        getOperatorInfo(callback);
     }
 
-    default void requestPinSaveStatus(ResponseCallback3 arg0) {
-        getPinSave(arg0);
+    default void requestPinSaveStatus(ResponseCallback3 callback) {
+        getPinSave(callback);
     }
 
-    default void requestPinStatus(ResponseCallback3 arg0) {
-        getPinStatus(arg0);
+    default void requestPinStatus(ResponseCallback3 callback) {
+        getPinStatus(callback);
     }
 
-    default void requestPlmnList(ResponseCallback3 arg0) {
-        getPlmnList(arg0);
+    default void requestPlmnList(ResponseCallback3 callback) {
+        getPlmnList(callback);
     }
 
-    default void requestPopupStatus(ResponseCallback3 arg0) {
-        getPopupStatus(arg0);
+    default void requestPopupStatus(ResponseCallback3 callback) {
+        getPopupStatus(callback);
     }
 
-    default void requestSdCapacity(ResponseCallback3 arg0) {
-        getSdCardCapacity(arg0);
+    default void requestSdCapacity(ResponseCallback3 callback) {
+        getSdCardCapacity(callback);
     }
 
-    default void requestSdCardShareInfo(ResponseCallback3 arg0) {
-        getSdCardShareInfo(arg0);
+    default void requestSdCardShareInfo(ResponseCallback3 callback) {
+        getSdCardShareInfo(callback);
     }
 
-    default void requestSdCardUsbDevice(ResponseCallback3 arg0) {
-        getSdCardUsbDeviceInfo(arg0);
+    default void requestSdCardUsbDevice(ResponseCallback3 callback) {
+        getSdCardUsbDeviceInfo(callback);
     }
 
-    default void requestSecurityBridgeMode(ResponseCallback3 arg0) {
-        getSecurityBridgeMode(arg0);
+    default void requestSecurityBridgeMode(ResponseCallback3 callback) {
+        getSecurityBridgeMode(callback);
     }
 
-    default void requestSimLockStatus(ResponseCallback3 arg0) {
-        getSimLock(arg0);
+    default void requestSimLockStatus(ResponseCallback3 callback) {
+        getSimLock(callback);
     }
 
-    default void requestSkytoneTraffic(ResponseCallback3 arg0) {
-        getSkyToneTrafficStatistics(arg0);
+    default void requestSkytoneTraffic(ResponseCallback3 callback) {
+        getSkyToneTrafficStatistics(callback);
     }
 
-    default void requestSmsCount(ResponseCallback3 arg0) {
-        getSmsCount(arg0);
+    default void requestSmsCount(ResponseCallback3 callback) {
+        getSmsCount(callback);
     }
 
-    default void requestSntpInfo(ResponseCallback3 arg0) {
-        getSntpInfo(arg0);
+    default void requestSntpInfo(ResponseCallback3 callback) {
+        getSntpInfo(callback);
     }
 
-    default void requestStartDate(ResponseCallback3 arg0) {
-        getStartDate(arg0);
+    default void requestStartDate(ResponseCallback3 callback) {
+        getStartDate(callback);
     }
 
-    default void requestStaticRouteWanPath(ResponseCallback3 arg0) {
-        getStaticRouteWanPath(arg0);
+    default void requestStaticRouteWanPath(ResponseCallback3 callback) {
+        getStaticRouteWanPath(callback);
     }
 
-    default void requestStationInformation(ResponseCallback3 arg0) {
-        getWifiStationInformation(arg0);
+    default void requestStationInformation(ResponseCallback3 callback) {
+        getWifiStationInformation(callback);
     }
 
-    default void requestStatisticFeatureSwitch(ResponseCallback3 arg0) {
-        getStatisticFeatureSwitch(arg0);
+    default void requestStatisticFeatureSwitch(ResponseCallback3 callback) {
+        getStatisticFeatureSwitch(callback);
     }
 
-    default void requestThreeDaysStatistics(ResponseCallback3 arg0) {
-        getThreeDaysStatistics(arg0);
+    default void requestThreeDaysStatistics(ResponseCallback3 callback) {
+        getThreeDaysStatistics(callback);
     }
 
-    default void requestTopologyInfo(ResponseCallback3 arg0) {
-        getTopologyInfo(arg0);
+    default void requestTopologyInfo(ResponseCallback3 callback) {
+        getTopologyInfo(callback);
     }
 
-    default void requestTrafficStatistics(ResponseCallback3 arg0) {
-        getTrafficStatistics(arg0);
+    default void requestTrafficStatistics(ResponseCallback3 callback) {
+        getTrafficStatistics(callback);
     }
 
-    default void requestUploadFlag(ResponseCallback3 arg0) {
-        getSdCardUploadFlag(arg0);
+    default void requestUploadFlag(ResponseCallback3 callback) {
+        getSdCardUploadFlag(callback);
     }
 
-    default void requestUserWebFeatureSwitch(ResponseCallback3 arg0) {
-        getUserWebFeatureSwitch(arg0);
+    default void requestUserWebFeatureSwitch(ResponseCallback3 callback) {
+        getUserWebFeatureSwitch(callback);
     }
 
-    default void requestWifiChannelDiagnosis(ResponseCallback3 arg0) {
-        getWifiChannelDiagnosis(arg0);
+    default void requestWifiChannelDiagnosis(ResponseCallback3 callback) {
+        getWifiChannelDiagnosis(callback);
     }
 
-    default void requestWifiDialFailedStatus(ResponseCallback3 arg0) {
-        getWifiDialFailedStatus(arg0);
+    default void requestWifiDialFailedStatus(ResponseCallback3 callback) {
+        getWifiDialFailedStatus(callback);
     }
 
-    default void requestWifiDialStatus(ResponseCallback3 arg0) {
-        getWifiDialFailedStatus(arg0);
+    default void requestWifiDialStatus(ResponseCallback3 callback) {
+        getWifiDialFailedStatus(callback);
     }
 
-    default void requestWifiHostList(ResponseCallback3 arg0) {
-        getWifiHostList(arg0);
+    default void requestWifiHostList(ResponseCallback3 callback) {
+        getWifiHostList(callback);
     }
 
-    default void requestWifiMultiBasicSettings(ResponseCallback3 arg0) {
-        getWifiMultiBasicSettings(arg0);
+    default void requestWifiMultiBasicSettings(ResponseCallback3 callback) {
+        getWifiMultiBasicSettings(callback);
     }
 
-    default void requestWifiSecuritySettings(ResponseCallback3 arg0) {
-        getWifiSecuritySettings(arg0);
+    default void requestWifiSecuritySettings(ResponseCallback3 callback) {
+        getWifiSecuritySettings(callback);
     }
 
-    default void requestWifiStationInformation(ResponseCallback3 arg0) {
-        getWifiStationInformation(arg0);
+    default void requestWifiStationInformation(ResponseCallback3 callback) {
+        getWifiStationInformation(callback);
     }
 
-    default void requestWlanHostInfo(ResponseCallback3 arg0) {
-        getWlanHostInfo(arg0);
+    default void requestWlanHostInfo(ResponseCallback3 callback) {
+        getWlanHostInfo(callback);
     }
 
-    default void saveWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiMultiBasicSettings(arg0, arg1);
+    default void saveWifiMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiBasicSettings(wifiMultiBasicSettingsIoEntityModel, callback);
     }
 
-    default void saveWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
-        setWifiGuestStatusSwitchSettings(arg0, arg1);
+    default void saveWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 callback) {
+        setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, callback);
     }
 
-    default void sendRequest(SdCardDeleteFileEntityModel arg0, ResponseCallback3 arg1) {
-        deleteSdCardFile(arg0, arg1);
+    default void sendRequest(SdCardDeleteFileEntityModel sdCardDeleteFileEntityModel, ResponseCallback3 callback) {
+        deleteSdCardFile(sdCardDeleteFileEntityModel, callback);
     }
 
-    default void sendRequestDirect(ChildSafePlanSettingEntity arg0, ResponseCallback3 arg1) {
-        setChildSafePlan(arg0, arg1);
+    default void sendRequestDirect(ChildSafePlanSettingEntity childSafePlanSettingEntity, ResponseCallback3 callback) {
+        setChildSafePlan(childSafePlanSettingEntity, callback);
     }
 
-    default void sendWifiDial(WifiDialRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiDial(arg0, arg1);
+    default void sendWifiDial(WifiDialRequestEntityModel wifiDialRequestEntityModel, ResponseCallback3 callback) {
+        setWifiDial(wifiDialRequestEntityModel, callback);
     }
 
-    default void setCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel arg0, ResponseCallback3 arg1) {
-        setStatisticsCategorySetting(arg0, arg1);
+    default void setCategorySetting(MonitoringStatisticsCategorySettingIoEntityModel monitoringStatisticsCategorySettingIoEntityModel, ResponseCallback3 callback) {
+        setStatisticsCategorySetting(monitoringStatisticsCategorySettingIoEntityModel, callback);
     }
 
-    default void setLedStatus(HiLinkLedStatusRequestEntityModel arg0, ResponseCallback3 arg1) {
-        setHiLinkLedStatus(arg0, arg1);
+    default void setLedStatus(HiLinkLedStatusRequestEntityModel hiLinkLedStatusRequestEntityModel, ResponseCallback3 callback) {
+        setHiLinkLedStatus(hiLinkLedStatusRequestEntityModel, callback);
     }
 
-    default void setMacFilterEnhance(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1) {
-        setWlanFilterEnhance(arg0, arg1);
+    default void setMacFilterEnhance(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback3 callback) {
+        setWlanFilterEnhance(wlanFilterEnhanceIoEntityModel, callback);
     }
 
-    default void setOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel arg0, ResponseCallback3 arg1) {
-        ackOnlineUpdateNewVersion(arg0, arg1);
+    default void setOnlineUpdateAckNewVersion(OnlineUpdateAckNewVersionEntityModel onlineUpdateAckNewVersionEntityModel, ResponseCallback3 callback) {
+        ackOnlineUpdateNewVersion(onlineUpdateAckNewVersionEntityModel, callback);
     }
 
-    default void setSetupStatus(HiLinkSetupStatusEntityModel arg0, ResponseCallback3 arg1) {
-        setHiLinkSetupStatus(arg0, arg1);
+    default void setSetupStatus(HiLinkSetupStatusEntityModel hiLinkSetupStatusEntityModel, ResponseCallback3 callback) {
+        setHiLinkSetupStatus(hiLinkSetupStatusEntityModel, callback);
     }
 
-    default void setSkytoneOperateSwitch(SkytoneOperateSwitchVsimEntityModel arg0, ResponseCallback3 arg1) {
-        setSkyToneOperateSwitchVsim(arg0, arg1);
+    default void setSkytoneOperateSwitch(SkytoneOperateSwitchVsimEntityModel skytoneOperateSwitchVsimEntityModel, ResponseCallback3 callback) {
+        setSkyToneOperateSwitchVsim(skytoneOperateSwitchVsimEntityModel, callback);
     }
 
-    default void setWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode arg0, ResponseCallback3 arg1) {
-        setWifiGuestStatusSwitchSettings(arg0, arg1);
+    default void setWlanGuestStatusSwitchSettings(WlanGuestStatusSwitchSettingsIoEntityMode wlanGuestStatusSwitchSettingsIoEntityMode, ResponseCallback3 callback) {
+        setWifiGuestStatusSwitchSettings(wlanGuestStatusSwitchSettingsIoEntityMode, callback);
     }
 
-    default void setWlanMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiMultiBasicSettings(arg0, arg1);
+    default void setWlanMultiBasicSettings(WifiMultiBasicSettingsIoEntityModel wifiMultiBasicSettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiMultiBasicSettings(wifiMultiBasicSettingsIoEntityModel, callback);
     }
 
-    default void setWlanSecuritySettings(WifiSecuritySettingsIoEntityModel arg0, ResponseCallback3 arg1) {
-        setWifiSecuritySettings(arg0, arg1);
+    default void setWlanSecuritySettings(WifiSecuritySettingsIoEntityModel wifiSecuritySettingsIoEntityModel, ResponseCallback3 callback) {
+        setWifiSecuritySettings(wifiSecuritySettingsIoEntityModel, callback);
     }
 
-    default void startDiagnose(ResponseCallback3 arg0) {
-        startSkyToneDiagnose(arg0);
+    default void startDiagnose(ResponseCallback3 callback) {
+        startSkyToneDiagnose(callback);
     }
 
-    default void startOnlineUpgrade(ResponseCallback3 arg0) {
-        startOnlineUpdate(arg0);
+    default void startOnlineUpgrade(ResponseCallback3 callback) {
+        startOnlineUpdate(callback);
     }
 
-    default void updateChildSafeMainMessage(ChildSafeMainMessageEntity arg0, ResponseCallback3 arg1) {
-        setChildSafeMainMessage(arg0, arg1);
+    default void updateChildSafeMainMessage(ChildSafeMainMessageEntity childSafeMainMessageEntity, ResponseCallback3 callback) {
+        setChildSafeMainMessage(childSafeMainMessageEntity, callback);
     }
 
-    default void updateMbbDeviceInfo(MbbDeviceInfoChangeEntityModel arg0, ResponseCallback3 arg1) {
-        setMbbDeviceInfoChange(arg0, arg1);
+    default void updateMbbDeviceInfo(MbbDeviceInfoChangeEntityModel mbbDeviceInfoChangeEntityModel, ResponseCallback3 callback) {
+        setMbbDeviceInfoChange(mbbDeviceInfoChangeEntityModel, callback);
     }
 
-    default void updateWlanFilter(WlanFilterEnhanceIoEntityModel arg0, ResponseCallback3 arg1) {
-        setWlanFilterEnhance(arg0, arg1);
+    default void updateWlanFilter(WlanFilterEnhanceIoEntityModel wlanFilterEnhanceIoEntityModel, ResponseCallback3 callback) {
+        setWlanFilterEnhance(wlanFilterEnhanceIoEntityModel, callback);
     }
 
-    default void getTopologyDevices(ResponseCallback3 arg0) {
-        getTopologyInfo(arg0);
+    default void getTopologyDevices(ResponseCallback3 callback) {
+        getTopologyInfo(callback);
     }
 
-    default void getModeLimitStatus(ResponseCallback3 arg0) {
-        getNetModeLimit(arg0);
+    default void getModeLimitStatus(ResponseCallback3 callback) {
+        getNetModeLimit(callback);
     }
 
-    default void restoreFactory(ResponseCallback3 arg0) {
-        restoreDevice(arg0);
+    default void restoreFactory(ResponseCallback3 callback) {
+        restoreDevice(callback);
     }
 
-    default void getWifiScanStatus(ResponseCallback3 arg0) {
-        getWifiScanResult(arg0);
+    default void getWifiScanStatus(ResponseCallback3 callback) {
+        getWifiScanResult(callback);
     }
 
-    default void requestTimeStatus(ResponseCallback3 arg0) {
-        getSntpInfo(arg0);
+    default void requestTimeStatus(ResponseCallback3 callback) {
+        getSntpInfo(callback);
     }
 
-    default void getWpsPbcStatus(ResponseCallback3 arg0) {
-        getWpsPbc(arg0);
+    default void getWpsPbcStatus(ResponseCallback3 callback) {
+        getWpsPbc(callback);
     }
 
-    default void getVsimStatus(ResponseCallback3 arg0) {
-        getVsimSwitch(arg0);
+    default void getVsimStatus(ResponseCallback3 callback) {
+        getVsimSwitch(callback);
     }
 
-    default void getWpsSettings(ResponseCallback3 arg0) {
-        getWpsSwitch(arg0);
+    default void getWpsSettings(ResponseCallback3 callback) {
+        getWpsSwitch(callback);
     }
 
-    default void getUssdResult(ResponseCallback3 arg0) {
-        getUssd(arg0);
+    default void getUssdResult(ResponseCallback3 callback) {
+        getUssd(callback);
     }
 
-    default void getStaticRouting(ResponseCallback3 arg0) {
-        getDoubleNetStaticRoute(arg0);
+    default void getStaticRouting(ResponseCallback3 callback) {
+        getDoubleNetStaticRoute(callback);
     }
 
-    default void getMbbFirewallHome(ResponseCallback3 arg0) {
-        getFirewallHomeMode(arg0);
+    default void getMbbFirewallHome(ResponseCallback3 callback) {
+        getFirewallHomeMode(callback);
     }
 
-    default void requestFirewallHomeState(ResponseCallback3 arg0) {
-        getFirewallHomeMode(arg0);
+    default void requestFirewallHomeState(ResponseCallback3 callback) {
+        getFirewallHomeMode(callback);
     }
 
-    default void getConnectionStatus(ResponseCallback3 arg0) {
-        getMonitoringStatus(arg0);
+    default void getConnectionStatus(ResponseCallback3 callback) {
+        getMonitoringStatus(callback);
     }
 
-    default void getDiagnoseInfo(ResponseCallback3 arg0) {
-        getSkyToneDiagnose(arg0);
+    default void getDiagnoseInfo(ResponseCallback3 callback) {
+        getSkyToneDiagnose(callback);
     }
 
-    default void getCurrentDeviceUpgradeState(ResponseCallback3 arg0) {
-        getOnlineUpdateStatus(arg0);
+    default void getCurrentDeviceUpgradeState(ResponseCallback3 callback) {
+        getOnlineUpdateStatus(callback);
     }
 
-    default void setDeviceControl(DeviceControlEntityModel arg0, ResponseCallback3 arg1) {
-        controlDevice(arg0, arg1);
+    default void setDeviceControl(DeviceControlEntityModel deviceControlEntityModel, ResponseCallback3 callback) {
+        controlDevice(deviceControlEntityModel, callback);
     }
 
     /**
      * Adds rest time to the guest network: the post of the guest network rest-time builder
      * (as GuestnetworkActivity does).
      */
-    default void extendGuestNetworkTime(ResponseCallback3 arg0) {
-        requestGuestNetworkRestTime(arg0);
+    default void extendGuestNetworkTime(ResponseCallback3 callback) {
+        requestGuestNetworkRestTime(callback);
     }
 
     /**
      * Users on the Wi-Fi: the Wi-Fi host list.
      */
-    default void getWlanUserInfo(ResponseCallback3 arg0) {
-        getWifiHostList(arg0);
+    default void getWlanUserInfo(ResponseCallback3 callback) {
+        getWifiHostList(callback);
     }
 
     /**
      * The next page of the Wi-Fi host list (its caller asks again after a full page of 32 hosts).
      */
-    default void request(ResponseCallback3 arg0) {
-        getWifiHostList(arg0);
+    default void request(ResponseCallback3 callback) {
+        getWifiHostList(callback);
     }
 
     /**
      * Upgrade state of the given devices ("all" for every device of the network): the HiLink
      * online state of them.
      */
-    default void getDeviceUpgradeState(String arg0, ResponseCallback3 arg1) {
-        getHiLinkOnlineState(arg0, arg1);
+    default void getDeviceUpgradeState(String deviceId, ResponseCallback3 callback) {
+        getHiLinkOnlineState(deviceId, callback);
     }
 
     /**
      * Progress of the SD card copy: the copy status.
      */
-    default void requestCopyProgress(ResponseCallback3 arg0) {
-        getSdCardCopyStatus(arg0);
+    default void requestCopyProgress(ResponseCallback3 callback) {
+        getSdCardCopyStatus(callback);
     }
 
     /**
      * All child-safe data (devices, plans, rules): the child-safe main message, whose reply is the
      * all-data entity.
      */
-    default void getChildSafeMainAllData(ResponseCallback3 arg0) {
-        getChildSafeMainMessage(arg0);
+    default void getChildSafeMainAllData(ResponseCallback3 callback) {
+        getChildSafeMainMessage(callback);
     }
 
     /**
      * No request of this name is known to either router implementation: answers with a failed
      * reply.
      */
-    default void initVsim(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void initVsim(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -5231,17 +5231,17 @@ public interface EntityService {
      * The Wi-Fi password rule (the guest network screen logs "getCipherRule" for this same
      * request): the user rule, whose reply carries the Wi-Fi rule.
      */
-    default void getCipherRule(ResponseCallback3 arg0) {
-        getUserRule(arg0);
+    default void getCipherRule(ResponseCallback3 callback) {
+        getUserRule(callback);
     }
 
     /**
      * Removing a saved Wi-Fi offload profile: the caller gives no profile (index/ssid), so which
      * one to remove through /api/wlan/wifiprofile is not known: answers with a failed reply.
      */
-    default void deleteWifiProfile(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void deleteWifiProfile(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
@@ -5249,34 +5249,34 @@ public interface EntityService {
      * Custom Wi-Fi password settings (WifiPasswordSetCustomIoEntityModel): no builder for this
      * request in the tree: answers with a failed reply.
      */
-    default void getWifiPasswordSetCustom(ResponseCallback3 arg0) {
-        if (arg0 != null) {
-            arg0.onResponse(new BaseEntityModel());
+    default void getWifiPasswordSetCustom(ResponseCallback3 callback) {
+        if (callback != null) {
+            callback.onResponse(new BaseEntityModel());
         }
     }
 
     /**
      * Wi-Fi switch states (2.4G/5G/guest): the guest status switch settings.
      */
-    default void getWlanStatusSwitchSettings(ResponseCallback3 arg0) {
-        getWifiGuestStatusSwitchSettings(arg0);
+    default void getWlanStatusSwitchSettings(ResponseCallback3 callback) {
+        getWifiGuestStatusSwitchSettings(callback);
     }
 
     /**
      * Data roaming lives in the dial-up connection settings.
      */
-    default void queryDataRoaming(ResponseCallback3 arg0) {
-        getDialupConnection(arg0);
+    default void queryDataRoaming(ResponseCallback3 callback) {
+        getDialupConnection(callback);
     }
 
     /**
      * Accelerated games the router supports: the game support list.
      */
-    default void getMbbAccelerateSupport(ResponseCallback3 arg0) {
-        getGameSupport(arg0);
+    default void getMbbAccelerateSupport(ResponseCallback3 callback) {
+        getGameSupport(callback);
     }
 
-    default void getAntennaType(ResponseCallback3 arg0) {
-        getDeviceAntennaType(arg0);
+    default void getAntennaType(ResponseCallback3 callback) {
+        getDeviceAntennaType(callback);
     }
 }
