@@ -12,193 +12,193 @@ import java.util.List;
  * Remote interface of the smart-home core service. Each call answers through its CommCallback.
  */
 public interface AiLifeService extends IInterface {
-    void getDeviceMainHelp(String s, CommCallback commcallback) throws RemoteException;
+    void getDeviceMainHelp(String deviceId, CommCallback callback) throws RemoteException;
 
-    void getDeviceProfile(String s, CommCallback commcallback) throws RemoteException;
+    void getDeviceProfile(String productId, CommCallback callback) throws RemoteException;
 
-    void getDeviceIfttt(String s, CommCallback commcallback) throws RemoteException;
+    void getDeviceIfttt(String productId, CommCallback callback) throws RemoteException;
 
-    void getDeviceFeed(String s, CommCallback commcallback) throws RemoteException;
+    void getDeviceFeed(String productId, CommCallback callback) throws RemoteException;
 
-    void getHomes(CommCallback commcallback) throws RemoteException;
+    void getHomes(CommCallback callback) throws RemoteException;
 
-    void getRooms(String s, CommCallback commcallback) throws RemoteException;
+    void getRooms(String homeId, CommCallback callback) throws RemoteException;
 
-    void deleteDevice(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void deleteDevice(String homeId, String deviceId, CommCallback callback) throws RemoteException;
 
-    void quickControlDevice(String s, CommCallback commcallback) throws RemoteException;
+    void quickControlDevice(String deviceId, CommCallback callback) throws RemoteException;
 
-    void getDeviceProperty(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void getDeviceProperty(String homeId, String deviceId, CommCallback callback) throws RemoteException;
 
-    void modifyDeviceName(String s, String s1, String s2, CommCallback commcallback) throws RemoteException;
+    void modifyDeviceName(String homeId, String deviceId, String deviceName, CommCallback callback) throws RemoteException;
 
-    void modifyDeviceProperty(String s, String s1, String s2, CommCallback commcallback) throws RemoteException;
+    void modifyDeviceProperty(String deviceId, String serviceId, String propertiesJson, CommCallback callback) throws RemoteException;
 
-    String getDeviceJson(String s) throws RemoteException;
+    String getDeviceJson(String deviceId) throws RemoteException;
 
-    void createRule(String s, CommCallback commcallback) throws RemoteException;
+    void createRule(String ruleJson, CommCallback callback) throws RemoteException;
 
-    void getRules(int i, String s, CommCallback commcallback) throws RemoteException;
+    void getRules(int ruleType, String homeId, CommCallback callback) throws RemoteException;
 
-    void getSingleRule(String s, CommCallback commcallback) throws RemoteException;
+    void getSingleRule(String ruleId, CommCallback callback) throws RemoteException;
 
-    void queryRuleStatus(String s, CommCallback commcallback) throws RemoteException;
+    void queryRuleStatus(String ruleJson, CommCallback callback) throws RemoteException;
 
-    void executeScene(String s, CommCallback commcallback) throws RemoteException;
+    void executeScene(String ruleId, CommCallback callback) throws RemoteException;
 
-    void startDiscovery(String s, CommCallback commcallback) throws RemoteException;
+    void startDiscovery(String filterJson, CommCallback callback) throws RemoteException;
 
-    void sendCommand(String s, CommCallback commcallback) throws RemoteException;
+    void sendCommand(String commandJson, CommCallback callback) throws RemoteException;
 
-    void createRoom(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void createRoom(String homeId, String roomName, CommCallback callback) throws RemoteException;
 
-    void updateRoom(String s, String s1, String s2, CommCallback commcallback) throws RemoteException;
+    void updateRoom(String homeId, String roomId, String roomJson, CommCallback callback) throws RemoteException;
 
-    void deleteRoom(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void deleteRoom(String homeId, String roomId, CommCallback callback) throws RemoteException;
 
-    void addDeviceToRoom(String s, String s1, String s2, CommCallback commcallback) throws RemoteException;
+    void addDeviceToRoom(String homeId, String roomId, String deviceJson, CommCallback callback) throws RemoteException;
 
-    void addMember(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void addMember(String homeId, String memberJson, CommCallback callback) throws RemoteException;
 
-    void deleteMember(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void deleteMember(String homeId, String memberId, CommCallback callback) throws RemoteException;
 
-    void updateMember(String s, String s1, String s2, CommCallback commcallback) throws RemoteException;
+    void updateMember(String homeId, String memberId, String memberJson, CommCallback callback) throws RemoteException;
 
-    void getAllMembers(String s, CommCallback commcallback) throws RemoteException;
+    void getAllMembers(String homeId, CommCallback callback) throws RemoteException;
 
-    void cancelShareFromMember(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void cancelShareFromMember(String homeId, String unshareInfoJson, CommCallback callback) throws RemoteException;
 
-    void refuseToAccept(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void refuseToAccept(String homeId, String unshareInfoJson, CommCallback callback) throws RemoteException;
 
-    void shareToMember(String s, String s1, int i, CommCallback commcallback) throws RemoteException;
+    void shareToMember(String homeId, String shareInfoJson, int shareType, CommCallback callback) throws RemoteException;
 
-    void getShareCode(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void getShareCode(String homeId, String requestJson, CommCallback callback) throws RemoteException;
 
-    void addToFamilyGroup(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void addToFamilyGroup(String homeId, String shareInfoJson, CommCallback callback) throws RemoteException;
 
-    void getMemberInfo(String s, CommCallback commcallback) throws RemoteException;
+    void getMemberInfo(String homeId, CommCallback callback) throws RemoteException;
 
-    void getDeviceStatisticsData(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void getDeviceStatisticsData(String deviceId, String requestJson, CommCallback callback) throws RemoteException;
 
-    boolean isDeviceSecure(String s) throws RemoteException;
+    boolean isDeviceSecure(String deviceId) throws RemoteException;
 
-    void startDeviceScan(String s, CommCallback commcallback) throws RemoteException;
+    void startDeviceScan(String scanJson, CommCallback callback) throws RemoteException;
 
-    void stopDeviceScan(String s) throws RemoteException;
+    void stopDeviceScan(String sessionId) throws RemoteException;
 
-    void startNetworkConfig(String s, CommCallback commcallback) throws RemoteException;
+    void startNetworkConfig(String configJson, CommCallback callback) throws RemoteException;
 
     void stopNetworkConfig() throws RemoteException;
 
-    void startDeviceRegister(String s, CommCallback commcallback) throws RemoteException;
+    void startDeviceRegister(String configJson, CommCallback callback) throws RemoteException;
 
     void stopDeviceRegister() throws RemoteException;
 
-    void startSpeakerBleRegister(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void startSpeakerBleRegister(String deviceInfoJson, String bleConfigJson, CommCallback callback) throws RemoteException;
 
     void setSpeakerRegisterPaused(boolean flag) throws RemoteException;
 
-    void startSpeakerRegister(String s, CommCallback commcallback) throws RemoteException;
+    void startSpeakerRegister(String deviceInfoJson, CommCallback callback) throws RemoteException;
 
     void setSpeakerRegisterMuted(boolean flag) throws RemoteException;
 
-    void startDeviceRegisterWithCode(String s, String s1, String s2, CommCallback commcallback) throws RemoteException;
+    void startDeviceRegisterWithCode(String s, String s1, String s2, CommCallback callback) throws RemoteException;
 
-    void synchronizeInfo(String s, String s1) throws RemoteException;
+    void synchronizeInfo(String s, String homeId) throws RemoteException;
 
-    void cancelDeviceSession(String s) throws RemoteException;
+    void cancelDeviceSession(String deviceJson) throws RemoteException;
 
-    void scanDevice(String s, CommCallback commcallback) throws RemoteException;
+    void scanDevice(String scanJson, CommCallback callback) throws RemoteException;
 
-    void connectDevice(String s, CommCallback commcallback) throws RemoteException;
+    void connectDevice(String connectRequestJson, CommCallback callback) throws RemoteException;
 
-    void configNetworkDevice(String s, CommCallback commcallback) throws RemoteException;
+    void configNetworkDevice(String networkConfigJson, CommCallback callback) throws RemoteException;
 
     String getNearbyDevices() throws RemoteException;
 
-    void registerNanControlCallback(String s, CommCallback commcallback) throws RemoteException;
+    void registerNanControlCallback(String sessionDataJson, CommCallback callback) throws RemoteException;
 
-    void registerDisconnectCallback(String s, CommCallback commcallback) throws RemoteException;
+    void registerDisconnectCallback(String sessionRequestJson, CommCallback callback) throws RemoteException;
 
-    void disconnectNan(String s, CommCallback commcallback) throws RemoteException;
+    void disconnectNan(String sessionRequestJson, CommCallback callback) throws RemoteException;
 
-    void sendDeviceControlByNan(String s, CommCallback commcallback) throws RemoteException;
+    void sendDeviceControlByNan(String sessionDataJson, CommCallback callback) throws RemoteException;
 
-    void deleteRule(String s, CommCallback commcallback) throws RemoteException;
+    void deleteRule(String ruleId, CommCallback callback) throws RemoteException;
 
     int getVersion() throws RemoteException;
 
-    boolean isTrustCircleOpened(boolean flag) throws RemoteException;
+    boolean isTrustCircleOpened(boolean isShare) throws RemoteException;
 
     boolean isTrustCircleSupported() throws RemoteException;
 
-    void registerTrustCircleCallback(CommCallback commcallback) throws RemoteException;
+    void registerTrustCircleCallback(CommCallback callback) throws RemoteException;
 
-    void getDeviceCardEntityList(int i, String s, CommCallback commcallback) throws RemoteException;
+    void getDeviceCardEntityList(int targetType, String homeId, CommCallback callback) throws RemoteException;
 
-    void removeUserPublicKeys(String s, List<String> list) throws RemoteException;
+    void removeUserPublicKeys(String clientId, List<String> topics) throws RemoteException;
 
-    void removeUserPublicKeysWithCallback(String s, List<String> list, CommCallback commcallback) throws RemoteException;
+    void removeUserPublicKeysWithCallback(String clientId, List<String> topics, CommCallback callback) throws RemoteException;
 
-    void queryUserPublicKey(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void queryUserPublicKey(String deviceId, String userId, CommCallback callback) throws RemoteException;
 
-    String getPublicKey(String s) throws RemoteException;
+    String getPublicKey(String hiLinkId) throws RemoteException;
 
-    void notifyDeviceDeleteUserPublicKey(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void notifyDeviceDeleteUserPublicKey(String deviceId, String userId, CommCallback callback) throws RemoteException;
 
-    void setUserPublicKey(String s, String s1, String s2) throws RemoteException;
+    void setUserPublicKey(String userId, String phoneAccountId, String accessToken) throws RemoteException;
 
-    String getUserPublicKey(String s) throws RemoteException;
+    String getUserPublicKey(String encodedHiLinkId) throws RemoteException;
 
-    void stopDiscovery(String s, CommCallback commcallback) throws RemoteException;
+    void stopDiscovery(String scanType, CommCallback callback) throws RemoteException;
 
-    void shareDeviceWithUser(String s, String s1, CommCallback commcallback) throws RemoteException;
+    void shareDeviceWithUser(String deviceId, String pinCodes, CommCallback callback) throws RemoteException;
 
-    void unshareDevice(String s, CommCallback commcallback) throws RemoteException;
+    void unshareDevice(String deviceId, CommCallback callback) throws RemoteException;
 
-    void sendSecureControl(String s, String s1, String s2, String s3, CommCallback commcallback) throws RemoteException;
+    void sendSecureControl(String s, String s1, String s2, String s3, CommCallback callback) throws RemoteException;
 
-    void updateDeviceList(List<String> list, List<String> list1) throws RemoteException;
+    void updateDeviceList(List<String> deviceIds, List<String> keyHashes) throws RemoteException;
 
-    void getDeviceListByHome(int i, String s, CommCallback commcallback) throws RemoteException;
+    void getDeviceListByHome(int targetType, String homeId, CommCallback callback) throws RemoteException;
 
-    boolean isTrustCircleOpenedFor(int i, String s) throws RemoteException;
+    boolean isTrustCircleOpenedFor(int type, String id) throws RemoteException;
 
-    boolean isTrustCircleSupportedFor(int i, String s) throws RemoteException;
+    boolean isTrustCircleSupportedFor(int ticketType, String userId) throws RemoteException;
 
     int getFlags() throws RemoteException;
 
     /** TrustCircleHelper: deletes the user's public key on the device (the same call as notifyDeviceDeleteUserPublicKey). */
-    default void deleteUserPublicKey(String deviceId, String userId, CommCallback commcallback) throws RemoteException {
-        notifyDeviceDeleteUserPublicKey(deviceId, userId, commcallback);
+    default void deleteUserPublicKey(String deviceId, String userId, CommCallback callback) throws RemoteException {
+        notifyDeviceDeleteUserPublicKey(deviceId, userId, callback);
     }
 
     /** TrustCircleHelper: opens the trust circle (registerTrustCircleCallback runs SensitiveDeviceManager.openTrustCircle). */
-    default void openTrustCircle(CommCallback commcallback) throws RemoteException {
-        registerTrustCircleCallback(commcallback);
+    default void openTrustCircle(CommCallback callback) throws RemoteException {
+        registerTrustCircleCallback(callback);
     }
 
     /** TrustCircleHelper: uploads the calibrated device key lists (updateDeviceList runs SensitiveDeviceManager.uploadDeviceKeys). */
-    default void calibratePublicKey(List<String> list, List<String> list1) throws RemoteException {
-        updateDeviceList(list, list1);
+    default void calibratePublicKey(List<String> deviceIds, List<String> keyHashes) throws RemoteException {
+        updateDeviceList(deviceIds, keyHashes);
     }
 
     /** TrustCircleHelper: switches the device's sensitive protection on with its security code. */
-    void openSensitiveProtectedSwitch(String deviceId, String securityCode, CommCallback commcallback) throws RemoteException;
+    void openSensitiveProtectedSwitch(String deviceId, String securityCode, CommCallback callback) throws RemoteException;
 
     /** TrustCircleHelper: switches the device's sensitive protection off (unshareDevice runs SecuritySdkManager.cancelAuthorization). */
-    default void closeSensitiveProtectedSwitch(String deviceId, CommCallback commcallback) throws RemoteException {
-        unshareDevice(deviceId, commcallback);
+    default void closeSensitiveProtectedSwitch(String deviceId, CommCallback callback) throws RemoteException {
+        unshareDevice(deviceId, callback);
     }
 
     /** SecurityServiceHelper: starts the device's security service with its pin (shareDeviceWithUser runs the pin key exchange). */
-    default void turnOnSecurityService(String deviceId, String pinCodes, CommCallback commcallback) throws RemoteException {
-        shareDeviceWithUser(deviceId, pinCodes, commcallback);
+    default void turnOnSecurityService(String deviceId, String pinCodes, CommCallback callback) throws RemoteException {
+        shareDeviceWithUser(deviceId, pinCodes, callback);
     }
 
     /** RuleApi.updateRule: the binder's createRule stores the rule through RuleInfoTasks.modifyRule (create or update). */
-    default void modifyRule(String ruleJson, CommCallback commcallback) throws RemoteException {
-        createRule(ruleJson, commcallback);
+    default void modifyRule(String ruleJson, CommCallback callback) throws RemoteException {
+        createRule(ruleJson, callback);
     }
 
     /**
@@ -315,327 +315,327 @@ public interface AiLifeService extends IInterface {
             switch (code) {
                 case TRANSACTION_getDeviceMainHelp: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceMainHelp(arg0, arg1);
+                    String deviceId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceMainHelp(deviceId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceProfile: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceProfile(arg0, arg1);
+                    String productId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceProfile(productId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceIfttt: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceIfttt(arg0, arg1);
+                    String productId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceIfttt(productId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceFeed: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceFeed(arg0, arg1);
+                    String productId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceFeed(productId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getHomes: {
                     data.enforceInterface(DESCRIPTOR);
-                    CommCallback arg0 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getHomes(arg0);
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getHomes(callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getRooms: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getRooms(arg0, arg1);
+                    String homeId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getRooms(homeId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_deleteDevice: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    deleteDevice(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String deviceId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    deleteDevice(homeId, deviceId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_quickControlDevice: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    quickControlDevice(arg0, arg1);
+                    String deviceId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    quickControlDevice(deviceId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceProperty: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceProperty(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String deviceId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceProperty(homeId, deviceId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_modifyDeviceName: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    String arg2 = data.readString();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    modifyDeviceName(arg0, arg1, arg2, arg3);
+                    String homeId = data.readString();
+                    String deviceId = data.readString();
+                    String deviceName = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    modifyDeviceName(homeId, deviceId, deviceName, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_modifyDeviceProperty: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    String arg2 = data.readString();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    modifyDeviceProperty(arg0, arg1, arg2, arg3);
+                    String deviceId = data.readString();
+                    String serviceId = data.readString();
+                    String propertiesJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    modifyDeviceProperty(deviceId, serviceId, propertiesJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceJson: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String result = getDeviceJson(arg0);
+                    String deviceId = data.readString();
+                    String result = getDeviceJson(deviceId);
                     reply.writeNoException();
                     reply.writeString(result);
                     return true;
                 }
                 case TRANSACTION_createRule: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    createRule(arg0, arg1);
+                    String ruleJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    createRule(ruleJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getRules: {
                     data.enforceInterface(DESCRIPTOR);
-                    int arg0 = data.readInt();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getRules(arg0, arg1, arg2);
+                    int ruleType = data.readInt();
+                    String homeId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getRules(ruleType, homeId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getSingleRule: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getSingleRule(arg0, arg1);
+                    String ruleId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getSingleRule(ruleId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_queryRuleStatus: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    queryRuleStatus(arg0, arg1);
+                    String ruleJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    queryRuleStatus(ruleJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_executeScene: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    executeScene(arg0, arg1);
+                    String ruleId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    executeScene(ruleId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_startDiscovery: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startDiscovery(arg0, arg1);
+                    String filterJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startDiscovery(filterJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_sendCommand: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    sendCommand(arg0, arg1);
+                    String commandJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    sendCommand(commandJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_createRoom: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    createRoom(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String roomName = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    createRoom(homeId, roomName, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_updateRoom: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    String arg2 = data.readString();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    updateRoom(arg0, arg1, arg2, arg3);
+                    String homeId = data.readString();
+                    String roomId = data.readString();
+                    String roomJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    updateRoom(homeId, roomId, roomJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_deleteRoom: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    deleteRoom(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String roomId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    deleteRoom(homeId, roomId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_addDeviceToRoom: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    String arg2 = data.readString();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    addDeviceToRoom(arg0, arg1, arg2, arg3);
+                    String homeId = data.readString();
+                    String roomId = data.readString();
+                    String deviceJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    addDeviceToRoom(homeId, roomId, deviceJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_addMember: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    addMember(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String memberJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    addMember(homeId, memberJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_deleteMember: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    deleteMember(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String memberId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    deleteMember(homeId, memberId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_updateMember: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    String arg2 = data.readString();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    updateMember(arg0, arg1, arg2, arg3);
+                    String homeId = data.readString();
+                    String memberId = data.readString();
+                    String memberJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    updateMember(homeId, memberId, memberJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getAllMembers: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getAllMembers(arg0, arg1);
+                    String homeId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getAllMembers(homeId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_cancelShareFromMember: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    cancelShareFromMember(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String unshareInfoJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    cancelShareFromMember(homeId, unshareInfoJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_refuseToAccept: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    refuseToAccept(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String unshareInfoJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    refuseToAccept(homeId, unshareInfoJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_shareToMember: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    int arg2 = data.readInt();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    shareToMember(arg0, arg1, arg2, arg3);
+                    String homeId = data.readString();
+                    String shareInfoJson = data.readString();
+                    int shareType = data.readInt();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    shareToMember(homeId, shareInfoJson, shareType, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getShareCode: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getShareCode(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String requestJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getShareCode(homeId, requestJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_addToFamilyGroup: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    addToFamilyGroup(arg0, arg1, arg2);
+                    String homeId = data.readString();
+                    String shareInfoJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    addToFamilyGroup(homeId, shareInfoJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getMemberInfo: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getMemberInfo(arg0, arg1);
+                    String homeId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getMemberInfo(homeId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceStatisticsData: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceStatisticsData(arg0, arg1, arg2);
+                    String deviceId = data.readString();
+                    String requestJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceStatisticsData(deviceId, requestJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_isDeviceSecure: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    boolean result = isDeviceSecure(arg0);
+                    String deviceId = data.readString();
+                    boolean result = isDeviceSecure(deviceId);
                     reply.writeNoException();
                     reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_startDeviceScan: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startDeviceScan(arg0, arg1);
+                    String scanJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startDeviceScan(scanJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_stopDeviceScan: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    stopDeviceScan(arg0);
+                    String sessionId = data.readString();
+                    stopDeviceScan(sessionId);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_startNetworkConfig: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startNetworkConfig(arg0, arg1);
+                    String configJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startNetworkConfig(configJson, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -647,9 +647,9 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_startDeviceRegister: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startDeviceRegister(arg0, arg1);
+                    String configJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startDeviceRegister(configJson, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -661,10 +661,10 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_startSpeakerBleRegister: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startSpeakerBleRegister(arg0, arg1, arg2);
+                    String deviceInfoJson = data.readString();
+                    String bleConfigJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startSpeakerBleRegister(deviceInfoJson, bleConfigJson, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -677,9 +677,9 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_startSpeakerRegister: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startSpeakerRegister(arg0, arg1);
+                    String deviceInfoJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startSpeakerRegister(deviceInfoJson, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -695,47 +695,47 @@ public interface AiLifeService extends IInterface {
                     String arg0 = data.readString();
                     String arg1 = data.readString();
                     String arg2 = data.readString();
-                    CommCallback arg3 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    startDeviceRegisterWithCode(arg0, arg1, arg2, arg3);
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    startDeviceRegisterWithCode(arg0, arg1, arg2, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_synchronizeInfo: {
                     data.enforceInterface(DESCRIPTOR);
                     String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    synchronizeInfo(arg0, arg1);
+                    String homeId = data.readString();
+                    synchronizeInfo(arg0, homeId);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_cancelDeviceSession: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    cancelDeviceSession(arg0);
+                    String deviceJson = data.readString();
+                    cancelDeviceSession(deviceJson);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_scanDevice: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    scanDevice(arg0, arg1);
+                    String scanJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    scanDevice(scanJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_connectDevice: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    connectDevice(arg0, arg1);
+                    String connectRequestJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    connectDevice(connectRequestJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_configNetworkDevice: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    configNetworkDevice(arg0, arg1);
+                    String networkConfigJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    configNetworkDevice(networkConfigJson, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -748,41 +748,41 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_registerNanControlCallback: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    registerNanControlCallback(arg0, arg1);
+                    String sessionDataJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    registerNanControlCallback(sessionDataJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_registerDisconnectCallback: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    registerDisconnectCallback(arg0, arg1);
+                    String sessionRequestJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    registerDisconnectCallback(sessionRequestJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_disconnectNan: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    disconnectNan(arg0, arg1);
+                    String sessionRequestJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    disconnectNan(sessionRequestJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_sendDeviceControlByNan: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    sendDeviceControlByNan(arg0, arg1);
+                    String sessionDataJson = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    sendDeviceControlByNan(sessionDataJson, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_deleteRule: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    deleteRule(arg0, arg1);
+                    String ruleId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    deleteRule(ruleId, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -795,8 +795,8 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_isTrustCircleOpened: {
                     data.enforceInterface(DESCRIPTOR);
-                    boolean arg0 = data.readInt() != 0;
-                    boolean result = isTrustCircleOpened(arg0);
+                    boolean isShare = data.readInt() != 0;
+                    boolean result = isTrustCircleOpened(isShare);
                     reply.writeNoException();
                     reply.writeInt(result ? 1 : 0);
                     return true;
@@ -810,102 +810,102 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_registerTrustCircleCallback: {
                     data.enforceInterface(DESCRIPTOR);
-                    CommCallback arg0 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    registerTrustCircleCallback(arg0);
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    registerTrustCircleCallback(callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceCardEntityList: {
                     data.enforceInterface(DESCRIPTOR);
-                    int arg0 = data.readInt();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceCardEntityList(arg0, arg1, arg2);
+                    int targetType = data.readInt();
+                    String homeId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceCardEntityList(targetType, homeId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_removeUserPublicKeys: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    List<String> arg1 = data.createStringArrayList();
-                    removeUserPublicKeys(arg0, arg1);
+                    String clientId = data.readString();
+                    List<String> topics = data.createStringArrayList();
+                    removeUserPublicKeys(clientId, topics);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_removeUserPublicKeysWithCallback: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    List<String> arg1 = data.createStringArrayList();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    removeUserPublicKeysWithCallback(arg0, arg1, arg2);
+                    String clientId = data.readString();
+                    List<String> topics = data.createStringArrayList();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    removeUserPublicKeysWithCallback(clientId, topics, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_queryUserPublicKey: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    queryUserPublicKey(arg0, arg1, arg2);
+                    String deviceId = data.readString();
+                    String userId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    queryUserPublicKey(deviceId, userId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getPublicKey: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String result = getPublicKey(arg0);
+                    String hiLinkId = data.readString();
+                    String result = getPublicKey(hiLinkId);
                     reply.writeNoException();
                     reply.writeString(result);
                     return true;
                 }
                 case TRANSACTION_notifyDeviceDeleteUserPublicKey: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    notifyDeviceDeleteUserPublicKey(arg0, arg1, arg2);
+                    String deviceId = data.readString();
+                    String userId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    notifyDeviceDeleteUserPublicKey(deviceId, userId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_setUserPublicKey: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    String arg2 = data.readString();
-                    setUserPublicKey(arg0, arg1, arg2);
+                    String userId = data.readString();
+                    String phoneAccountId = data.readString();
+                    String accessToken = data.readString();
+                    setUserPublicKey(userId, phoneAccountId, accessToken);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getUserPublicKey: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String result = getUserPublicKey(arg0);
+                    String encodedHiLinkId = data.readString();
+                    String result = getUserPublicKey(encodedHiLinkId);
                     reply.writeNoException();
                     reply.writeString(result);
                     return true;
                 }
                 case TRANSACTION_stopDiscovery: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    stopDiscovery(arg0, arg1);
+                    String scanType = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    stopDiscovery(scanType, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_shareDeviceWithUser: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    shareDeviceWithUser(arg0, arg1, arg2);
+                    String deviceId = data.readString();
+                    String pinCodes = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    shareDeviceWithUser(deviceId, pinCodes, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_unshareDevice: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    CommCallback arg1 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    unshareDevice(arg0, arg1);
+                    String deviceId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    unshareDevice(deviceId, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -915,42 +915,42 @@ public interface AiLifeService extends IInterface {
                     String arg1 = data.readString();
                     String arg2 = data.readString();
                     String arg3 = data.readString();
-                    CommCallback arg4 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    sendSecureControl(arg0, arg1, arg2, arg3, arg4);
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    sendSecureControl(arg0, arg1, arg2, arg3, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_updateDeviceList: {
                     data.enforceInterface(DESCRIPTOR);
-                    List<String> arg0 = data.createStringArrayList();
-                    List<String> arg1 = data.createStringArrayList();
-                    updateDeviceList(arg0, arg1);
+                    List<String> deviceIds = data.createStringArrayList();
+                    List<String> keyHashes = data.createStringArrayList();
+                    updateDeviceList(deviceIds, keyHashes);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_getDeviceListByHome: {
                     data.enforceInterface(DESCRIPTOR);
-                    int arg0 = data.readInt();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    getDeviceListByHome(arg0, arg1, arg2);
+                    int targetType = data.readInt();
+                    String homeId = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    getDeviceListByHome(targetType, homeId, callback);
                     reply.writeNoException();
                     return true;
                 }
                 case TRANSACTION_isTrustCircleOpenedFor: {
                     data.enforceInterface(DESCRIPTOR);
-                    int arg0 = data.readInt();
-                    String arg1 = data.readString();
-                    boolean result = isTrustCircleOpenedFor(arg0, arg1);
+                    int type = data.readInt();
+                    String id = data.readString();
+                    boolean result = isTrustCircleOpenedFor(type, id);
                     reply.writeNoException();
                     reply.writeInt(result ? 1 : 0);
                     return true;
                 }
                 case TRANSACTION_isTrustCircleSupportedFor: {
                     data.enforceInterface(DESCRIPTOR);
-                    int arg0 = data.readInt();
-                    String arg1 = data.readString();
-                    boolean result = isTrustCircleSupportedFor(arg0, arg1);
+                    int ticketType = data.readInt();
+                    String userId = data.readString();
+                    boolean result = isTrustCircleSupportedFor(ticketType, userId);
                     reply.writeNoException();
                     reply.writeInt(result ? 1 : 0);
                     return true;
@@ -964,10 +964,10 @@ public interface AiLifeService extends IInterface {
                 }
                 case TRANSACTION_openSensitiveProtectedSwitch: {
                     data.enforceInterface(DESCRIPTOR);
-                    String arg0 = data.readString();
-                    String arg1 = data.readString();
-                    CommCallback arg2 = CommCallback.Stub.asInterface(data.readStrongBinder());
-                    openSensitiveProtectedSwitch(arg0, arg1, arg2);
+                    String deviceId = data.readString();
+                    String securityCode = data.readString();
+                    CommCallback callback = CommCallback.Stub.asInterface(data.readStrongBinder());
+                    openSensitiveProtectedSwitch(deviceId, securityCode, callback);
                     reply.writeNoException();
                     return true;
                 }
@@ -996,13 +996,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceMainHelp(String s, CommCallback commcallback) throws RemoteException {
+            public void getDeviceMainHelp(String deviceId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceMainHelp, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1012,13 +1012,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceProfile(String s, CommCallback commcallback) throws RemoteException {
+            public void getDeviceProfile(String productId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(productId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceProfile, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1028,13 +1028,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceIfttt(String s, CommCallback commcallback) throws RemoteException {
+            public void getDeviceIfttt(String productId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(productId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceIfttt, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1044,13 +1044,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceFeed(String s, CommCallback commcallback) throws RemoteException {
+            public void getDeviceFeed(String productId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(productId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceFeed, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1060,12 +1060,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getHomes(CommCallback commcallback) throws RemoteException {
+            public void getHomes(CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getHomes, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1075,13 +1075,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getRooms(String s, CommCallback commcallback) throws RemoteException {
+            public void getRooms(String homeId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getRooms, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1091,14 +1091,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void deleteDevice(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void deleteDevice(String homeId, String deviceId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_deleteDevice, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1108,13 +1108,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void quickControlDevice(String s, CommCallback commcallback) throws RemoteException {
+            public void quickControlDevice(String deviceId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_quickControlDevice, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1124,14 +1124,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceProperty(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void getDeviceProperty(String homeId, String deviceId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceProperty, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1141,15 +1141,15 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void modifyDeviceName(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
+            public void modifyDeviceName(String homeId, String deviceId, String deviceName, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeString(s2);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(deviceName);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_modifyDeviceName, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1159,15 +1159,15 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void modifyDeviceProperty(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
+            public void modifyDeviceProperty(String deviceId, String serviceId, String propertiesJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeString(s2);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(serviceId);
+                    parcelData.writeString(propertiesJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_modifyDeviceProperty, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1177,12 +1177,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public String getDeviceJson(String s) throws RemoteException {
+            public String getDeviceJson(String deviceId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
+                    parcelData.writeString(deviceId);
                     remote.transact(TRANSACTION_getDeviceJson, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readString();
@@ -1193,13 +1193,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void createRule(String s, CommCallback commcallback) throws RemoteException {
+            public void createRule(String ruleJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(ruleJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_createRule, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1209,14 +1209,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getRules(int i, String s, CommCallback commcallback) throws RemoteException {
+            public void getRules(int ruleType, String homeId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeInt(i);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeInt(ruleType);
+                    parcelData.writeString(homeId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getRules, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1226,13 +1226,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getSingleRule(String s, CommCallback commcallback) throws RemoteException {
+            public void getSingleRule(String ruleId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(ruleId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getSingleRule, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1242,13 +1242,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void queryRuleStatus(String s, CommCallback commcallback) throws RemoteException {
+            public void queryRuleStatus(String ruleJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(ruleJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_queryRuleStatus, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1258,13 +1258,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void executeScene(String s, CommCallback commcallback) throws RemoteException {
+            public void executeScene(String ruleId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(ruleId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_executeScene, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1274,13 +1274,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startDiscovery(String s, CommCallback commcallback) throws RemoteException {
+            public void startDiscovery(String filterJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(filterJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startDiscovery, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1290,13 +1290,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void sendCommand(String s, CommCallback commcallback) throws RemoteException {
+            public void sendCommand(String commandJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(commandJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_sendCommand, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1306,14 +1306,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void createRoom(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void createRoom(String homeId, String roomName, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(roomName);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_createRoom, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1323,15 +1323,15 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void updateRoom(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
+            public void updateRoom(String homeId, String roomId, String roomJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeString(s2);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(roomId);
+                    parcelData.writeString(roomJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_updateRoom, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1341,14 +1341,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void deleteRoom(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void deleteRoom(String homeId, String roomId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(roomId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_deleteRoom, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1358,15 +1358,15 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void addDeviceToRoom(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
+            public void addDeviceToRoom(String homeId, String roomId, String deviceJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeString(s2);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(roomId);
+                    parcelData.writeString(deviceJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_addDeviceToRoom, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1376,14 +1376,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void addMember(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void addMember(String homeId, String memberJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(memberJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_addMember, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1393,14 +1393,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void deleteMember(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void deleteMember(String homeId, String memberId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(memberId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_deleteMember, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1410,15 +1410,15 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void updateMember(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
+            public void updateMember(String homeId, String memberId, String memberJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeString(s2);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(memberId);
+                    parcelData.writeString(memberJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_updateMember, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1428,13 +1428,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getAllMembers(String s, CommCallback commcallback) throws RemoteException {
+            public void getAllMembers(String homeId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getAllMembers, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1444,14 +1444,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void cancelShareFromMember(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void cancelShareFromMember(String homeId, String unshareInfoJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(unshareInfoJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_cancelShareFromMember, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1461,14 +1461,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void refuseToAccept(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void refuseToAccept(String homeId, String unshareInfoJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(unshareInfoJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_refuseToAccept, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1478,15 +1478,15 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void shareToMember(String s, String s1, int i, CommCallback commcallback) throws RemoteException {
+            public void shareToMember(String homeId, String shareInfoJson, int shareType, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeInt(i);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(shareInfoJson);
+                    parcelData.writeInt(shareType);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_shareToMember, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1496,14 +1496,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getShareCode(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void getShareCode(String homeId, String requestJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(requestJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getShareCode, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1513,14 +1513,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void addToFamilyGroup(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void addToFamilyGroup(String homeId, String shareInfoJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeString(shareInfoJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_addToFamilyGroup, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1530,13 +1530,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getMemberInfo(String s, CommCallback commcallback) throws RemoteException {
+            public void getMemberInfo(String homeId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(homeId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getMemberInfo, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1546,14 +1546,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceStatisticsData(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void getDeviceStatisticsData(String deviceId, String requestJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(requestJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceStatisticsData, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1563,12 +1563,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public boolean isDeviceSecure(String s) throws RemoteException {
+            public boolean isDeviceSecure(String deviceId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
+                    parcelData.writeString(deviceId);
                     remote.transact(TRANSACTION_isDeviceSecure, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readInt() != 0;
@@ -1579,13 +1579,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startDeviceScan(String s, CommCallback commcallback) throws RemoteException {
+            public void startDeviceScan(String scanJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(scanJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startDeviceScan, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1595,12 +1595,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void stopDeviceScan(String s) throws RemoteException {
+            public void stopDeviceScan(String sessionId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
+                    parcelData.writeString(sessionId);
                     remote.transact(TRANSACTION_stopDeviceScan, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1610,13 +1610,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startNetworkConfig(String s, CommCallback commcallback) throws RemoteException {
+            public void startNetworkConfig(String configJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(configJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startNetworkConfig, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1640,13 +1640,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startDeviceRegister(String s, CommCallback commcallback) throws RemoteException {
+            public void startDeviceRegister(String configJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(configJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startDeviceRegister, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1670,14 +1670,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startSpeakerBleRegister(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void startSpeakerBleRegister(String deviceInfoJson, String bleConfigJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceInfoJson);
+                    parcelData.writeString(bleConfigJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startSpeakerBleRegister, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1702,13 +1702,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startSpeakerRegister(String s, CommCallback commcallback) throws RemoteException {
+            public void startSpeakerRegister(String deviceInfoJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceInfoJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startSpeakerRegister, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1733,7 +1733,7 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void startDeviceRegisterWithCode(String s, String s1, String s2, CommCallback commcallback) throws RemoteException {
+            public void startDeviceRegisterWithCode(String s, String s1, String s2, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
@@ -1741,7 +1741,7 @@ public interface AiLifeService extends IInterface {
                     parcelData.writeString(s);
                     parcelData.writeString(s1);
                     parcelData.writeString(s2);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_startDeviceRegisterWithCode, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1751,13 +1751,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void synchronizeInfo(String s, String s1) throws RemoteException {
+            public void synchronizeInfo(String s, String homeId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
                     parcelData.writeString(s);
-                    parcelData.writeString(s1);
+                    parcelData.writeString(homeId);
                     remote.transact(TRANSACTION_synchronizeInfo, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1767,12 +1767,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void cancelDeviceSession(String s) throws RemoteException {
+            public void cancelDeviceSession(String deviceJson) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
+                    parcelData.writeString(deviceJson);
                     remote.transact(TRANSACTION_cancelDeviceSession, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1782,13 +1782,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void scanDevice(String s, CommCallback commcallback) throws RemoteException {
+            public void scanDevice(String scanJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(scanJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_scanDevice, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1798,13 +1798,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void connectDevice(String s, CommCallback commcallback) throws RemoteException {
+            public void connectDevice(String connectRequestJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(connectRequestJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_connectDevice, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1814,13 +1814,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void configNetworkDevice(String s, CommCallback commcallback) throws RemoteException {
+            public void configNetworkDevice(String networkConfigJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(networkConfigJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_configNetworkDevice, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1845,13 +1845,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void registerNanControlCallback(String s, CommCallback commcallback) throws RemoteException {
+            public void registerNanControlCallback(String sessionDataJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(sessionDataJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_registerNanControlCallback, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1861,13 +1861,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void registerDisconnectCallback(String s, CommCallback commcallback) throws RemoteException {
+            public void registerDisconnectCallback(String sessionRequestJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(sessionRequestJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_registerDisconnectCallback, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1877,13 +1877,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void disconnectNan(String s, CommCallback commcallback) throws RemoteException {
+            public void disconnectNan(String sessionRequestJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(sessionRequestJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_disconnectNan, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1893,13 +1893,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void sendDeviceControlByNan(String s, CommCallback commcallback) throws RemoteException {
+            public void sendDeviceControlByNan(String sessionDataJson, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(sessionDataJson);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_sendDeviceControlByNan, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1909,13 +1909,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void deleteRule(String s, CommCallback commcallback) throws RemoteException {
+            public void deleteRule(String ruleId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(ruleId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_deleteRule, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1940,12 +1940,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public boolean isTrustCircleOpened(boolean flag) throws RemoteException {
+            public boolean isTrustCircleOpened(boolean isShare) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeInt(flag ? 1 : 0);
+                    parcelData.writeInt(isShare ? 1 : 0);
                     remote.transact(TRANSACTION_isTrustCircleOpened, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readInt() != 0;
@@ -1971,12 +1971,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void registerTrustCircleCallback(CommCallback commcallback) throws RemoteException {
+            public void registerTrustCircleCallback(CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_registerTrustCircleCallback, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -1986,14 +1986,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceCardEntityList(int i, String s, CommCallback commcallback) throws RemoteException {
+            public void getDeviceCardEntityList(int targetType, String homeId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeInt(i);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeInt(targetType);
+                    parcelData.writeString(homeId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceCardEntityList, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2003,13 +2003,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void removeUserPublicKeys(String s, List<String> list) throws RemoteException {
+            public void removeUserPublicKeys(String clientId, List<String> topics) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStringList(list);
+                    parcelData.writeString(clientId);
+                    parcelData.writeStringList(topics);
                     remote.transact(TRANSACTION_removeUserPublicKeys, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2019,14 +2019,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void removeUserPublicKeysWithCallback(String s, List<String> list, CommCallback commcallback) throws RemoteException {
+            public void removeUserPublicKeysWithCallback(String clientId, List<String> topics, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStringList(list);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(clientId);
+                    parcelData.writeStringList(topics);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_removeUserPublicKeysWithCallback, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2036,14 +2036,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void queryUserPublicKey(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void queryUserPublicKey(String deviceId, String userId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(userId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_queryUserPublicKey, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2053,12 +2053,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public String getPublicKey(String s) throws RemoteException {
+            public String getPublicKey(String hiLinkId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
+                    parcelData.writeString(hiLinkId);
                     remote.transact(TRANSACTION_getPublicKey, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readString();
@@ -2069,14 +2069,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void notifyDeviceDeleteUserPublicKey(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void notifyDeviceDeleteUserPublicKey(String deviceId, String userId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(userId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_notifyDeviceDeleteUserPublicKey, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2086,14 +2086,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void setUserPublicKey(String s, String s1, String s2) throws RemoteException {
+            public void setUserPublicKey(String userId, String phoneAccountId, String accessToken) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeString(s2);
+                    parcelData.writeString(userId);
+                    parcelData.writeString(phoneAccountId);
+                    parcelData.writeString(accessToken);
                     remote.transact(TRANSACTION_setUserPublicKey, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2103,12 +2103,12 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public String getUserPublicKey(String s) throws RemoteException {
+            public String getUserPublicKey(String encodedHiLinkId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
+                    parcelData.writeString(encodedHiLinkId);
                     remote.transact(TRANSACTION_getUserPublicKey, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readString();
@@ -2119,13 +2119,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void stopDiscovery(String s, CommCallback commcallback) throws RemoteException {
+            public void stopDiscovery(String scanType, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(scanType);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_stopDiscovery, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2135,14 +2135,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void openSensitiveProtectedSwitch(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void openSensitiveProtectedSwitch(String deviceId, String securityCode, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(securityCode);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_openSensitiveProtectedSwitch, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2152,14 +2152,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void shareDeviceWithUser(String s, String s1, CommCallback commcallback) throws RemoteException {
+            public void shareDeviceWithUser(String deviceId, String pinCodes, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeString(s1);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeString(pinCodes);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_shareDeviceWithUser, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2169,13 +2169,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void unshareDevice(String s, CommCallback commcallback) throws RemoteException {
+            public void unshareDevice(String deviceId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeString(deviceId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_unshareDevice, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2185,7 +2185,7 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void sendSecureControl(String s, String s1, String s2, String s3, CommCallback commcallback) throws RemoteException {
+            public void sendSecureControl(String s, String s1, String s2, String s3, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
@@ -2194,7 +2194,7 @@ public interface AiLifeService extends IInterface {
                     parcelData.writeString(s1);
                     parcelData.writeString(s2);
                     parcelData.writeString(s3);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_sendSecureControl, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2204,13 +2204,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void updateDeviceList(List<String> list, List<String> list1) throws RemoteException {
+            public void updateDeviceList(List<String> deviceIds, List<String> keyHashes) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeStringList(list);
-                    parcelData.writeStringList(list1);
+                    parcelData.writeStringList(deviceIds);
+                    parcelData.writeStringList(keyHashes);
                     remote.transact(TRANSACTION_updateDeviceList, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2220,14 +2220,14 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public void getDeviceListByHome(int i, String s, CommCallback commcallback) throws RemoteException {
+            public void getDeviceListByHome(int targetType, String homeId, CommCallback callback) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeInt(i);
-                    parcelData.writeString(s);
-                    parcelData.writeStrongBinder(commcallback != null ? commcallback.asBinder() : null);
+                    parcelData.writeInt(targetType);
+                    parcelData.writeString(homeId);
+                    parcelData.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     remote.transact(TRANSACTION_getDeviceListByHome, parcelData, parcelReply, 0);
                     parcelReply.readException();
                 } finally {
@@ -2237,13 +2237,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public boolean isTrustCircleOpenedFor(int i, String s) throws RemoteException {
+            public boolean isTrustCircleOpenedFor(int type, String id) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeInt(i);
-                    parcelData.writeString(s);
+                    parcelData.writeInt(type);
+                    parcelData.writeString(id);
                     remote.transact(TRANSACTION_isTrustCircleOpenedFor, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readInt() != 0;
@@ -2254,13 +2254,13 @@ public interface AiLifeService extends IInterface {
             }
 
             @Override
-            public boolean isTrustCircleSupportedFor(int i, String s) throws RemoteException {
+            public boolean isTrustCircleSupportedFor(int ticketType, String userId) throws RemoteException {
                 Parcel parcelData = Parcel.obtain();
                 Parcel parcelReply = Parcel.obtain();
                 try {
                     parcelData.writeInterfaceToken(DESCRIPTOR);
-                    parcelData.writeInt(i);
-                    parcelData.writeString(s);
+                    parcelData.writeInt(ticketType);
+                    parcelData.writeString(userId);
                     remote.transact(TRANSACTION_isTrustCircleSupportedFor, parcelData, parcelReply, 0);
                     parcelReply.readException();
                     return parcelReply.readInt() != 0;
