@@ -22,7 +22,7 @@ final class BackupLoginConfirmClickListener implements View.OnClickListener {
         // 63.
         if (!CommonLibUtils.checkInputCharIsASCII(loginPwd) || isLengthInvalid) {
             this.dialog.loginError.setText(this.dialog.context.getString(R.string.IDS_plugin_settings_login_password_key_error, 1, 63));
-            this.dialog.loginError.setVisibility(0);
+            this.dialog.loginError.setVisibility(View.VISIBLE);
             this.dialog.loginValue.startAnimation(this.dialog.shake);
             this.dialog.loginValue.setFocusable(true);
             this.dialog.loginValue.setFocusableInTouchMode(true);

@@ -3,6 +3,7 @@ package cafebabe;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.huawei.hilinkcomp.common.lib.utils.imageloader.ImageLoader;
 import com.huawei.smarthome.hilink.R;
@@ -30,20 +31,20 @@ final class BackupLoginPasswordWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // An empty field hides the strength label.
         if (TextUtils.isEmpty(this.dialog.loginValue.getText())) {
-            this.dialog.strengthTextView.setVisibility(8);
+            this.dialog.strengthTextView.setVisibility(View.GONE);
         } else {
-            this.dialog.strengthTextView.setVisibility(0);
+            this.dialog.strengthTextView.setVisibility(View.VISIBLE);
         }
         String password = this.dialog.loginValue.getText().toString();
         if (TextUtils.isEmpty(password)) {
-            this.dialog.strengthTextView.setVisibility(8);
+            this.dialog.strengthTextView.setVisibility(View.GONE);
         } else {
             // This setText re-enters afterTextChanged. The second pass sees at most 63 characters,
             // so it does not truncate again and the recursion stops.
             if (password.length() > 63) {
                 this.dialog.loginValue.setText(password.substring(0, 63));
             }
-            this.dialog.strengthTextView.setVisibility(0);
+            this.dialog.strengthTextView.setVisibility(View.VISIBLE);
             int calculatePasswordStrength = PasswordUtils.calculatePasswordStrength(password, null);
             if (calculatePasswordStrength == 1) {
                 ImageLoader.setBackGroundResource(this.dialog.strengthTextView, R.drawable.pwd_poor);

@@ -1,6 +1,7 @@
 package cafebabe;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.huawei.smarthome.hilink.R;
@@ -25,20 +26,20 @@ final class BackupLoginSameAsWifiCheckListener implements CompoundButton.OnCheck
             // update and re-syncs the checkbox.
             this.dialog.loginValue.setText(this.dialog.originalPassword);
             if (TextUtils.isEmpty(this.dialog.originalPassword)) {
-                this.dialog.strengthTextView.setVisibility(8);
+                this.dialog.strengthTextView.setVisibility(View.GONE);
             } else {
-                this.dialog.strengthTextView.setVisibility(0);
+                this.dialog.strengthTextView.setVisibility(View.VISIBLE);
             }
             String password = this.dialog.loginValue.getText().toString();
             if (TextUtils.isEmpty(password)) {
-                this.dialog.strengthTextView.setVisibility(8);
+                this.dialog.strengthTextView.setVisibility(View.GONE);
                 return;
             }
             // Passwords are capped at 63 characters; a 70-character value keeps only its first 63.
             if (password.length() > 63) {
                 this.dialog.loginValue.setText(password.substring(0, 63));
             }
-            this.dialog.strengthTextView.setVisibility(0);
+            this.dialog.strengthTextView.setVisibility(View.VISIBLE);
             // Results other than 1, 2 or 3 leave the label's previous text and background
             // unchanged.
             int calculatePasswordStrength = PasswordUtils.calculatePasswordStrength(password, null);

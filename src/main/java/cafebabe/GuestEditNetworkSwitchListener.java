@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
 
 final class GuestEditNetworkSwitchListener implements SlipButtonView.OnChangedListener {
@@ -16,10 +17,10 @@ final class GuestEditNetworkSwitchListener implements SlipButtonView.OnChangedLi
     public void onChanged(boolean z) {
         if (this.presenter.passwordErrorText.getVisibility() == 0) {
             this.presenter.cipherEditText.setSelected(false);
-            this.presenter.passwordErrorText.setVisibility(8);
+            this.presenter.passwordErrorText.setVisibility(View.GONE);
         }
         if (this.presenter.ssidErrorText.getVisibility() == 0) {
-            this.presenter.ssidErrorText.setVisibility(8);
+            this.presenter.ssidErrorText.setVisibility(View.GONE);
             this.presenter.ssidEditText.setSelected(false);
         }
         this.presenter.setGrayOrNot(z);

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
 
 final class GuestEditPasswordSwitchListener implements SlipButtonView.OnChangedListener {
@@ -15,14 +16,14 @@ final class GuestEditPasswordSwitchListener implements SlipButtonView.OnChangedL
      */
     public void onChanged(boolean z) {
         if (z) {
-            this.presenter.passwordLayout.setVisibility(0);
+            this.presenter.passwordLayout.setVisibility(View.VISIBLE);
         } else {
-            this.presenter.passwordLayout.setVisibility(8);
-            this.presenter.passwordTipText.setVisibility(8);
+            this.presenter.passwordLayout.setVisibility(View.GONE);
+            this.presenter.passwordTipText.setVisibility(View.GONE);
         }
         if (this.presenter.passwordErrorText.getVisibility() == 0) {
             this.presenter.cipherEditText.setSelected(false);
-            this.presenter.passwordErrorText.setVisibility(8);
+            this.presenter.passwordErrorText.setVisibility(View.GONE);
         }
         // Passes the new value z rather than reading the switch again.
         this.presenter.updateSaveButtonVisibility(this.presenter.guestNetworkSwitch.getChecked(), z);

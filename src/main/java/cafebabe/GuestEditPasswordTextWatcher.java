@@ -3,6 +3,7 @@ package cafebabe;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.huawei.mw.plugin.settings.R;
 
@@ -36,7 +37,7 @@ final class GuestEditPasswordTextWatcher implements TextWatcher {
         // The tip appears only with the password switch on and text differing from
         // originalPassword. It is never hidden here.
         if (this.presenter.passwordSwitch.getChecked() && this.presenter.passwordTipText.getVisibility() != 0 && !Objects.equals(this.presenter.cipherEditText.getText().toString(), this.presenter.originalPassword) && this.presenter.cipherEditText.getText() != null) {
-            this.presenter.passwordTipText.setVisibility(0);
+            this.presenter.passwordTipText.setVisibility(View.VISIBLE);
         }
         // The trimmed SSID is passed so strength can be judged against it. Results other than 1, 2
         // or 3 leave the tip unchanged.
@@ -54,7 +55,7 @@ final class GuestEditPasswordTextWatcher implements TextWatcher {
         // Any edit clears a shown password error and the field's selected (error) state.
         if (this.presenter.passwordErrorText.getVisibility() == 0) {
             this.presenter.cipherEditText.setSelected(false);
-            this.presenter.passwordErrorText.setVisibility(8);
+            this.presenter.passwordErrorText.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package cafebabe;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.hilinkcomp.common.ui.base.HiLinkBaseActivity;
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
@@ -38,7 +39,7 @@ final class GuestEditSaveResponseCallback implements ResponseCallback3 {
                 if ("SSID.same_as_2g".equals(wifiSsid) || "SSID.same_as_5g".equals(wifiSsid)) {
                     Logger3.writeLog(4, "HiLinkGuestNetworkLeftTimeActivityAid", Logger3.joinArgs(new Object[]{"----SSID.same_as_2g or 5g ---"}));
                     this.presenter.ssidErrorText.setText(this.presenter.activity.getString(R.string.IDS_plugin_setting_geust_wifi_ssid_same_error));
-                    this.presenter.ssidErrorText.setVisibility(0);
+                    this.presenter.ssidErrorText.setVisibility(View.VISIBLE);
                     this.presenter.ssidEditText.setSelected(true);
                     this.presenter.shakeSsid();
                     z = true;

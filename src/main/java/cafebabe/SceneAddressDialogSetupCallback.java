@@ -50,7 +50,7 @@ public final class SceneAddressDialogSetupCallback implements Singleton.ThreadSw
             View inflate = LayoutInflater.from(this.activity).inflate(R.layout.scene_address_selector_layout, null);
             picker.dialog.mView = inflate;
             picker.dialog.mTitleText = BaseUtil2.getString(R.string.smarthome_smarthome_activity_home_mange_choose_address_1);
-            ((RelativeLayout) inflate.findViewById(R.id.ll_local_position)).setVisibility(8);
+            ((RelativeLayout) inflate.findViewById(R.id.ll_local_position)).setVisibility(View.GONE);
             picker.addressSelector = (SceneAddressSelector) inflate.findViewById(R.id.address);
             // Three tabs match the positions 0 to 2 handled by the listeners.
             picker.addressSelector.setTabAmount(3);

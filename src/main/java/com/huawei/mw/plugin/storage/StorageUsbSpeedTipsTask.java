@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.storage;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.lib.utils.CommonLibUtils;
 
 final class StorageUsbSpeedTipsTask
@@ -21,12 +22,12 @@ final class StorageUsbSpeedTipsTask
     {
       if (CommonLibUtils.getUsbShowStatus())
       {
-        this.callback.activity.usbInfoTipsLayout.setVisibility(0);
+        this.callback.activity.usbInfoTipsLayout.setVisibility(View.VISIBLE);
         return;
       }
-      this.callback.activity.usbInfoTipsLayout.setVisibility(8);
+      this.callback.activity.usbInfoTipsLayout.setVisibility(View.GONE);
       return;
     }
-    this.callback.activity.usbInfoTipsLayout.setVisibility(8);
+    this.callback.activity.usbInfoTipsLayout.setVisibility(View.GONE);
   }
 }

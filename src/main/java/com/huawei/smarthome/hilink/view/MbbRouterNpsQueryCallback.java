@@ -1,6 +1,7 @@
 package com.huawei.smarthome.hilink.view;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import cafebabe.FileLogger;
@@ -23,11 +24,11 @@ final class MbbRouterNpsQueryCallback implements MbbNpsManager.OnQueryFinishedCa
     public final void onQueryFinished(String str) {
         if (fragmentView.mView == null || TextUtils.isEmpty(str)) {
             FileLogger.writeLog(4, "MbbRouterFragmentView", FileLogger.joinArgs(new Object[]{"hide nps card"}));
-            fragmentView.npsCardContainer.setVisibility(8);
+            fragmentView.npsCardContainer.setVisibility(View.GONE);
             return;
         }
         FileLogger.writeLog(4, "MbbRouterFragmentView", FileLogger.joinArgs(new Object[]{"show nps card"}));
-        fragmentView.npsCardContainer.setVisibility(0);
+        fragmentView.npsCardContainer.setVisibility(View.VISIBLE);
         // Listeners are set again on every result and replace the earlier ones, so "join now"
         // always opens the latest url.
         TextView textView = (TextView) fragmentView.mView.findViewById(R.id.button_not_join);

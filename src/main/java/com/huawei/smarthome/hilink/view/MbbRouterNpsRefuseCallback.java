@@ -1,5 +1,6 @@
 package com.huawei.smarthome.hilink.view;
 
+import android.view.View;
 import cafebabe.FileLogger;
 
 import com.huawei.smarthome.hilink.model.nps.MbbNpsManager;
@@ -18,7 +19,7 @@ final class MbbRouterNpsRefuseCallback implements MbbNpsManager.RefuseNpsCallbac
     @Override
     public final void onRefuseSuccess() {
         MbbNpsManager.getInstance().biReport("NPS_EVENT_NOT_JOIN");
-        parentListener.parentCallback.fragmentView.npsCardContainer.setVisibility(8);
+        parentListener.parentCallback.fragmentView.npsCardContainer.setVisibility(View.GONE);
     }
 
     /**

@@ -1,5 +1,7 @@
 package com.huawei.app.devicecontrol.activity.devices;
 
+import android.view.View;
+
 final class DeviceInfoHideAddressDnsRowsTask implements Runnable {
     final DeviceInfoActivity activity;
 
@@ -10,8 +12,8 @@ final class DeviceInfoHideAddressDnsRowsTask implements Runnable {
     @Override
     public final void run() {
         // Hides the address and DNS rows but leaves the online-time row as it is.
-        this.activity.outAddressItemView.setVisibility(8);
-        this.activity.dnsServerItemView.setVisibility(8);
+        this.activity.outAddressItemView.setVisibility(View.GONE);
+        this.activity.dnsServerItemView.setVisibility(View.GONE);
         this.activity.updateItemVisibility();
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.app.devicecontrol.activity.devices;
 
+import android.view.View;
+
 final class DeviceInfoHideNetworkRowsTask implements Runnable {
     final DeviceInfoActivity activity;
 
@@ -10,9 +12,9 @@ final class DeviceInfoHideNetworkRowsTask implements Runnable {
     @Override
     public final void run() {
         // Hides the address, DNS and online-time rows, then lets the divider lines follow the rows.
-        this.activity.outAddressItemView.setVisibility(8);
-        this.activity.dnsServerItemView.setVisibility(8);
-        this.activity.onlineTimeItemView.setVisibility(8);
+        this.activity.outAddressItemView.setVisibility(View.GONE);
+        this.activity.dnsServerItemView.setVisibility(View.GONE);
+        this.activity.onlineTimeItemView.setVisibility(View.GONE);
         this.activity.updateItemVisibility();
     }
 }

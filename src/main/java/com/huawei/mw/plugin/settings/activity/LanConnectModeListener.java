@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 import cafebabe.FileLogger;
@@ -18,15 +19,15 @@ final class LanConnectModeListener implements RadioGroup.OnCheckedChangeListener
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int i) {
         this.activity.checkPppoeInputChanged();
-        this.activity.errorTip.setVisibility(8);
+        this.activity.errorTip.setVisibility(View.GONE);
         if (i == this.activity.pppoeRadioButton.getId()) {
             FileLogger.writeLog(4, "LanSettingActivity", FileLogger.joinArgs(new Object[]{"click pppoeRaiodBtn"}));
-            this.activity.pppoeInputLayout.setVisibility(0);
-            this.activity.lastGrayLine.setVisibility(0);
+            this.activity.pppoeInputLayout.setVisibility(View.VISIBLE);
+            this.activity.lastGrayLine.setVisibility(View.VISIBLE);
             return;
         }
         FileLogger.writeLog(4, "LanSettingActivity", FileLogger.joinArgs(new Object[]{"click auto"}));
-        this.activity.pppoeInputLayout.setVisibility(8);
-        this.activity.lastGrayLine.setVisibility(8);
+        this.activity.pppoeInputLayout.setVisibility(View.GONE);
+        this.activity.lastGrayLine.setVisibility(View.GONE);
     }
 }

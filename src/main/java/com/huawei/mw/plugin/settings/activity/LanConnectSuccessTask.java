@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
 import com.huawei.mw.plugin.settings.R;
 
@@ -16,7 +17,7 @@ final class LanConnectSuccessTask implements Runnable {
      */
     @Override
     public final void run() {
-        this.activity.errorTip.setVisibility(8);
+        this.activity.errorTip.setVisibility(View.GONE);
         ToastUtil.showShortToast(this.activity.context, this.activity.getResources().getString(R.string.IDS_plugin_internet_wizard_connect_success));
         this.activity.finish();
     }

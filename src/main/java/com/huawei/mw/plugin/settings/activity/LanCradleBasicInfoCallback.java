@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.CommonUtil2;
 import cafebabe.ResponseCallback4;
 
@@ -31,8 +32,8 @@ final class LanCradleBasicInfoCallback implements ResponseCallback4 {
                     public final void run() {
                         activity.dhcpRadioButton.setChecked(false);
                         activity.pppoeRadioButton.setChecked(true);
-                        activity.pppoeInputLayout.setVisibility(0);
-                        activity.lastGrayLine.setVisibility(0);
+                        activity.pppoeInputLayout.setVisibility(View.VISIBLE);
+                        activity.lastGrayLine.setVisibility(View.VISIBLE);
                     }
                 });
             } else {

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.NumberParser2;
 
 import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
@@ -18,9 +19,9 @@ final class LanVlanSwitchListener implements SlipButtonView.OnChangedListener {
     public final void onChanged(boolean z) {
         this.activity.isVlanSwitchState = z;
         if (this.activity.isVlanSwitchState) {
-            this.activity.isShowVlanIdLayout.setVisibility(0);
+            this.activity.isShowVlanIdLayout.setVisibility(View.VISIBLE);
         } else {
-            this.activity.isShowVlanIdLayout.setVisibility(8);
+            this.activity.isShowVlanIdLayout.setVisibility(View.GONE);
         }
         // Saved off, now off, and isSwitchPending equal to the DHCP radio state: the save
         // button is disabled.

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
@@ -22,19 +23,19 @@ final class MbbAdvanceWifi6SecurityCallback implements ResponseCallback4 {
         // wpsSettingLayout is left as it was.
         if (!(baseEntityModel instanceof WifiMultiSecuritySettingsIoEntityModel) || baseEntityModel.errorCode != 0) {
             FileLogger.writeLog(5, "AdvanceSettingForMbb", FileLogger.joinArgs(new Object[]{"getWlanMultiSecuritySettingsExtend failed"}));
-            this.activity.wpsDivider.setVisibility(8);
-            this.activity.wifi6Layout.setVisibility(8);
+            this.activity.wpsDivider.setVisibility(View.GONE);
+            this.activity.wifi6Layout.setVisibility(View.GONE);
         } else {
             this.activity.wifiSecuritySettingsModel = (WifiMultiSecuritySettingsIoEntityModel) baseEntityModel;
             if (AdvanceSettingForMbb.isWifi6Supported(this.activity.wifiSecuritySettingsModel)) {
                 // 0 is VISIBLE.
-                this.activity.wifi6Layout.setVisibility(0);
-                this.activity.wpsSettingLayout.setVisibility(0);
-                this.activity.wpsDivider.setVisibility(0);
+                this.activity.wifi6Layout.setVisibility(View.VISIBLE);
+                this.activity.wpsSettingLayout.setVisibility(View.VISIBLE);
+                this.activity.wpsDivider.setVisibility(View.VISIBLE);
                 this.activity.updateWifi6Switches(this.activity.wifiSecuritySettingsModel);
             } else {
-                this.activity.wpsDivider.setVisibility(8);
-                this.activity.wifi6Layout.setVisibility(8);
+                this.activity.wpsDivider.setVisibility(View.GONE);
+                this.activity.wifi6Layout.setVisibility(View.GONE);
             }
         }
         // Runs on every path, so follow-up work never waits on a successful response.

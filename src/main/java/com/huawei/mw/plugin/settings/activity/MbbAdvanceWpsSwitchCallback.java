@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 
 import cafebabe.ResponseCallback3;
@@ -29,12 +30,12 @@ final class MbbAdvanceWpsSwitchCallback implements ResponseCallback4 {
             // Only an enable value of 1 shows the WPS layouts. Any other value hides the connect
             // layout alone and leaves the setting layout as it was.
             if (((WpsSwitchEntityModel) baseEntityModel).getWpsEnable() == 1) {
-                this.activity.wpsSettingLayout.setVisibility(0);
-                this.activity.wpsConnectLayout.setVisibility(0);
+                this.activity.wpsSettingLayout.setVisibility(View.VISIBLE);
+                this.activity.wpsConnectLayout.setVisibility(View.VISIBLE);
                 this.activity.refreshMultiWlan();
                 return;
             }
-            this.activity.wpsConnectLayout.setVisibility(8);
+            this.activity.wpsConnectLayout.setVisibility(View.GONE);
         }
     }
 }

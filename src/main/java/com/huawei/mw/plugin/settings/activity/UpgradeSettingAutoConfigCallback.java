@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -47,7 +48,7 @@ final class UpgradeSettingAutoConfigCallback
             // shown.
             activity.runOnUiThread(new Runnable() {
                 public void run() {
-                    activity.managerLayout.setVisibility(8);
+                    activity.managerLayout.setVisibility(View.GONE);
                     ToastUtil.showShortToast(activity, activity.getString(R.string.IDS_plugin_optimize_ntwk_get_data_fail));
                 }
             });

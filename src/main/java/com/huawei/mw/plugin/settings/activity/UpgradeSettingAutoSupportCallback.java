@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.hilink.entity.entity.model.OnlineUpdateConfigurationModel;
@@ -25,7 +26,7 @@ final class UpgradeSettingAutoSupportCallback
             if (((OnlineUpdateConfigurationModel)model).getAutoUpdateEnable() == 1) {
                 activity.runOnUiThread(new Runnable() {
                         public void run() {
-                            activity.managerLayout.setVisibility(0);
+                            activity.managerLayout.setVisibility(View.VISIBLE);
                             activity.deviceVersionText.setText(R.string.IDS_plugin_hilink_auto_update_tip);
                             activity.fetchAutoUpdateConfig();
                         }
@@ -33,7 +34,7 @@ final class UpgradeSettingAutoSupportCallback
             } else {
                 activity.runOnUiThread(new Runnable() {
                         public void run() {
-                            activity.managerLayout.setVisibility(8);
+                            activity.managerLayout.setVisibility(View.GONE);
                             activity.sendEvent();
                         }
                     });

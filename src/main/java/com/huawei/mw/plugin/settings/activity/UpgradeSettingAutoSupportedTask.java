@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import com.huawei.mw.plugin.settings.R;
 
 final class UpgradeSettingAutoSupportedTask
@@ -15,7 +16,7 @@ final class UpgradeSettingAutoSupportedTask
      * then ends the strand.
      */
     public void run() {
-        parent.activity.managerLayout.setVisibility(0);
+        parent.activity.managerLayout.setVisibility(View.VISIBLE);
         parent.activity.deviceVersionText.setText(R.string.IDS_plugin_hilink_auto_update_tip);
         parent.activity.fetchAutoUpdateConfig();
     }

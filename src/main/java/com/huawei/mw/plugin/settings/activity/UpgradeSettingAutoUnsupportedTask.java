@@ -1,5 +1,7 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
+
 final class UpgradeSettingAutoUnsupportedTask
     implements Runnable {
     final UpgradeSettingAutoSupportCallback parent;
@@ -12,7 +14,7 @@ final class UpgradeSettingAutoUnsupportedTask
      * Not supported: hides the row (8 is GONE) and ends the strand.
      */
     public void run() {
-        parent.activity.managerLayout.setVisibility(8);
+        parent.activity.managerLayout.setVisibility(View.GONE);
         parent.activity.sendEvent();
     }
 }

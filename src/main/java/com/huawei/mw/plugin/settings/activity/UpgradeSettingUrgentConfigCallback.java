@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 
 import com.huawei.hilinkcomp.common.lib.utils.ToastUtil;
@@ -37,8 +38,8 @@ final class UpgradeSettingUrgentConfigCallback
         } else {
             // Visibility 8 is GONE. On failure the row and divider are hidden and a toast is
             // shown.
-            activity.urgentUpdateLayout.setVisibility(8);
-            activity.urgentUpdateLine.setVisibility(8);
+            activity.urgentUpdateLayout.setVisibility(View.GONE);
+            activity.urgentUpdateLine.setVisibility(View.GONE);
             ToastUtil.showShortToast(activity, activity.getString(R.string.IDS_plugin_optimize_ntwk_get_data_fail));
         }
     }

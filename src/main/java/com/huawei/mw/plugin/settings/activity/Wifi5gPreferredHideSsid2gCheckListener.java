@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 final class Wifi5gPreferredHideSsid2gCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -17,7 +18,7 @@ final class Wifi5gPreferredHideSsid2gCheckListener implements CompoundButton.OnC
             settingsActivity.hideSsidCheckbox5g.setChecked(isChecked);
         }
         // 0 shows the 2.4 GHz guide and 4 hides it.
-        settingsActivity.connectGuide2g.setVisibility(isChecked ? 0 : 4);
+        settingsActivity.connectGuide2g.setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
         settingsActivity.refreshMenuButtonState();
     }
 }

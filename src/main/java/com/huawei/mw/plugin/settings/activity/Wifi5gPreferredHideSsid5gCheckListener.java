@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 final class Wifi5gPreferredHideSsid5gCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -13,7 +14,7 @@ final class Wifi5gPreferredHideSsid5gCheckListener implements CompoundButton.OnC
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the 5 GHz guide keeps its layout space
         // while hidden.
-        settingsActivity.connectGuide5g.setVisibility(isChecked ? 0 : 4);
+        settingsActivity.connectGuide5g.setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
         settingsActivity.refreshMenuButtonState();
     }
 }

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class Wifi5gPreferredPassword2gWatcher implements TextWatcher {
     final Wifi5gPreferredSettingsForMbbActivity settingsActivity;
@@ -30,7 +31,7 @@ final class Wifi5gPreferredPassword2gWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // The 2.4 GHz show-password box becomes visible (0) and enabled once any text is typed.
-        settingsActivity.showPwCheckbox2g.setVisibility(0);
+        settingsActivity.showPwCheckbox2g.setVisibility(View.VISIBLE);
         settingsActivity.showPwCheckbox2g.setEnabled(true);
         settingsActivity.update2gPasswordStrength();
         settingsActivity.refreshMenuButtonState();

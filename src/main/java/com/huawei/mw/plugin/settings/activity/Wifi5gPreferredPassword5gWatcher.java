@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class Wifi5gPreferredPassword5gWatcher implements TextWatcher {
     final Wifi5gPreferredSettingsForMbbActivity settingsActivity;
@@ -30,7 +31,7 @@ final class Wifi5gPreferredPassword5gWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // 0 is View.VISIBLE; the show-password box is shown and enabled again whenever the text changes.
-        settingsActivity.showPwCheckbox5g.setVisibility(0);
+        settingsActivity.showPwCheckbox5g.setVisibility(View.VISIBLE);
         settingsActivity.showPwCheckbox5g.setEnabled(true);
         settingsActivity.update5gPasswordStrength();
         settingsActivity.refreshMenuButtonState();

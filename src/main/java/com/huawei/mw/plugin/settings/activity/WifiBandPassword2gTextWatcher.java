@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Watcher for the 2.4 GHz password field. It keeps the masking in step with showPassword2g and
@@ -29,13 +30,13 @@ final class WifiBandPassword2gTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        this.host.showPassword2g.setVisibility(0);
+        this.host.showPassword2g.setVisibility(View.VISIBLE);
         this.host.showPassword2g.setEnabled(true);
         this.host.refreshSaveButton();
         // The tip appears once the text differs from originalPassword2g. Nothing here hides it
         // again.
         if (!(this.host.passwordTip2g.getVisibility() == 0 || this.host.password2gEdit.getText() == null || this.host.password2gEdit.getText().toString().equals(this.host.originalPassword2g))) {
-            this.host.passwordTip2g.setVisibility(0);
+            this.host.passwordTip2g.setVisibility(View.VISIBLE);
         }
         this.host.updatePasswordLevel("2.4GHz");
         this.host.hide2gErrorTips();

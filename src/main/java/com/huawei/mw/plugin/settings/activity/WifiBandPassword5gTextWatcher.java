@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Watcher for the 5 GHz password field. It keeps the masking in step with showPassword5g and
@@ -29,13 +30,13 @@ final class WifiBandPassword5gTextWatcher implements TextWatcher {
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        this.host.showPassword5g.setVisibility(0);
+        this.host.showPassword5g.setVisibility(View.VISIBLE);
         this.host.showPassword5g.setEnabled(true);
         this.host.refreshSaveButton();
         // The tip appears once the text differs from originalPassword5g. Nothing here hides it
         // again.
         if (!(this.host.passwordTip5g.getVisibility() == 0 || this.host.password5gEdit.getText() == null || this.host.password5gEdit.getText().toString().equals(this.host.originalPassword5g))) {
-            this.host.passwordTip5g.setVisibility(0);
+            this.host.passwordTip5g.setVisibility(View.VISIBLE);
         }
         this.host.updatePasswordLevel("5GHz");
         this.host.hide5gErrorTips();

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 final class WifiSettingConnectSsidGuideCheckListener implements CompoundButton.OnCheckedChangeListener {
@@ -12,7 +13,7 @@ final class WifiSettingConnectSsidGuideCheckListener implements CompoundButton.O
     @Override
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         // Unchecked uses 4 (INVISIBLE), which keeps the guide's space in the layout.
-        this.activity.connectSsidGuideView.setVisibility(z ? 0 : 4);
+        this.activity.connectSsidGuideView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         this.activity.updateMenuButtonState();
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import cafebabe.FileLogger;
 import cafebabe.ResponseCallback4;
 
@@ -27,8 +28,8 @@ final class WifiSettingGuestStatusSaveCallback implements ResponseCallback4 {
         }
         this.activity.checkLoadDataTimerOut();
         // On success the timing layout is hidden and the main content shown again.
-        this.activity.wifiTimingLayout.setVisibility(8);
-        this.activity.contentScrollView.setVisibility(0);
+        this.activity.wifiTimingLayout.setVisibility(View.GONE);
+        this.activity.contentScrollView.setVisibility(View.VISIBLE);
         this.activity.loadWlanSettings();
     }
 }

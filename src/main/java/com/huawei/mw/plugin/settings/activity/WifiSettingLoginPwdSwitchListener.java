@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import com.huawei.hilinkcomp.common.ui.button.SlipButtonView;
 
 final class WifiSettingLoginPwdSwitchListener implements SlipButtonView.OnChangedListener {
@@ -13,11 +14,11 @@ final class WifiSettingLoginPwdSwitchListener implements SlipButtonView.OnChange
     public final void onChanged(boolean z) {
         // Switch on hides the login-password row and its divider; switch off shows both again.
         if (z) {
-            this.outer.loginPwdLayout.setVisibility(8);
-            this.outer.loginPwdLine.setVisibility(8);
+            this.outer.loginPwdLayout.setVisibility(View.GONE);
+            this.outer.loginPwdLine.setVisibility(View.GONE);
             return;
         }
-        this.outer.loginPwdLayout.setVisibility(0);
-        this.outer.loginPwdLine.setVisibility(0);
+        this.outer.loginPwdLayout.setVisibility(View.VISIBLE);
+        this.outer.loginPwdLine.setVisibility(View.VISIBLE);
     }
 }

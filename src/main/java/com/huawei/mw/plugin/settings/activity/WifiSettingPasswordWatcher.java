@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 final class WifiSettingPasswordWatcher implements TextWatcher {
     final WifiSettingActivity activity;
@@ -30,14 +31,14 @@ final class WifiSettingPasswordWatcher implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         // Any edit re-enables the show-password box and rechecks password strength and save state.
-        this.activity.showPwCheckBox.setVisibility(0);
+        this.activity.showPwCheckBox.setVisibility(View.VISIBLE);
         this.activity.showPwCheckBox.setEnabled(true);
         this.activity.updatePasswordStrength();
         this.activity.updateMenuButtonState();
         // Editing clears both tips and the error highlight on both fields.
         if (this.activity.ssidValidTipView.getVisibility() == 0 || this.activity.pwdSameTipView.getVisibility() == 0) {
-            this.activity.ssidValidTipView.setVisibility(8);
-            this.activity.pwdSameTipView.setVisibility(8);
+            this.activity.ssidValidTipView.setVisibility(View.GONE);
+            this.activity.pwdSameTipView.setVisibility(View.GONE);
             this.activity.ssidEdit.setSelected(false);
             this.activity.pwdEdit.setSelected(false);
         }

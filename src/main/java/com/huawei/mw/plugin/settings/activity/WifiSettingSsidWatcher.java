@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import cafebabe.CommonUtil2;
 
@@ -30,8 +31,8 @@ final class WifiSettingSsidWatcher implements TextWatcher {
         this.activity.fiveGHzTitleView.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.activityContext.getString(R.string.IDS_plugin_settings_wifi_name_5g, new Object[]{this.activity.ssidEdit.getText()})));
         // As in the password watcher, editing clears both tips and both fields' error highlight.
         if (this.activity.ssidValidTipView.getVisibility() == 0 || this.activity.pwdSameTipView.getVisibility() == 0) {
-            this.activity.ssidValidTipView.setVisibility(8);
-            this.activity.pwdSameTipView.setVisibility(8);
+            this.activity.ssidValidTipView.setVisibility(View.GONE);
+            this.activity.pwdSameTipView.setVisibility(View.GONE);
             this.activity.ssidEdit.setSelected(false);
             this.activity.pwdEdit.setSelected(false);
         }

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Watches the 2.4GHz password field. Unlike the 5GHz watchers, afterTextChanged here only hides
@@ -35,7 +36,7 @@ final class WifiSingleCheckPasswordSyncWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // 8 is GONE. Any edit hides a visible 2.4GHz password tip.
         if (this.activity.checkPasswordSyncErrTip.getVisibility() == 0) {
-            this.activity.checkPasswordSyncErrTip.setVisibility(8);
+            this.activity.checkPasswordSyncErrTip.setVisibility(View.GONE);
         }
     }
 }

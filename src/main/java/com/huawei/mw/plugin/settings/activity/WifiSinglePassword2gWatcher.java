@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 
@@ -21,7 +22,7 @@ final class WifiSinglePassword2gWatcher
   
   public final void afterTextChanged(Editable paramEditable)
   {
-    activity.showCipher.setVisibility(0);
+    activity.showCipher.setVisibility(View.VISIBLE);
     activity.showCipher.setEnabled(true);
     WifiSingleSettingActivity.checkMenuBtn(activity);
     boolean bool;
@@ -33,7 +34,7 @@ final class WifiSinglePassword2gWatcher
       bool = true;
     }
     if ((bool) && (!activity.password2gEdit.getText().toString().equals(activity.password2gOriginal))) {
-      activity.mPasswordTip.setVisibility(0);
+      activity.mPasswordTip.setVisibility(View.VISIBLE);
     }
     if ((activity.password2gEdit.getText() != null) && (activity.password2gEdit.getText().toString().equals(activity.password2gOriginal)))
     {
@@ -42,25 +43,25 @@ final class WifiSinglePassword2gWatcher
       // unchecked.
       if ((activity.isSupportSyncPwd) && (!activity.syncPwdOriginalEnableFlag))
       {
-        activity.passwordSyncHideLayout.setVisibility(8);
+        activity.passwordSyncHideLayout.setVisibility(View.GONE);
         activity.passwordSyncHideCheckbox.setChecked(false);
       }
       // This runs after the uncheck above, so it can only hide the tip when the password sync option is
       // supported but not enabled.
       if ((activity.isSupportSyncPwd) && (HomeDeviceManager.isLocalDevice()) && (!activity.isHuaweiIdLogin)
           && (activity.passwordSyncHideCheckbox.isChecked()) && (activity.syncPwdOriginalEnableFlag)) {
-        activity.checkPasswordSyncLayout.setVisibility(8);
+        activity.checkPasswordSyncLayout.setVisibility(View.GONE);
       }
     }
     else
     {
       activity.is2gPwdChanged = true;
       if ((activity.isSupportSyncPwd) && (!activity.syncPwdOriginalEnableFlag)) {
-        activity.passwordSyncHideLayout.setVisibility(0);
+        activity.passwordSyncHideLayout.setVisibility(View.VISIBLE);
       }
       if ((activity.isSupportSyncPwd) && (HomeDeviceManager.isLocalDevice()) && (!activity.isHuaweiIdLogin)
           && (activity.passwordSyncHideCheckbox.isChecked())) {
-        activity.checkPasswordSyncLayout.setVisibility(0);
+        activity.checkPasswordSyncLayout.setVisibility(View.VISIBLE);
       }
     }
     WifiSingleSettingActivity.updatePwdLevel(activity, "2.4GHz");
@@ -68,8 +69,8 @@ final class WifiSinglePassword2gWatcher
     // password's.
     if ((activity.mSsidErrTip2g.getVisibility() == 0) || (activity.pwdErrorTip2g.getVisibility() == 0))
     {
-      activity.mSsidErrTip2g.setVisibility(8);
-      activity.pwdErrorTip2g.setVisibility(8);
+      activity.mSsidErrTip2g.setVisibility(View.GONE);
+      activity.pwdErrorTip2g.setVisibility(View.GONE);
       activity.ssidEdit2g.setSelected(false);
       activity.password2gEdit.setSelected(false);
     }

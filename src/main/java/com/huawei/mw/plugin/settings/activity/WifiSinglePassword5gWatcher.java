@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.settings.activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Watches the 5GHz password field. It keeps the field's masking in step with show5gPwdCheckBox and
@@ -35,7 +36,7 @@ final class WifiSinglePassword5gWatcher implements TextWatcher {
     public final void afterTextChanged(Editable s) {
         // Any edit makes the show-password checkbox visible (0 is VISIBLE) and enabled, even if
         // the field has been cleared.
-        this.activity.showPw5g.setVisibility(0);
+        this.activity.showPw5g.setVisibility(View.VISIBLE);
         this.activity.showPw5g.setEnabled(true);
         WifiSingleSettingActivity.checkMenuBtn(this.activity);
         // The tip is shown only when it is not already visible, the text is non-null, and the text
@@ -43,7 +44,7 @@ final class WifiSinglePassword5gWatcher implements TextWatcher {
         // in place.
         if (!(this.activity.pwdTip5g.getVisibility() == 0 || this.activity.password5gEdit.getText() == null)
                 && !this.activity.password5gEdit.getText().toString().equals(this.activity.password5gOriginal)) {
-            this.activity.pwdTip5g.setVisibility(0);
+            this.activity.pwdTip5g.setVisibility(View.VISIBLE);
         }
         WifiSingleSettingActivity.updatePwdLevel(this.activity, "5GHz");
         WifiSingleSettingActivity.clear5gErrTips(this.activity);

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
@@ -40,7 +41,7 @@ final class WifiSinglePasswordSyncCheckedListener implements CompoundButton.OnCh
                 this.activity.checkPasswordSyncLayout.setVisibility(visibility);
             }
             else {
-                this.activity.checkPasswordSyncLayout.setVisibility(8);
+                this.activity.checkPasswordSyncLayout.setVisibility(View.GONE);
             }
         }
         // Runs in every case, including remote or locked, so the save button still reflects the

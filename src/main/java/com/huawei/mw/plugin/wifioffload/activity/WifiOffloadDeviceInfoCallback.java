@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifioffload.activity;
 
+import android.view.View;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
 import cafebabe.CommonUtil2;
@@ -51,7 +52,7 @@ final class WifiOffloadDeviceInfoCallback implements ResponseCallback4 {
                 // The cable tip appears when the home capability supports repeater config or Utils
                 // reports a Wi-Fi extender; its text joins two strings with a comma.
                 if ((homeCap != null && homeCap.isSupportRepeaterConfig()) || Utils.isHuaweiWiFiExTender()) {
-                    this.activity.exceptionLayout.setVisibility(0);
+                    this.activity.exceptionLayout.setVisibility(View.VISIBLE);
                     this.activity.exceptionTip.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_settings_lansetting_plugged_cable) + "," + this.activity.getString(R.string.IDS_plugin_offload_offload_disenable_home)));
                 }
             }

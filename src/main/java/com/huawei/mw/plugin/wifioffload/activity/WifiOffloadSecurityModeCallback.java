@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifioffload.activity;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 import cafebabe.CommonUtil2;
 
@@ -30,7 +31,7 @@ final class WifiOffloadSecurityModeCallback implements ResponseCallback4 {
                 // Any other mode, including null, stops loading and shows the manual-connect tip
                 // instead of continuing.
                 this.activity.dismissLoadingDialog();
-                this.activity.exceptionLayout.setVisibility(0);
+                this.activity.exceptionLayout.setVisibility(View.VISIBLE);
                 this.activity.exceptionTip.setText(CommonUtil2.getMbbAdaptChineseString(this.activity.getString(R.string.IDS_plugin_settings_wifi_manual_connect)));
             } else {
                 this.activity.getHandoverSetting();

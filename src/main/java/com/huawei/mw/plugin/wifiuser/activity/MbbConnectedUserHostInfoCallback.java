@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.View;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
 
@@ -44,9 +45,9 @@ final class MbbConnectedUserHostInfoCallback implements ResponseCallback4 {
                         // Parent control is hidden (8, View.GONE) for HiLink devices and shown
                         // otherwise.
                         if (this.activity.hostInfo.isHiLinkDevice()) {
-                            this.activity.parentControlLayout.setVisibility(8);
+                            this.activity.parentControlLayout.setVisibility(View.GONE);
                         } else {
-                            this.activity.parentControlLayout.setVisibility(0);
+                            this.activity.parentControlLayout.setVisibility(View.VISIBLE);
                         }
                         // deviceName and parent-control visibility are set before refreshHostView
                         // and showHostInfo run.

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.View;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
 
@@ -29,7 +30,7 @@ final class MbbConnectedUserModuleSwitchCallback implements ResponseCallback4 {
             // 8 is View.GONE and 0 is View.VISIBLE; the content stays hidden until the switches
             // load.
             if (this.activity.contentLayout.getVisibility() == 8) {
-                this.activity.contentLayout.setVisibility(0);
+                this.activity.contentLayout.setVisibility(View.VISIBLE);
             }
             // Called only after moduleSwitch is assigned and cached.
             this.activity.doInitComplete();

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.activity;
 
+import android.view.View;
 import cafebabe.EntityCache;
 import cafebabe.ResponseCallback4;
 
@@ -36,9 +37,9 @@ final class MbbConnectedUserWeakSignalHostCallback implements ResponseCallback4 
                             // weak filtering is not "true" and suggestValue is "2". Any other
                             // combination hides it.
                             if (!this.activity.hostInfo.isActives() || !weakFlag.equals("true") || equals || !suggestValue.equals("2")) {
-                                this.activity.weakSignalLayout.setVisibility(8);
+                                this.activity.weakSignalLayout.setVisibility(View.GONE);
                             } else {
-                                this.activity.weakSignalLayout.setVisibility(0);
+                                this.activity.weakSignalLayout.setVisibility(View.VISIBLE);
                             }
                             // Runs once per matching host, after the hint visibility is set.
                             this.activity.refreshRateDisplay();

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
+import android.view.View;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityResponseCallback;
 
@@ -33,7 +34,7 @@ final class DeviceDetailBandFilterBlockCallback implements EntityResponseCallbac
             public final void run() {
                 DeviceDetailBandFilterBlockCallback.this.activity.allowConnectSwitch.setChecked(DeviceDetailBandFilterBlockCallback.this.activity.isBlockUser ^ true);
                 if (!DeviceDetailBandFilterBlockCallback.this.activity.isWhiteListMode && DeviceDetailBandFilterBlockCallback.this.activity.isBlockUser) {
-                    DeviceDetailBandFilterBlockCallback.this.activity.deleteDeviceButton.setVisibility(8);
+                    DeviceDetailBandFilterBlockCallback.this.activity.deleteDeviceButton.setVisibility(View.GONE);
                 }
             }
         });

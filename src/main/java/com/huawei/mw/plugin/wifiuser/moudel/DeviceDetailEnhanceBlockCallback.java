@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
+import android.view.View;
 import cafebabe.DeviceCacheUtils;
 import cafebabe.EntityResponseCallback;
 
@@ -31,7 +32,7 @@ final class DeviceDetailEnhanceBlockCallback implements EntityResponseCallback
         // button (8 is View.GONE).
         this.activity.allowConnectSwitch.setChecked(this.activity.isBlockUser ^ true);
         if (!this.activity.isWhiteListMode && this.activity.isBlockUser) {
-            this.activity.deleteDeviceButton.setVisibility(8);
+            this.activity.deleteDeviceButton.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 
 import cafebabe.ResponseCallback3;
@@ -50,7 +51,7 @@ final class DeviceDetailGameAccelerateCallback implements ResponseCallback4 {
                     // is on, and the host is active on both checks. Otherwise the section is
                     // hidden.
                     if ("HIGAME_DEVICE".equals(gameAccelerateDeviceEntity.getModelName()) && gameAccelerateDeviceEntity.getAccelerateStatus() && this.activity.hostInfo.isActives() && this.activity.hostInfo.isActive46()) {
-                        this.activity.gameAccessLayout.setVisibility(0);
+                        this.activity.gameAccessLayout.setVisibility(View.VISIBLE);
                         // If deviceLabel is null, empty or the "00:00" failure marker, no start
                         // time can be measured, so zero minutes is shown.
                         if (this.activity.deviceLabel == null || "".equals(this.activity.deviceLabel) || "00:00".equals(this.activity.deviceLabel)) {
@@ -63,7 +64,7 @@ final class DeviceDetailGameAccelerateCallback implements ResponseCallback4 {
                         this.activity.gameDelayText.setText(gameAccelerateDeviceEntity.getTimeDelayReduceRatio() + "%");
                         return;
                     }
-                    this.activity.gameAccessLayout.setVisibility(8);
+                    this.activity.gameAccessLayout.setVisibility(View.GONE);
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.wifiuser.moudel;
 
+import android.view.View;
 import cafebabe.ResponseCallback4;
 
 import cafebabe.ResponseCallback3;
@@ -49,7 +50,7 @@ final class DeviceDetailGreenChannelCallback implements ResponseCallback4 {
                     // The section shows only when the device's green channel is on and the host is
                     // active.
                     if (greenChannelDeviceInfoEntity.getGreenChannelEnable() && this.activity.hostInfo.isActives()) {
-                        this.activity.greenChannelLayout.setVisibility(0);
+                        this.activity.greenChannelLayout.setVisibility(View.VISIBLE);
                         int stabilityEnhance = greenChannelDeviceInfoEntity.getStabilityEnhance();
                         // If deviceLabel is null, empty or the "00:00" failure marker, no interval
                         // can be computed, so 0 is shown.
@@ -60,10 +61,10 @@ final class DeviceDetailGreenChannelCallback implements ResponseCallback4 {
                         this.activity.greenChannelInfoText.setText(this.activity.getString(R.string.device_detail_green_channel_time, this.activity.getGreenChannelInterval(this.activity.deviceLabel, greenChannelDeviceInfoEntity.getJoinTimeRecord()), String.valueOf(stabilityEnhance)));
                         return;
                     }
-                    this.activity.greenChannelLayout.setVisibility(8);
+                    this.activity.greenChannelLayout.setVisibility(View.GONE);
                     return;
                 }
-                this.activity.greenChannelLayout.setVisibility(8);
+                this.activity.greenChannelLayout.setVisibility(View.GONE);
             }
         }
     }

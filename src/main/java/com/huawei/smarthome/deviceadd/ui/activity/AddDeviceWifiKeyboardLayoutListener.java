@@ -1,5 +1,6 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import cafebabe.ScreenLayoutUtils;
@@ -21,17 +22,17 @@ final class AddDeviceWifiKeyboardLayoutListener implements ViewTreeObserver.OnGl
         if (height > dipToPx) {
             // Visibility 8 is GONE. The Next area and the other-Wi-Fi text are removed while the
             // keyboard is up.
-            this.addDeviceWifiSettingActivity.nextLayout.setVisibility(8);
-            this.addDeviceWifiSettingActivity.useOtherWifiText.setVisibility(8);
+            this.addDeviceWifiSettingActivity.nextLayout.setVisibility(View.GONE);
+            this.addDeviceWifiSettingActivity.useOtherWifiText.setVisibility(View.GONE);
         } else {
             // With the hotspot enabled, the other-Wi-Fi text stays GONE even when the keyboard is
             // closed. 0 is VISIBLE.
             if (this.addDeviceWifiSettingActivity.hotspotEnabled) {
-                this.addDeviceWifiSettingActivity.useOtherWifiText.setVisibility(8);
+                this.addDeviceWifiSettingActivity.useOtherWifiText.setVisibility(View.GONE);
             } else {
-                this.addDeviceWifiSettingActivity.useOtherWifiText.setVisibility(0);
+                this.addDeviceWifiSettingActivity.useOtherWifiText.setVisibility(View.VISIBLE);
             }
-            this.addDeviceWifiSettingActivity.nextLayout.setVisibility(0);
+            this.addDeviceWifiSettingActivity.nextLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import android.view.View;
 import com.huawei.smarthome.deviceadd.ui.R;
 
 /**
@@ -20,17 +21,17 @@ final class HandDeviceAddBindSuccessTask implements Runnable {
             // The Bluetooth tips layout is hidden only for interconnect devices, and only if it is
             // non-null.
             if (this.activity.mIsInterconnectDevice && this.activity.mBluetoothTipsLayout != null) {
-                this.activity.mBluetoothTipsLayout.setVisibility(8);
+                this.activity.mBluetoothTipsLayout.setVisibility(View.GONE);
             }
-            this.activity.mRatioLayout.setVisibility(8);
-            this.activity.mConnectResultView.setVisibility(0);
+            this.activity.mRatioLayout.setVisibility(View.GONE);
+            this.activity.mConnectResultView.setVisibility(View.VISIBLE);
             this.activity.mConnectResultView.setText(R.string.homecommon_sdk_add_device_bind_success);
-            this.activity.mBindProcessInfoView.setVisibility(8);
+            this.activity.mBindProcessInfoView.setVisibility(View.GONE);
             this.activity.mSuccessImage.setImageResource(R.drawable.ic_add_device_done);
             // Once mSuccessImage is visible, the app bar back button ends the flow without asking
             // for confirmation.
-            this.activity.mSuccessImage.setVisibility(0);
-            this.activity.mBindProcessTipsView.setVisibility(8);
+            this.activity.mSuccessImage.setVisibility(View.VISIBLE);
+            this.activity.mBindProcessTipsView.setVisibility(View.GONE);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.huawei.smarthome.deviceadd.ui.activity;
 
+import android.view.View;
+
 /**
  * Shows the progress ratio text and hides the success image and result text, which undoes the
  * success state.
@@ -19,10 +21,10 @@ final class HandDeviceAddRatioTextTask implements Runnable {
     public final void run() {
         if (!HandDeviceAddActivity.isPageInvalid(this.activity)) {
             // Hiding mSuccessImage makes the app bar back button ask for confirmation again.
-            this.activity.mSuccessImage.setVisibility(8);
-            this.activity.mRatioLayout.setVisibility(0);
+            this.activity.mSuccessImage.setVisibility(View.GONE);
+            this.activity.mRatioLayout.setVisibility(View.VISIBLE);
             this.activity.mRatioNumberView.setText(this.ratioText);
-            this.activity.mConnectResultView.setVisibility(8);
+            this.activity.mConnectResultView.setVisibility(View.GONE);
         }
     }
 }
