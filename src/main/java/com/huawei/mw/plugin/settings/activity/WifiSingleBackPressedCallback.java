@@ -1,5 +1,6 @@
 package com.huawei.mw.plugin.settings.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
@@ -43,7 +44,7 @@ final class WifiSingleBackPressedCallback implements CommonCallback {
             }
             // -1 is Activity.RESULT_OK. Past the first check at least one band is on, so one
             // branch always sets the extra.
-            this.activity.setResult(-1, intent);
+            this.activity.setResult(Activity.RESULT_OK, intent);
             this.activity.finish();
         }
         else if (TextUtils.isEmpty(this.activity.deviceId)) {
