@@ -15,7 +15,7 @@ final class AddDeviceWifiGoHomeClickListener implements DialogInterface.OnClickL
         Intent intent = new Intent();
         // 603979776 is 0x24000000, which is FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP.
         // Activities above an existing MainActivity are cleared and that instance is reused.
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setClassName(this.addDeviceWifiSettingActivity.mContext, "com.huawei.smarthome.activity.MainActivity");
         this.addDeviceWifiSettingActivity.startActivity(intent);
     }
