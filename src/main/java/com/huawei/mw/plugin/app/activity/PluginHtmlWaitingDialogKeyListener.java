@@ -17,7 +17,7 @@ final class PluginHtmlWaitingDialogKeyListener implements DialogInterface.OnKeyL
         if (event == null) {
             return true;
         }
-        if (keyCode == 4 && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             FileUtil.setOpeningFlag(false);
             if (dialog != null) {
                 dialog.dismiss();

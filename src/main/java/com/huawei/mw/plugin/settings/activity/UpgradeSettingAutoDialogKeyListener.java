@@ -17,7 +17,7 @@ final class UpgradeSettingAutoDialogKeyListener
      * Key listener for the auto-upgrade dialog. Back-key up (4, 1) is only logged.
      */
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (event != null && keyCode == 4 && event.getAction() == 1) {
+        if (event != null && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             FileLogger.log(4, "UpgradeSettingActivity", FileLogger.joinArgs(new Object[] {
                 "backKey dialog don't dismiss"
             }));

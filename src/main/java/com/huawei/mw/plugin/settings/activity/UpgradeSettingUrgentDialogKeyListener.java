@@ -18,7 +18,7 @@ final class UpgradeSettingUrgentDialogKeyListener
      * case is only logged.
      */
     public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (event != null && keyCode == 4 && event.getAction() == 1) {
+        if (event != null && keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
             FileLogger.log(4, "UpgradeSettingActivity", FileLogger.joinArgs(new Object[] {
                 "backKey dialog don't dismiss"
             }));

@@ -16,7 +16,7 @@ final class ConnectedUserBlockDialogKeyListener implements DialogInterface.OnKey
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Key code 4 is the Back key and action 1 is key-up, so this fires once per release.
-        if (keyCode == 4 && event != null && event.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_UP) {
             if (dialog != null) {
                 dialog.dismiss();
             }

@@ -17,7 +17,7 @@ final class MbbConnectedUserBlockDialogKeyListener implements DialogInterface.On
     public final boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         // Keycode 4 is KEYCODE_BACK and action 1 is ACTION_UP, so this acts once per press on
         // release.
-        if (keyCode == 4 && keyEvent != null && keyEvent.getAction() == 1) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             if (dialogInterface != null) {
                 dialogInterface.dismiss();
             }

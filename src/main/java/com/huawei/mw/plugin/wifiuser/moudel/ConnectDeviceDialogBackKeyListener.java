@@ -17,7 +17,7 @@ final class ConnectDeviceDialogBackKeyListener implements DialogInterface.OnKeyL
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // Only releasing the Back key dismisses the dialog. In Android's KeyEvent, key code 4 is
         // Back and action 1 is ACTION_UP. Null arguments are ignored.
-        if (!(dialogInterface == null || keyEvent == null || i != 4 || keyEvent.getAction() != 1)) {
+        if (!(dialogInterface == null || keyEvent == null || i != KeyEvent.KEYCODE_BACK || keyEvent.getAction() != KeyEvent.ACTION_UP)) {
             // Dismiss can throw if the window is already gone; the error is logged instead of
             // crashing.
             try {

@@ -17,6 +17,6 @@ final class AddDeviceWifiBackKeyConsumer implements DialogInterface.OnKeyListene
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
         // Consume the back key
-        return i == 4;
+        return i == KeyEvent.KEYCODE_BACK;
     }
 }
