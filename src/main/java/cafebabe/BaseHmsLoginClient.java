@@ -69,7 +69,7 @@ public abstract class BaseHmsLoginClient {
             // Drops any queued refresh first, so a retry never stacks a second 2005 behind one
             // already pending.
             BaseHmsLoginClient.this.workerHandler.removeMessages(MSG_REFRESH_ACCESS_TOKEN);
-            BaseHmsLoginClient.this.workerHandler.sendEmptyMessage(2005);
+            BaseHmsLoginClient.this.workerHandler.sendEmptyMessage(MSG_REFRESH_ACCESS_TOKEN);
         }
     };
 
@@ -106,7 +106,7 @@ public abstract class BaseHmsLoginClient {
             switch (what) {
                 // Only a HmsSignInController asks for the sign-in result; other clients refresh
                 // only on the lite version and otherwise ignore the message.
-                case 2005:
+                case MSG_REFRESH_ACCESS_TOKEN:
                     if ((baseHmsLoginClient instanceof HmsSignInController)) {
                         HmsLoginFacade.HmsLoginActions.getSignInResult();
                         return;

@@ -206,9 +206,9 @@ public class GdprManager {
                 return;
             }
             int what = message.what;
-            if (what != 1) {
-                if (what != 2) {
-                    if (what == 3) {
+            if (what != MSG_RETRY_AGREE) {
+                if (what != MSG_RETRY_GAT_TOKEN) {
+                    if (what == MSG_RETRY_UNAGREE) {
                         Logger.printLog(true, GdprManager.TAG, " mIsAuthorize = ", manager.mIsAuthorize);
                         // Acts only while the flow is armed by initData or reAuthorizeAgree and
                         // not yet finished by a sign result.

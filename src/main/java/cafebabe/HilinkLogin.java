@@ -160,8 +160,8 @@ public class HilinkLogin extends LoginBase {
             if (mHandler.hasMessages(5)) {
                 mHandler.removeMessages(5);
             }
-            if (mHandler.hasMessages(7)) {
-                mHandler.removeMessages(7);
+            if (mHandler.hasMessages(HILINK_CHECK_WHICH_LOGIN)) {
+                mHandler.removeMessages(HILINK_CHECK_WHICH_LOGIN);
             }
             int networkType = DataBaseApi.getNetworkType();
             if (networkType == -1 || networkType == 0) {
@@ -182,7 +182,7 @@ public class HilinkLogin extends LoginBase {
                     mHandler.sendEmptyMessage(0);
                     return;
                 }
-                mHandler.sendEmptyMessage(7);
+                mHandler.sendEmptyMessage(HILINK_CHECK_WHICH_LOGIN);
             }
         }
     }
@@ -346,7 +346,7 @@ public class HilinkLogin extends LoginBase {
                 Logger.printLog(true, TAG, "MSG_LOGIN_HILINK_DELAY");
                 hilinkLogin.onNetworkChanged();
                 return;
-            case 7: {
+            case HILINK_CHECK_WHICH_LOGIN: {
                 Logger.printLog(true, TAG, "hilink login check which login method!");
                 if (com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager.isbLocal()) {
                     String hilinkInfo = DataBaseApi.getInternalStorage("cur_hilink_info2");

@@ -580,7 +580,7 @@ public class HmsSignInController extends BaseHmsLoginClient {
             Logger.writeLog(TAG, Logger.joinLogParts(retryLogParts, "|"));
             Logger.writeLogFile(TAG, retryLogParts);
             // Message 2005 is queued 5000 ms later on the worker handler.
-            workerHandler.sendEmptyMessageDelayed(2005, 5000L);
+            workerHandler.sendEmptyMessageDelayed(MSG_REFRESH_ACCESS_TOKEN, 5000L);
         }
 
         // The error message and the reset only happen when the stored login state equals 2.

@@ -220,7 +220,7 @@ public class RemoteMsgDispatcher {
                 case 1:
                     handleMqttMsg(remoteMsgDispatcher, buffer);
                     break;
-                case 2:
+                case TYPE_HILINK_MSG:
                     handleHilinkMsg(buffer);
                     break;
                 case TYPE_APP_MSG:

@@ -86,7 +86,7 @@ public class BleGattManager implements BleStateListener, ConnectionListener {
                     if (worker.sendingPackets) {
                         worker.sentPacketCount++;
                         worker.updateStatus(3);
-                        worker.sendMessage(Message.obtain(worker.handler, 1, null), 0L);
+                        worker.sendMessage(Message.obtain(worker.handler, BleConfigWorker.MSG_PACKET_SENT, null), 0L);
                     }
                 }
                 bleService.a(address, BleRequest.RequestType.WRITE_CHARACTERISTIC, true);
@@ -239,7 +239,7 @@ public class BleGattManager implements BleStateListener, ConnectionListener {
                                 }
                                 worker.disconnect(worker.deviceAddress);
                             }
-                            worker.sendMessage(Message.obtain(worker.handler, 9, null), 0L);
+                            worker.sendMessage(Message.obtain(worker.handler, BleConfigWorker.MSG_DEVICE_ANSWERED, null), 0L);
                             return;
                         }
                     } else if (tlv.getTag() == 65266) {
@@ -454,7 +454,7 @@ public class BleGattManager implements BleStateListener, ConnectionListener {
                         if (serviceMatches && manufacturerData != null && manufacturerData.length >= 14) {
                             BleDevice bleDevice = new BleDevice(bluetoothDevice, manufacturerData);
                             worker.activeAbility = bleDevice.hasActiveAbility();
-                            worker.sendMessage(Message.obtain(worker.handler, 5, new Object[]{bleDevice}), 0L);
+                            worker.sendMessage(Message.obtain(worker.handler, BleConfigWorker.MSG_DEVICE_FOUND, new Object[]{bleDevice}), 0L);
                         }
                     }
                 }
