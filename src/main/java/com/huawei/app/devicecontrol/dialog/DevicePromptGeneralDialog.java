@@ -576,7 +576,7 @@ public class DevicePromptGeneralDialog extends Dialog
                 // is only logged.
                 if (what != -3 && what != -2 && what != -1)
                 {
-                    if (what == 1)
+                    if (what == WHAT_DELAY)
                     {
                         // 隐藏对话框
                         Object obj = this.mDialog.get();

@@ -270,8 +270,8 @@ public class DataBaseCacheUtil {
             // At 10 pending keys, flush at once. Removing the queued message first keeps a single
             // check pending. Before preload creates the handler, keys just accumulate.
             if (sWaitSyncSet.size() >= MAX_WAIT_SYNC_SIZE && sHandler != null) {
-                sHandler.removeMessages(0);
-                sHandler.sendEmptyMessage(0);
+                sHandler.removeMessages(MSG_CHECK_SYNC);
+                sHandler.sendEmptyMessage(MSG_CHECK_SYNC);
             }
         }
     }
@@ -284,8 +284,8 @@ public class DataBaseCacheUtil {
             return;
         }
         if (sHandler != null) {
-            sHandler.removeMessages(0);
-            sHandler.sendEmptyMessage(0);
+            sHandler.removeMessages(MSG_CHECK_SYNC);
+            sHandler.sendEmptyMessage(MSG_CHECK_SYNC);
         }
     }
 
@@ -362,8 +362,8 @@ public class DataBaseCacheUtil {
     private static void loopCheckSync() {
         doSync();
         if (sHandler != null) {
-            sHandler.removeMessages(0);
-            sHandler.sendEmptyMessageDelayed(0, CHECK_SYNC_INTERNAL);
+            sHandler.removeMessages(MSG_CHECK_SYNC);
+            sHandler.sendEmptyMessageDelayed(MSG_CHECK_SYNC, CHECK_SYNC_INTERNAL);
         }
     }
 

@@ -1870,7 +1870,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         intent.putExtra("is_channel_guide", isChannelGuide);
         intent.putExtra("device_change_flag", diagnoseStartFlag);
         intent.setClassName(getPackageName(), DiagnoseStaticIpActivity.class.getName());
-        startActivityForResult(intent, 15);
+        startActivityForResult(intent, DiagnoseStaticIpActivity.REQUEST_CODE_HANLD_CONFIG_STATIC_IP);
     }
 
     private void showBroadbandDialog() {
@@ -2029,7 +2029,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
         // Request codes: 13 is manual config, 14 is learning from the old router, 15 is static IP.
         // Code 19 from 13 or 15 returns to the PPPoE form. Any other result from 13 or 14 is read
         // as a learn result.
-        if ((requestCode == 13 || requestCode == 15) && resultCode == RESULT_CODE_RETURN_TO_PPPOE) {
+        if ((requestCode == 13 || requestCode == DiagnoseStaticIpActivity.REQUEST_CODE_HANLD_CONFIG_STATIC_IP) && resultCode == RESULT_CODE_RETURN_TO_PPPOE) {
             showReturnResult(resultCode, data);
         } else if (requestCode == 13 || requestCode == 14) {
             backFromLearnFromOld(data);

@@ -472,7 +472,7 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
         manuallyConfigIntent.setClassName(getPackageName(),
                 DiagnoseStaticIpActivity.class.getName());
         // Request code 15 is matched in onActivityResult to route the reply to doStaticIpRequest.
-        startActivityForResult(manuallyConfigIntent, 15);
+        startActivityForResult(manuallyConfigIntent, DiagnoseStaticIpActivity.REQUEST_CODE_HANLD_CONFIG_STATIC_IP);
     }
 
     @Override
@@ -490,7 +490,7 @@ public class DiagnoseManualConfigNetworkActivity extends HiLinkBaseActivity
         }
         wanDetectController.detectCallbacks.add(wanDetectCallback);
         Intent tempIntent = new Intent();
-        if (requestCode == 15) {
+        if (requestCode == DiagnoseStaticIpActivity.REQUEST_CODE_HANLD_CONFIG_STATIC_IP) {
             // 静态IP配置的结果
             doStaticIpRequest(resultCode, data, tempIntent);
         } else if (requestCode == 14) {

@@ -2402,7 +2402,7 @@ public class HiLinkMainActivityAid {
                         return;
                     }
                 }
-                mActivity.mMbbHandler.sendEmptyMessage(10003);
+                mActivity.mMbbHandler.sendEmptyMessage(HiLinkMainActivity.MSG_MBB_NO_NEED_GUIDE);
             }
         });
     }
@@ -2434,7 +2434,7 @@ public class HiLinkMainActivityAid {
                                     return;
                                 }
                             }
-                            mActivity.mMbbHandler.sendEmptyMessage(10003);
+                            mActivity.mMbbHandler.sendEmptyMessage(HiLinkMainActivity.MSG_MBB_NO_NEED_GUIDE);
                         }
                     });
         }

@@ -121,7 +121,7 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
                 FileLogger.warn("MbbEcoSettingsActivity", "ecoModeId is not normal value");
             }
             intent.putExtra("original", ecoModeId);
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, REQUEST_CODE_TWO_BRANCH);
         }
     };
 
@@ -177,7 +177,7 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
                 FileLogger.warn("MbbEcoSettingsActivity", "telecomOperatorsId is not normal value");
             }
             intent.putExtra("original", telecomOperatorsId);
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, REQUEST_CODE_TWO_BRANCH);
         }
     };
 

@@ -215,11 +215,11 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 int i = message.what;
                 // 2100 only dismisses the waiting dialog. Any other code without a branch is
                 // ignored.
-                if (i != 2100) {
-                    if (i == 2200) {
+                if (i != MSG_DISMISS_DIALOG) {
+                    if (i == MSG_CRADLE_ONLINE_STATUS) {
                         MbbGuideDiagnoseAndApnActivity.this.cradleOnlineStatus();
                         return;
-                    } else if (i == 2400) {
+                    } else if (i == MSG_CRADLE_OFFLINE_CONFIG) {
                         // Comes from tapping the link built in setContinueConfig. It opens manual
                         // configuration with the mode the cradle reports, clamped into 0..5 so the
                         // tables can be indexed.
@@ -236,10 +236,10 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                         // Skip is not offered here; the offline layout already has its own skip.
                         MbbGuideDiagnoseAndApnActivity.this.mLineSkipTextTip.setVisibility(View.GONE);
                         return;
-                    } else if (i == 2500) {
+                    } else if (i == MSG_POST_CRADLE_SUCCESS) {
                         MbbGuideDiagnoseAndApnActivity.this.getCradleStatus();
                         return;
-                    } else if (i != 2600) {
+                    } else if (i != MSG_GET_CRADLE_FINISH) {
                         return;
                     } else {
                         // The cradle link is up, so any pending re-check timeout is cancelled
@@ -271,9 +271,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             } else {
                 Integer.valueOf(message.what);
                 int i = message.what;
-                if (i == 2300) {
+                if (i == MSG_GET_SIM_STATUS) {
                     MbbGuideDiagnoseAndApnActivity.this.getMonitoringStatus();
-                } else if (i == 2700 || i == 2900 || i == 3000 || i == 3100 || i == 3200 || i == MbbGuideDiagnoseAndApnActivity.MSG_ERROR_APN_NOT_CONNECT) {
+                } else if (i == MSG_GET_STATUS_ERROR || i == MSG_ERROR_NO_SIM_CARD || i == MSG_ERROR_PIN_OR_PUK_LOCK || i == MSG_ERROR_SIM_LOCK || i == MSG_ERROR_NO_APN || i == MbbGuideDiagnoseAndApnActivity.MSG_ERROR_APN_NOT_CONNECT) {
                     if (MbbGuideDiagnoseAndApnActivity.this.mIsRecheckNetworkStatus) {
                         MbbGuideDiagnoseAndApnActivity.this.mIsRecheckNetworkStatus = false;
                         MbbGuideDiagnoseAndApnActivity.this.mSimSettingHandler.removeMessages(MbbGuideDiagnoseAndApnActivity.MSG_GET_MONITORING_STATUS_TIME_OUT);
@@ -568,7 +568,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         spannableString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View view) {
-                MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessage(2400);
+                MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessage(MSG_CRADLE_OFFLINE_CONFIG);
             }
 
             @Override
@@ -630,22 +630,22 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      */
     private void handleErrorMode(Intent intent) {
         int i = this.mErrorMode;
-        if (i != 2700 && i != MSG_ERROR_NO_SIM_CARD) {
+        if (i != MSG_GET_STATUS_ERROR && i != MSG_ERROR_NO_SIM_CARD) {
             if (i != MSG_ERROR_PIN_OR_PUK_LOCK) {
                 if (i != MSG_ERROR_SIM_LOCK) {
                     if (i != MSG_ERROR_NO_APN) {
                         if (i == MSG_ERROR_APN_NOT_CONNECT) {
                             intent.setClass(this, ProfileManageActivity.class);
-                            startActivityForResult(intent, 35);
+                            startActivityForResult(intent, REQUEST_APN_CODE);
                             return;
                         }
                         return;
                     }
                     intent.setClass(this, ProfileSettingActivity.class);
-                    startActivityForResult(intent, 35);
+                    startActivityForResult(intent, REQUEST_APN_CODE);
                 } else {
                     intent.setClass(this, SimlockManagerActivity.class);
-                    startActivityForResult(intent, 21);
+                    startActivityForResult(intent, REQUEST_SIM_CODE);
                 }
             } else {
                 PinStatusEntityModel pinStatusEntityModel = this.mPinStatusEntityModel;
@@ -654,7 +654,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 if (pinStatusEntityModel != null && pinStatusEntityModel.getSimState() == 260) {
                     intent.putExtra("from_guide", true);
                     intent.setClass(this.mContext, PinUnlockActivity.class);
-                    startActivityForResult(intent, 19);
+                    startActivityForResult(intent, REQUEST_PIN_PUK_CODE);
                     return;
                 }
                 PinStatusEntityModel pinStatusEntityModel2 = this.mPinStatusEntityModel;
@@ -670,7 +670,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 }
                 intent.putExtra("from_guide", true);
                 intent.setClass(this.mContext, PukUnlockActivity.class);
-                startActivityForResult(intent, 19);
+                startActivityForResult(intent, REQUEST_PIN_PUK_CODE);
             }
         } else {
             redetectNetworkStatus();
@@ -1151,7 +1151,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 if (MbbGuideDiagnoseAndApnActivity.this.mDefaultCradleStatus.getConnectStatus() == 901) {
                     MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessage(MbbGuideDiagnoseAndApnActivity.MSG_GET_CRADLE_FINISH);
                 } else if (MbbGuideDiagnoseAndApnActivity.this.isCableConnected()) {
-                    obtainMessage.what = 2200;
+                    obtainMessage.what = MSG_CRADLE_ONLINE_STATUS;
                     obtainMessage.sendToTarget();
                 } else {
                     if (MbbGuideDiagnoseAndApnActivity.this.mIsRecheckNetworkStatus && !MbbGuideDiagnoseAndApnActivity.this.mSimSettingHandler.hasMessages(MbbGuideDiagnoseAndApnActivity.MSG_GET_MONITORING_STATUS_TIME_OUT)) {
@@ -1206,7 +1206,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 this.mSimSettingHandler.sendEmptyMessage(MSG_ERROR_SIM_LOCK);
                 return;
             } else if (this.mIsRecheckNetworkStatus) {
-                this.mSimSettingHandler.sendEmptyMessageDelayed(2300, ONLINE_GET_MONITORING_STATUS_DELAY_TIME);
+                this.mSimSettingHandler.sendEmptyMessageDelayed(MSG_GET_SIM_STATUS, ONLINE_GET_MONITORING_STATUS_DELAY_TIME);
                 return;
             } else {
                 FileLogger.writeLog(5, TAG, FileLogger.joinArgs("checkSimStatus() has no match value"));
@@ -1276,7 +1276,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     }
 
     private void handleErrMode(int i) {
-        if (i != 2700) {
+        if (i != MSG_GET_STATUS_ERROR) {
             if (i != MSG_ERROR_NO_SIM_CARD) {
                 if (i != MSG_ERROR_PIN_OR_PUK_LOCK) {
                     if (i != MSG_ERROR_SIM_LOCK) {
@@ -1426,7 +1426,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 }
                 // Waits 10 s before the first status read, then mDetectCradleStatus polls every
                 // 1.5 s.
-                MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessageDelayed(2500, MbbGuideDiagnoseAndApnActivity.ONLINE_GET_CRADLE_DELAY_TIME);
+                MbbGuideDiagnoseAndApnActivity.this.mWanSettingHandler.sendEmptyMessageDelayed(MSG_POST_CRADLE_SUCCESS, MbbGuideDiagnoseAndApnActivity.ONLINE_GET_CRADLE_DELAY_TIME);
             }
         });
     }
@@ -1475,9 +1475,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
         // A 20002 result without data is ignored, since its branch reads extras from the intent.
         if (i != 20002 || intent != null) {
             Integer.valueOf(i2);
-            if (i != 19) {
-                if (i != 21) {
-                    if (i != 35) {
+            if (i != REQUEST_PIN_PUK_CODE) {
+                if (i != REQUEST_SIM_CODE) {
+                    if (i != REQUEST_APN_CODE) {
                         if (i == 20002) {
                             // The chosen connect type arrives under mbb_guide_select_connect_type.
                             this.mBundle = intent.getExtras();
@@ -1514,7 +1514,7 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 Intent intent2 = new Intent();
                 intent2.putExtra("from_guide", true);
                 intent2.setClass(this.mContext, PukUnlockActivity.class);
-                startActivityForResult(intent2, 19);
+                startActivityForResult(intent2, REQUEST_PIN_PUK_CODE);
             }
         }
         super.onActivityResult(i, i2, intent);

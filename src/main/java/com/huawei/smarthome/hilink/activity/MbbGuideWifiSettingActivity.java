@@ -536,7 +536,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
      */
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 102) {
+        if (requestCode == GOTO_WIFI_POWER_MODE_LIST_CODE) {
             if (resultCode == 1) {
                 this.mActivityAid.setWifiPowerMode(1);
                 if (!CommonLibUtils.isLocalVerSion()) {
@@ -558,7 +558,7 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
     void goMbbWifiModeList() {
         Intent intent = new Intent(this, MbbGuideWifiPowerModeListActivity.class);
         intent.putExtra("WiFiPowerMode", this.mActivityAid.getWifiPowerMode());
-        jumpActivity(this, intent, false, 102);
+        jumpActivity(this, intent, false, GOTO_WIFI_POWER_MODE_LIST_CODE);
     }
 
     /**

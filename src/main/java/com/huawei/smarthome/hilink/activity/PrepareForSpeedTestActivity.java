@@ -122,7 +122,7 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
                 if (!(baseEntityModel instanceof GuideWifiTestStatusModel) || baseEntityModel.errorCode != 0) {
                     FileLogger.writeLog(4, TAG,
                             FileLogger.joinArgs(new Object[]{"getGuideWifiTestStatus fail,continue to get"}));
-                    handler.sendEmptyMessage(1);
+                    handler.sendEmptyMessage(GET_WIFI_STATUS_INFO);
                     return;
                 }
                 handleResponse((GuideWifiTestStatusModel) baseEntityModel);
@@ -141,14 +141,14 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
             guideWifiTestStatusModel.getSignalStrength() < 50) {
             FileLogger.writeLog(4, TAG,
                 FileLogger.joinArgs(new Object[]{"current can not start the test"}));
-            this.handler.sendEmptyMessage(1);
+            this.handler.sendEmptyMessage(GET_WIFI_STATUS_INFO);
         } else {
             ObjectAnimator objectAnimator = this.deviceIconAnimator;
             if (objectAnimator != null) {
                 objectAnimator.cancel();
             }
             // The 1500 ms delay before the jump comes after the phone animation has been stopped.
-            this.handler.sendEmptyMessageDelayed(2, 1500);
+            this.handler.sendEmptyMessageDelayed(MSG_READY_TO_GO, 1500);
         }
     }
 
@@ -274,12 +274,12 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
         }
         // Message 3 starts the periodic SSID check and message 1 the first status poll. Both are
         // sent even when the test SSID is empty.
-        this.handler.sendEmptyMessage(3);
-        this.handler.sendEmptyMessage(1);
+        this.handler.sendEmptyMessage(CHECK_CURRENT_WIFI);
+        this.handler.sendEmptyMessage(GET_WIFI_STATUS_INFO);
     }
 
     private void checkDataTimer() {
-        this.handler.sendEmptyMessage(0);
+        this.handler.sendEmptyMessage(MSG_SHOW_CONNECTING_SSID);
         // A timer left over from an earlier call is reused, so a second call schedules a second
         // task on it.
         if (this.checkSaveDataTimer == null) {
@@ -325,7 +325,7 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
             // false. handleResponse then just polls again.
             autoLogin();
             this.isWifiConnected = true;
-            this.handler.sendEmptyMessage(1);
+            this.handler.sendEmptyMessage(GET_WIFI_STATUS_INFO);
         }
         CommonLibUtils.formatStringByStar(ssid);
     }
@@ -656,7 +656,7 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
         }
         // Re-queues itself every 3000 ms for the life of the activity. The message is dropped once
         // the activity is finishing.
-        this.handler.sendEmptyMessageDelayed(3, 3000);
+        this.handler.sendEmptyMessageDelayed(CHECK_CURRENT_WIFI, 3000);
     }
 
     private void disableCurrentWifi(String str) {
@@ -705,13 +705,13 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
                 // status poll, 2 jump to the test screen, 3 periodic SSID check, 4 save-data
                 // timeout, 101 return to the original Wi-Fi.
                 int i = message.what;
-                if (i != 0) {
-                    if (i == 1) {
+                if (i != MSG_SHOW_CONNECTING_SSID) {
+                    if (i == GET_WIFI_STATUS_INFO) {
                         prepareForSpeedTestActivity.initData();
-                    } else if (i != 2) {
-                        if (i != 3) {
+                    } else if (i != MSG_READY_TO_GO) {
+                        if (i != CHECK_CURRENT_WIFI) {
                             if (i != 4) {
-                                if (i != 101) {
+                                if (i != MSG_RECONNECT_ORIGIN_WIFI) {
                                     FileLogger.writeLog(4,
                                             PrepareForSpeedTestActivity.TAG, FileLogger.joinArgs(new Object[]{"other case"}));
                                 } else {

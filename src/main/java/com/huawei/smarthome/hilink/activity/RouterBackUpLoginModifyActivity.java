@@ -212,7 +212,7 @@ public class RouterBackUpLoginModifyActivity extends HiLinkBaseActivity {
         intent.putExtra("backup_request_info", backUpModel);
         // The caller reads the edited model under result code 5 and the "backup_request_info" key;
         // both must match what the caller expects.
-        setResult(5, intent);
+        setResult(RouterCfgBackupActivity.RETURN_RESULT_CODE_LOGIN, intent);
         finish();
     }
 

@@ -348,7 +348,7 @@ public class RouterBackUpWanModifyActivity extends HiLinkBaseActivity implements
         wanBackUpModel.setErrReason(this.wan.getErrReason());
         wanBackUpModel.setStringIp(this.wan.getExternalIpAddress());
         intent.putExtra("backup_request_info", wanBackUpModel);
-        setResult(3, intent);
+        setResult(RouterCfgBackupActivity.RETURN_RESULT_CODE_WAN, intent);
         finish();
     }
 

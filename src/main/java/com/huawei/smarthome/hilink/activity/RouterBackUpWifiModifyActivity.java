@@ -375,7 +375,7 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
         intent.putExtra("backup_request_info", this.wifiBackupModel);
         // The caller must recognise result code 4 to read the updated model from
         // "backup_request_info".
-        setResult(4, intent);
+        setResult(RouterCfgBackupActivity.RETURN_RESULT_CODE_WIFI, intent);
         finish();
     }
 

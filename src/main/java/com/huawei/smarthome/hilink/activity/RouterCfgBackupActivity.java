@@ -1285,7 +1285,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             intent.putExtra("request_router_info", routerInfo);
             intent.setClassName(getPackageName(), RouterBackUpWanModifyActivity.class.getName());
             // Request code 2 identifies the WAN modify result.
-            startActivityForResult(intent, 2);
+            startActivityForResult(intent, BACKUP_REQUEST_CODE);
         } else if (viewId == R.id.cfg_back_up_wifi_modify_button) {
             showWifiInfoModifyDialog();
         } else if (viewId == R.id.cfg_back_up_secure_modify_button) {
@@ -3576,7 +3576,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
         BaseBackUpModel model = (BaseBackUpModel) data.getSerializableExtra("backup_request_info");
         // Each result code counts only with its matching model type. A mismatch falls through to
         // the log branch, but the passwords are still masked afterwards.
-        if ((resultCode == 4) && (model instanceof WifiBackUpModel)) {
+        if ((resultCode == RETURN_RESULT_CODE_WIFI) && (model instanceof WifiBackUpModel)) {
             WifiBackUpModel wifiBackUpModel = (WifiBackUpModel) model;
             wifiModel.setSsid(wifiBackUpModel.getSsid());
             wifiModel.setPwd(wifiBackUpModel.getPwd());
@@ -3587,7 +3587,7 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             wifiModel.setWifi5CompatValue(wifiBackUpModel.getWifi5CompatValue());
             loopBackUpState();
             confiWifiReturn();
-        } else if ((resultCode == 3) && (model instanceof WanBackUpModel)) {
+        } else if ((resultCode == RETURN_RESULT_CODE_WAN) && (model instanceof WanBackUpModel)) {
             WanBackUpModel wanBackUpModel = (WanBackUpModel) model;
             // PPP_Routed copies the account and its password. IP_Routed reads the WAN IP from
             // getWanIp() rather than the returned model. Static takes the returned IP string. Any
@@ -3607,9 +3607,9 @@ public class RouterCfgBackupActivity extends HiLinkBaseActivity implements View.
             responeStatusMode.setErrReason(wanBackUpModel.getErrReason());
             responeStatusMode.setWanState(wanBackUpModel.getStateStatue());
             configWanState();
-        } else if ((resultCode == 5) && (model instanceof SecureBackUpModel)) {
+        } else if ((resultCode == RETURN_RESULT_CODE_LOGIN) && (model instanceof SecureBackUpModel)) {
             updateLoginForActivityResult(model);
-        } else if ((resultCode == 6) && model instanceof BackupMoreSettingModel) {
+        } else if ((resultCode == RETURN_RESULT_CODE_MORE_SETTING) && model instanceof BackupMoreSettingModel) {
             configIpv6Return((BackupMoreSettingModel) model);
             loopBackUpState();
         } else {

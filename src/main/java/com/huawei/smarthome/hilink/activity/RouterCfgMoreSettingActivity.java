@@ -561,7 +561,7 @@ public class RouterCfgMoreSettingActivity extends HiLinkBaseActivity implements 
         // The result carries oldModel back to RouterCfgBackupActivity. It holds the user's
         // choices only after Next copied them in, otherwise the values originally received.
         intent.putExtra("backup_request_info", oldModel);
-        setResult(6, intent);
+        setResult(RouterCfgBackupActivity.RETURN_RESULT_CODE_MORE_SETTING, intent);
         this.finish();
     }
 

@@ -25,7 +25,7 @@ public class SmartRouterNotAccessCompleteActivity extends HiLinkBaseActivity {
                 // Result 2 matches INTENT_FOR_RESULT_ACCESS_COMPLETE_CODE in
                 // SmartRouterNotAccessFirstStepActivity, which finishes on that code for any
                 // request.
-                setResult(2);
+                setResult(SmartRouterNotAccessFirstStepActivity.INTENT_FOR_RESULT_ACCESS_COMPLETE_CODE);
                 finish();
             }
         });

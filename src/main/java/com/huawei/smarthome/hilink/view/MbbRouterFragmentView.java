@@ -2458,7 +2458,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             if (mainPresenter.getGpsState() == 1) {
                 mainPresenter.connectBluetooth();
             }
-        } else if (requestCode == 1416 && resultCode == Activity.RESULT_OK) {
+        } else if (requestCode == MbbNpsManager.REQUEST_CODE_NPS && resultCode == Activity.RESULT_OK) {
             Logger3.writeLog(4, TAG, Logger3.formatMessage(new Object[]{"back from nps"}));
             mMsgHandler.postDelayed(new Runnable() {
                 @Override

@@ -32,7 +32,7 @@ final class MbbRouterNpsJoinClickListener implements View.OnClickListener {
         intent.putExtra("url", str + "?mbbClick=1");
         // Request code 1416 lets the fragment tell this questionnaire result apart from other
         // results.
-        helper.mRouterFragmentView.startActivityForResult(intent, 1416);
+        helper.mRouterFragmentView.startActivityForResult(intent, MbbNpsManager.REQUEST_CODE_NPS);
         MbbNpsManager.getInstance().biReport("NPS_EVENT_JOIN");
     }
 }

@@ -877,7 +877,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
                 this.finish();
             }
             return;
-        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == 1002) {
+        } else if (resultCode == Activity.RESULT_CANCELED && requestCode == BleJsManager.REQUEST_LOCATION_SOURCE_SETTINGS_CODE) {
             if (mBleJsManager.isLocationSwitchEnable()) {
                 /* 用户从GPS设置页面返回，判断设置后GPS权限，如已允许调用重新扫描蓝牙设备*/
                 mBleJsManager.startBluetoothDevicesDiscoveryAgain();
@@ -1061,7 +1061,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
 
         // 1000 is the location permission request. When all results are granted, the bluetooth
         // scan restarts.
-        if (requestCode == 1000) {
+        if (requestCode == BleJsManager.REQUEST_LOCATION_PERMISSION_CODE) {
             PermissionUtils.getInstance();
             boolean isAllPermitted = PermissionUtils.verifyPermissions(grantResults);
             /* 判断是否所有权限都允许*/

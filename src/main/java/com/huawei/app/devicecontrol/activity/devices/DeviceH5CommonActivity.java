@@ -442,7 +442,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
             case 0:
-            case 1002:
+            case BleJsManager.REQUEST_LOCATION_SOURCE_SETTINGS_CODE:
             case 1005:
                 if (mBleJsManager == null) {
                     Logger.printLog(true, TAG, "onHandlePermissionResult mBleJsManager is null");
@@ -456,7 +456,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                         finish();
                         Logger.printLog(true, TAG, "user didn't grant the app location permission");
                     }
-                } else if (requestCode == 1002) {
+                } else if (requestCode == BleJsManager.REQUEST_LOCATION_SOURCE_SETTINGS_CODE) {
                     if (mBleJsManager.isLocationSwitchEnable()) {
                         mBleJsManager.startBluetoothDevicesDiscoveryAgain();
                     } else {
@@ -552,7 +552,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                     mWebViewManager.notifyError(12, mResultCallback);
                 }
                 break;
-            case 1000:
+            case BleJsManager.REQUEST_LOCATION_PERMISSION_CODE:
                 PermissionUtils.getInstance();
                 if (PermissionUtils.verifyPermissions(grantResults)) {
                     mBleJsManager.startBluetoothDevicesDiscoveryAgain();

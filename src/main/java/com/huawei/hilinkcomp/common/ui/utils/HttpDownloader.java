@@ -110,7 +110,7 @@ public class HttpDownloader {
         fileInfoModel.setTransferStatus(0);
         if (handler != null) {
             Message message = handler.obtainMessage();
-            message.what = 2002;
+            message.what = FileUtil.MESSAGE_TRANSFER_FAILED;
             message.obj = fileInfoModel;
             handler.sendMessage(message);
         }
@@ -126,7 +126,7 @@ public class HttpDownloader {
         fileInfoModel.setTransferStatus(1);
         if (handler != null) {
             Message message = handler.obtainMessage();
-            message.what = 2003;
+            message.what = FileUtil.MESSAGE_TRANSFER_CANCELED;
             message.obj = fileInfoModel;
             handler.sendMessage(message);
         }
@@ -141,7 +141,7 @@ public class HttpDownloader {
         fileInfoModel.setTransferStatus(2);
         if (handler != null) {
             Message message = handler.obtainMessage();
-            message.what = 2005;
+            message.what = FileUtil.MESSAGE_TRANSFER_PROGRESS;
             message.obj = fileInfoModel;
             handler.sendMessage(message);
         }
@@ -156,7 +156,7 @@ public class HttpDownloader {
         fileInfoModel.setTransferStatus(4);
         if (handler != null) {
             Message message = handler.obtainMessage();
-            message.what = 2004;
+            message.what = FileUtil.MESSAGE_TRANSFER_SUCCESS;
             message.obj = fileInfoModel;
             handler.sendMessage(message);
         }

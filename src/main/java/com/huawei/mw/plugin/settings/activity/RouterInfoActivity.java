@@ -679,17 +679,17 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
                                 isHybrid = hybridModel.isHybrid();
                             }
                             if (refreshHandler != null) {
-                                refreshHandler.sendEmptyMessage(0);
+                                refreshHandler.sendEmptyMessage(MSG_WHAT_FORFIRMMWARE);
                             }
                         } else {
                             if (refreshHandler != null) {
-                                refreshHandler.sendEmptyMessage(0);
+                                refreshHandler.sendEmptyMessage(MSG_WHAT_FORFIRMMWARE);
                             }
                         }
                     }
                 });
             } else {
-                refreshHandler.sendEmptyMessage(0);
+                refreshHandler.sendEmptyMessage(MSG_WHAT_FORFIRMMWARE);
             }
         }
     }
@@ -1213,7 +1213,7 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
             }
             // Queued even when the isShowDialog branch was skipped, which keeps the loop alive
             // while the rename dialog is in use.
-            sendEmptyMessageDelayed(0, DELAY_MSG_MILLIS);
+            sendEmptyMessageDelayed(MSG_WHAT_FORFIRMMWARE, DELAY_MSG_MILLIS);
         }
     }
 

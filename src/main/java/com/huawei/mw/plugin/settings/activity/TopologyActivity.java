@@ -279,7 +279,7 @@ public class TopologyActivity extends HiLinkBaseActivity implements TopologyLayo
                         }
                         // Sent whether or not the query succeeded. The handler then applies the
                         // MBB no-control title layout based only on isSupportNewDeviceAdd.
-                        TopologyActivity.this.handler.sendEmptyMessage(9001);
+                        TopologyActivity.this.handler.sendEmptyMessage(GET_FREE_CONTROL);
                     }
                 });
             }

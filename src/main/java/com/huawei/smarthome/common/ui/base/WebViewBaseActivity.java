@@ -75,7 +75,7 @@ public class WebViewBaseActivity extends CustomBaseActivity {
         public void onVerifyFailed() {
             // MSG_AEGIS_VERIFY_FAIL (3) goes through the handler, so the error view is skipped
             // once the activity is finishing.
-            mWebViewHandler.sendEmptyMessage(3);
+            mWebViewHandler.sendEmptyMessage(MSG_AEGIS_VERIFY_FAIL);
         }
     };
     private Context mContext;
@@ -301,7 +301,7 @@ public class WebViewBaseActivity extends CustomBaseActivity {
                 // Timer tasks run on the timer's own thread, so the timeout is posted as
                 // MSG_SHOW_LOADING_TIMEOUT (2) to the handler. The view changes then happen in
                 // handleMessage rather than here, 60000 ms after initWebData.
-                mWebViewHandler.sendEmptyMessage(2);
+                mWebViewHandler.sendEmptyMessage(MSG_SHOW_LOADING_TIMEOUT);
             }
         }, LOADING_TIMEOUT);
     }

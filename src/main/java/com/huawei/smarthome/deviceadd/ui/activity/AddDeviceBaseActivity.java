@@ -34,9 +34,7 @@ import com.huawei.uikit.phone.hwtextview.widget.HwTextView;
  */
 public abstract class AddDeviceBaseActivity extends BaseActivity {
     /**
-     * These request codes must stay distinct. 3002 is also written as a literal in
-     * onActivityResult and handleRequestCode, so changing this constant means updating those
-     * checks too.
+     * These request codes must stay distinct.
      */
     private static final int REQUEST_LOCATION_PERMISSION_CODE = 3000;
     private static final int REQUEST_LOCATION_PERMISSION_SETTING_CODE = 3001;
@@ -159,7 +157,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
         // other result from the two settings request codes is reported as an error.
         if (i2 == Activity.RESULT_CANCELED) {
             handleRequestCode(i);
-        } else if (i == 3002 || i == REQUEST_LOCATION_PERMISSION_SETTING_CODE) {
+        } else if (i == RESULT_LOCATION_SWITCH_SETTING_CODE || i == REQUEST_LOCATION_PERMISSION_SETTING_CODE) {
             onGetPermissionError();
             Object[] logArgs = {"onActivityResult Location result Code"};
             Logger.writeLog(TAG, Logger.joinArgs(logArgs, "|"));
@@ -175,7 +173,7 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
         // On return from the location settings, a switch that is still off counts as a user
         // cancel. If the switch is on but permission is missing, the code either asks directly or
         // shows the reason dialog first.
-        if (i == 3002) {
+        if (i == RESULT_LOCATION_SWITCH_SETTING_CODE) {
             if (isLocationSwitchOn()) {
                 if (PermissionUtils.getInstance().hasLocationPermission()) {
                     onGetPermissionSuccess();

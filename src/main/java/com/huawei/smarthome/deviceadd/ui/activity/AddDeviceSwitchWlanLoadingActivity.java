@@ -268,7 +268,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
             if (addDeviceSwitchWlanLoadingActivity == null || message == null) {
                 return;
             }
-            if (message.what != 2000) {
+            if (message.what != MSG_CONNECT_TO_TARGET_SSID) {
                 switch (message.what) {
                     case 1001:
                         if (message == null) {
@@ -478,7 +478,7 @@ public class AddDeviceSwitchWlanLoadingActivity extends BaseActivity implements 
                 // 2, 3 and then 4. That means four connectWithConfig attempts 500 ms apart, after
                 // which 1005 starts the reconnect loop on mConnectSsid 500 ms later.
                 if (addDeviceSwitchWlanLoadingActivity.mCount++ < 4) {
-                    sendEmptyMessageDelayed(2000, 500);
+                    sendEmptyMessageDelayed(MSG_CONNECT_TO_TARGET_SSID, 500);
                     return;
                 } else {
                     addDeviceSwitchWlanLoadingActivity.mHandler.sendEmptyMessageDelayed(1005, 500);

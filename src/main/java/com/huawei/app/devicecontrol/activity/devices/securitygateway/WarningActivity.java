@@ -843,7 +843,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
         }
 
         switch (type) {
-            case 0:
+            case MESSAGE_UPDATE_WEEK:
                 try {
                     // If the week string does not parse, the week read from the current timer, or
                     // 0, is sent.
@@ -852,13 +852,13 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                     Logger.printError(true, TAG, "modifyTimerData NumberFormatException");
                 }
                 break;
-            case 1:
+            case MESSAGE_UPDATE_START_TIME:
                 startUtcTime = data;
                 break;
-            case 2:
+            case MESSAGE_UPDATE_END_TIME:
                 endUtcTime = data;
                 break;
-            case 3:
+            case MESSAGE_UPDATE_SWITCH_NONE:
             default:
                 break;
         }

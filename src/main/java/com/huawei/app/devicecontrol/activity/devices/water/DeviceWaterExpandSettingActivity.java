@@ -220,8 +220,8 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
                         public void onResult(int resultCode, String resultDesc, @Nullable Object object) {
                             if (mHandler != null) {
                                 // 2 is MESSAGE_ADD_RULE. Only the newest add result stays queued.
-                                mHandler.removeMessages(2);
-                                Message msg = mHandler.obtainMessage(2);
+                                mHandler.removeMessages(MESSAGE_ADD_RULE);
+                                Message msg = mHandler.obtainMessage(MESSAGE_ADD_RULE);
                                 msg.arg1 = resultCode;
                                 msg.obj = object;
                                 msg.sendToTarget();
@@ -244,8 +244,8 @@ public class DeviceWaterExpandSettingActivity extends DeviceSettingActivity {
                             if (mHandler != null) {
                                 // 1 is MESSAGE_REMOVE_RULE. Only the newest remove result stays
                                 // queued.
-                                mHandler.removeMessages(1);
-                                Message msg = mHandler.obtainMessage(1);
+                                mHandler.removeMessages(MESSAGE_REMOVE_RULE);
+                                Message msg = mHandler.obtainMessage(MESSAGE_REMOVE_RULE);
                                 msg.arg1 = resultCode;
                                 msg.sendToTarget();
                             }
