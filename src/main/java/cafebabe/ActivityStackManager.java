@@ -354,7 +354,6 @@ public class ActivityStackManager
             else
             {
                 Activity activity = currentActivity();
-                Boolean.valueOf(mPushJumpEnabled);
                 if (isFromPush && mPushJumpEnabled)
                 {
                     popAndStartActivity(activity, intent, activityClassName);

@@ -680,7 +680,6 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      * success, and the rest of the list is skipped. Polling goes on through the next 1009 tick.
      */
     static void checkDeviceRegisterStatus(AddDeviceManager2 manager, List<HiLinkDeviceEntity> deviceList, String mac) {
-        Boolean isSuccess = Boolean.FALSE;
         CallbackRegistry.getInstance().callbackMap.get(10001);
         if (!deviceList.isEmpty()) {
             for (HiLinkDeviceEntity entity : deviceList) {
@@ -725,15 +724,11 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             manager.registerCallback.onRegisterError(500001);
             AddDeviceInfo addDeviceInfo = manager.deviceInfo;
             if (addDeviceInfo != null && addDeviceInfo.getDeviceId() != null) {
-                Boolean isSuccess = Boolean.FALSE;
                 Integer.valueOf(model.errorCode);
-                Long.valueOf(1003L);
                 DataFuzzer.fuzzyDeviceId(manager.deviceInfo.getDeviceId());
                 CallbackRegistry.getInstance().callbackMap.get(10002);
             } else {
-                Boolean isSuccess = Boolean.FALSE;
                 Integer.valueOf(model.errorCode);
-                Long.valueOf(1003L);
                 CallbackRegistry.getInstance().callbackMap.get(10002);
             }
             ErrorCounter.recordResult(1003L, model.errorCode);
@@ -756,15 +751,9 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
             Logger4.info(true, TAG, "DEVICE_REGISTER_ERROR errorCode ", Integer.valueOf(40002002));
             AddDeviceInfo addDeviceInfo = manager.deviceInfo;
             if (addDeviceInfo != null && addDeviceInfo.getDeviceId() != null) {
-                Boolean isSuccess = Boolean.FALSE;
-                Integer.valueOf(40002002);
-                Long.valueOf(1003L);
                 DataFuzzer.fuzzyDeviceId(manager.deviceInfo.getDeviceId());
                 CallbackRegistry.getInstance().callbackMap.get(10002);
             } else {
-                Boolean isSuccess = Boolean.FALSE;
-                Integer.valueOf(40002002);
-                Long.valueOf(1003L);
                 CallbackRegistry.getInstance().callbackMap.get(10002);
             }
             ErrorCounter.recordResult(1003L, 40002002L);
@@ -780,8 +769,6 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         Logger4.info(true, TAG, "onCreateSessionSuccess");
         if (manager.registerCallback != null && model != null) {
             coapSessionInfo.mModeResp = model.getModeResp();
-            Boolean isSuccess = Boolean.FALSE;
-            Long.valueOf(1002L);
             CallbackRegistry.getInstance().callbackMap.get(10001);
             ErrorCounter.recordResult(1002L, 0L);
             String serialNumber2 = model.getSerialNumber2();
@@ -814,15 +801,9 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
         }
         AddDeviceInfo addDeviceInfo = manager.deviceInfo;
         if (addDeviceInfo != null && addDeviceInfo.getDeviceId() != null) {
-            Boolean isSuccess = Boolean.FALSE;
-            Integer.valueOf(code);
-            Long.valueOf(1002L);
             DataFuzzer.fuzzyDeviceId(manager.deviceInfo.getDeviceId());
             CallbackRegistry.getInstance().callbackMap.get(10002);
         } else {
-            Boolean isSuccess = Boolean.FALSE;
-            Integer.valueOf(code);
-            Long.valueOf(1002L);
             CallbackRegistry.getInstance().callbackMap.get(10002);
         }
         ErrorCounter.recordResult(1002L, -1L);
@@ -843,9 +824,6 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
      * it reports 500003.
      */
     static void onCreateSessionNoResponse(AddDeviceManager2 manager, int retry, CoapSessionInfo coapSessionInfo) {
-        Boolean isSuccess = Boolean.FALSE;
-        Integer.valueOf(-99);
-        Long.valueOf(1002L);
         CallbackRegistry.getInstance().callbackMap.get(10002);
         ErrorCounter.recordResult(1002L, -1L);
         if (retry > 0) {

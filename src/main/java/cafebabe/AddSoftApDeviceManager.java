@@ -257,7 +257,6 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                     RegisterStateCache.getInstance().errCode = "a0001000011";
                 }
                 ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
-                Boolean result = Boolean.FALSE;
                 CallbackRegistry.getInstance().callbackMap.get(10001);
                 releaseAll();
                 return;
@@ -733,7 +732,6 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
             RegisterStateCache.getInstance().devFwv = manager.mDeviceEntity.getDeviceInfo().getFirmwareVersion();
         }
         ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
-        Boolean result = Boolean.FALSE;
         CallbackRegistry.getInstance().callbackMap.get(10001);
         manager.releaseAll();
         StateListener2 stateListener2 = manager.mCallback;
@@ -835,7 +833,6 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         RegisterStateCache.getInstance().regEndTime = System.currentTimeMillis();
         RegisterStateCache.getInstance().errCode = "a0001000005";
         ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
-        Boolean result = Boolean.FALSE;
         CallbackRegistry.getInstance().callbackMap.get(10001);
         boolean isNetworkConnected = NetworkUtils3.isNetworkConnected(manager.mContext);
         LogUtil2.info(true, TAG, "softApDeviceNetworkConfigTimeout isNetworkConnected = ", isNetworkConnected);

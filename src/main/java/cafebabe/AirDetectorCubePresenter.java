@@ -91,8 +91,6 @@ public class AirDetectorCubePresenter implements DeviceViewContracts.ViewCallbac
             // the response is null, even for errors. Any non-zero code ends refreshing. Success
             // ends it only for a String response.
             if (airDetectorCubePresenter != null && airDetectorCubePresenter.activity != null && response != null) {
-                String tag = AirDetectorCubePresenter.TAG;
-                Integer.valueOf(errorCode);
                 if (errorCode == 0) {
                     if (response instanceof String) {
                         airDetectorCubePresenter.activity.runOnUiThread(new RefreshRunnable(airDetectorCubePresenter));

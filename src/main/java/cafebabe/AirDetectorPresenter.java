@@ -25,9 +25,7 @@ public class AirDetectorPresenter implements ViewContracts.ViewCallback {
     private DeviceDataManager2.StatCallback statListener = new DeviceDataManager2.StatCallback() {
         @Override
         public final void onStatData(String deviceId, String deviceId2, int statPeriod, StatDataSet statData) {
-            String.valueOf(statPeriod);
             if (statData != null) {
-                String.valueOf(statPeriod);
                 if (AirDetectorPresenter.this.statView != null) {
                     // The chart is updated only when the max exceeds 0.01, so near-zero data
                     // leaves the previous chart in place. The indicator is updated regardless.
@@ -170,7 +168,6 @@ public class AirDetectorPresenter implements ViewContracts.ViewCallback {
                 @Override
                 public final void onStatData(String deviceId, String deviceId2, int statPeriod, StatDataSet statData) {
                     if (statData != null) {
-                        String.valueOf(statPeriod);
                         if (AirDetectorPresenter.this.statView != null) {
                             if (statData.getStatResult().getMax() > 0.01f) {
                                 statData.toString();

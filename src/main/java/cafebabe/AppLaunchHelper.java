@@ -63,7 +63,6 @@ public final class AppLaunchHelper {
                         break;
                     }
                 }
-                Integer.valueOf(appInstalledStatus);
             } else {
                 appInstalledStatus = -1;
                 FileLogger.writeLog(6, "MbbAmazonAlexaUtils", FileLogger.joinArgs("checkInstallApp LESS_PACKAGE_THRESHOLD_STATUS:", -1));
@@ -116,7 +115,6 @@ public final class AppLaunchHelper {
                                 break;
                             }
                         }
-                        Integer.valueOf(appInstalledStatus);
                     } else {
                         appInstalledStatus = -1;
                         FileLogger.logError("MbbAmazonAlexaUtils", "checkInstallGooglePlay LESS_PACKAGE_THRESHOLD_STATUS", -1);

@@ -179,7 +179,6 @@ public class AppManager2 {
                         AppManager2.dismissDialog(dialogInterface);
                         list.setDownLoading(0);
                         AppManager2.this.deletePlugin(list);
-                        String unused = AppManager2.TAG;
                     }
                 });
                 // Only the latest dialog is referenced; a new uninstall replaces the previous
@@ -202,7 +201,6 @@ public class AppManager2 {
                             AppManager2.dismissDialog(dialogInterface);
                             list.setDownLoading(0);
                             AppManager2.this.deletePlugin(list);
-                            String unused = AppManager2.TAG;
                         }
                     });
                     this.confirmDialog = builder2.create();

@@ -107,7 +107,6 @@ public class AppUtils {
         String packageName = context.getPackageName();
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(packageName, 0);
-            String version = packageInfo.versionName;
             new AppVersionChecker(packageInfo.versionName).execute(true);
         } catch (PackageManager.NameNotFoundException e) {
             Logger.printError(false, TAG, "startCheckAppNewVersion NameNotFoundException");

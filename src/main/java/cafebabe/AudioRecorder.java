@@ -93,7 +93,6 @@ public class AudioRecorder {
                     bufferSize = 1024;
                 }
             }
-            Integer valueOf = Integer.valueOf(bufferSize);
         }
 
         public final void run() {

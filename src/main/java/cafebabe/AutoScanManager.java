@@ -49,7 +49,6 @@ public class AutoScanManager {
 
         @Override
         public final void onServiceDisconnected(ComponentName name) {
-            String str = TAG;
         }
     };
 

@@ -154,7 +154,6 @@ public class AwardExchangeTip extends TipViewNotice {
         if (!isUpdate) {
             dismiss();
             exchangeDone = false;
-            Integer.valueOf(result);
             return;
         }
 

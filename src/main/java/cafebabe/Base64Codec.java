@@ -132,7 +132,6 @@ public final class Base64Codec {
                 valid = false;
             }
             if (!valid) {
-                Integer.valueOf(group);
                 return temp;
             }
             int secondPos = inPos + 1;
@@ -143,7 +142,6 @@ public final class Base64Codec {
                 valid = false;
             }
             if (!valid) {
-                Integer.valueOf(group);
                 return temp;
             }
             int thirdPos = secondPos + 1;
@@ -154,7 +152,6 @@ public final class Base64Codec {
                 valid = false;
             }
             if (!valid) {
-                Integer.valueOf(group);
                 return temp;
             }
             char fourthChar = byteChar[thirdPos + 1];
@@ -164,7 +161,6 @@ public final class Base64Codec {
                 valid = false;
             }
             if (!valid) {
-                Integer.valueOf(group);
                 return temp;
             }
             byte fourthValue = DECODE_TABLE[fourthChar];

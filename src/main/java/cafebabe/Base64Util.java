@@ -340,7 +340,6 @@ public final class Base64Util {
                     || ((encodingChar3 >= 128) || (decodeTable[encodingChar3] == -1))
                     || ((encodingChar4 >= 128) || (decodeTable[encodingChar4] == -1))) {
                 // 无效字符
-                Integer.valueOf(i);
                 return new byte[0];
             }
 

@@ -97,7 +97,6 @@ public class BaseConfigTask extends BaseDeviceRegister {
         @Override
         public void onFinished() {
             Logger.i(true, TAG2, "onSendData: ", true);
-            ConfigListener listener = bleConfigCallback;
         }
 
         @Override

@@ -153,7 +153,6 @@ public class BleNetConfigHelper {
                         return;
                     } else {
                         BleDeviceManager bleDeviceManager = sInstance.mBleDeviceManager;
-                        String str = BleDeviceManager.TAG;
                         Logger2.debug("buildConnectingBle");
                         BleGattController bleGattController;
                         if (deviceInfo52 == null) {
@@ -182,7 +181,6 @@ public class BleNetConfigHelper {
                                 if (deviceInfo52 == null) {
                                     Logger2.error(BleDeviceManager.TAG, "addBleGattController failed , bleDevice or controller is null.");
                                 } else {
-                                    String str2 = BleDeviceManager.TAG;
                                     Logger2.debug("addBleGattController");
                                     String mac = deviceInfo52.mMac;
                                     String str3 = deviceInfo52.mSn;

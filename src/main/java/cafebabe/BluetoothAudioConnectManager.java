@@ -568,7 +568,6 @@ public class BluetoothAudioConnectManager
                                     connectManager.headsetConnected = true;
                                     break;
                                 default:
-                                    Integer.valueOf(i2);
                                     break;
                             }
                             // While headsetConnected is set, a connecting or disconnecting
@@ -647,7 +646,6 @@ public class BluetoothAudioConnectManager
                                     connectManager.sendPlaySuccessNow();
                                     break;
                                 default:
-                                    Integer.valueOf(i2);
                                     break;
                             }
                             return;

@@ -32,8 +32,6 @@ public abstract class BluetoothConnectServiceBase {
      * the change is silent.
      */
     protected final void setState(int state) {
-        Integer.valueOf(this.mState);
-        Integer.valueOf(state);
         this.mState = state;
         ProgressCallback progressCallback = this.stateListener;
         if (progressCallback != null) {

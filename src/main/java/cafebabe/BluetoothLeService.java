@@ -127,8 +127,6 @@ public final class BluetoothLeService extends BluetoothConnectServiceBase {
     private final BluetoothGattCallback mGattCallback = new BluetoothGattCallback() {
         @Override
         public final void onConnectionStateChange(BluetoothGatt bluetoothGatt, int status, int newState) {
-            Integer.valueOf(newState);
-            Integer.valueOf(status);
             // 2 is BluetoothProfile.STATE_CONNECTED. Service discovery starts next, and
             // writeCharacteristic stays null until onServicesDiscovered.
             if (newState == 2) {

@@ -7,7 +7,6 @@ public final class BlurEngineHelper {
     private static BlurEngineHelper instance = new BlurEngineHelper();
 
     public static boolean isSupported() {
-        BlurEngineInner blurEngineInner = engine;
         return false;
     }
 

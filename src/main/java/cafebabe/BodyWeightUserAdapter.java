@@ -58,7 +58,6 @@ public class BodyWeightUserAdapter extends BaseAdapter {
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         BodyWeightUserItemView bodyWeightUserItemView = new BodyWeightUserItemView(this.mContext);
-        Integer.valueOf(i);
         // The last position is the add-user row, with the default head and accent color. 8 is
         // View.GONE.
         if (i == this.mList.size()) {
@@ -74,8 +73,6 @@ public class BodyWeightUserAdapter extends BaseAdapter {
             if (headIndex < 0 || headIndex >= headIcons.length) {
                 return bodyWeightUserItemView;
             }
-            Integer.valueOf(i);
-            Integer.valueOf(headIndex);
             bodyWeightUserItemView.getHead().setImageResource(headIcons[headIndex].intValue());
             bodyWeightUserItemView.getName().setText(this.mList.get(i).getName());
             // 0 is View.VISIBLE.

@@ -370,7 +370,6 @@ public class BridgeRegistry {
         FaultReporter.reporter = new FaultReporter.Reporter() {
             @Override
             public final void report(Context context, String str, String str2, String str3, String str4) {
-                String unused = BridgeRegistry.TAG;
                 ShortCutCreateManager.addDeviceShortcut(context, str4, str, str2, str3);
             }
         };

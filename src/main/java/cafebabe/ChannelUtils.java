@@ -3,7 +3,6 @@ package cafebabe;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 import android.text.TextUtils;
 
 import java.util.regex.Matcher;
@@ -71,7 +70,6 @@ public class ChannelUtils {
             }
             // A missing context, package manager or metadata, or a failed lookup, keeps the first
             // fixed alias. Any present metadata bundle switches to the second, whatever it holds.
-            Bundle bundle = info.metaData;
             channelAlias = "com.huaweioverseas.smarthome";
             String temp = Logger.joinLogParts(new Object[] {"channelAlias = ", channelAlias}, "|");
             Logger.writeLog(TAG, temp);

@@ -608,8 +608,6 @@ public class CommControl extends CloudRequester {
      * intent.
      */
     public static void createVoipHaiQueIftttRule(String str, final String str2, String productId, final RequestCallback callback) {
-        String str3 = TAG + "_080_createVoipHaiQueIftttRule";
-
         Condition condition = new Condition();
         StrategyEntity strategyEntity = new StrategyEntity();
         strategyEntity.setTrigger("reverse");
@@ -1178,7 +1176,6 @@ public class CommControl extends CloudRequester {
 
                     @Override
                     public void onResult(int errorCode, String serviceId, @Nullable Object obj) {
-                        Integer.valueOf(errorCode);
                     }
                 });
                 return;

@@ -44,7 +44,6 @@ final class ConfirmRemoveListener implements DialogInterface.OnClickListener {
             Integer.valueOf(this.mManager.mPictures.size());
             Integer.valueOf(LocalImageHelper.getInstance().mSelectedImages.size());
             Integer.valueOf(this.mManager.mFeedbackImageViews.size());
-            Integer.valueOf(index);
         }
         // The index must fall within mPictures; otherwise nothing is removed, only a log is
         // written, and the dialog stays open.

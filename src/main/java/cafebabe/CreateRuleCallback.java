@@ -26,7 +26,6 @@ public class CreateRuleCallback extends ResponseHelper {
         if (checkCallbackAndParams(tag, this.mCallback, this.ruleInfo)) {
             return;
         }
-        Integer.valueOf(i);
         // Only status 201 proceeds. Each failure branch, including those inside this block,
         // reports the status itself (201 or otherwise) and records it under 5026.
         if (i == 201) {
@@ -106,7 +105,6 @@ public class CreateRuleCallback extends ResponseHelper {
         if (checkCallbackAndParams(str, this.mCallback, this.ruleInfo)) {
             return;
         }
-        Integer.valueOf(i);
         // A zero status becomes -2, so the caller never sees 0 with an error.
         if (i == 0) {
             i = -2;

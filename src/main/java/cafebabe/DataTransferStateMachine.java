@@ -327,7 +327,6 @@ public final class DataTransferStateMachine {
             // resent, because mSequence is unchanged.
             resendCount++;
             if (resendCount >= maxRetries) {
-                Integer.valueOf(maxRetries);
                 resendCount = 0;
                 if (dataCallback != null) {
                     dataCallback.onString(2, "send data slice error.");
@@ -537,7 +536,6 @@ public final class DataTransferStateMachine {
          * */
         @Override
         public final void onString(int flag, String str) {
-            Integer.valueOf(flag);
             if (listener != null) {
                 listener.onString(flag,str);
             }

@@ -233,8 +233,6 @@ public class DateUtils2 {
             int day = calendar.get(Calendar.DAY_OF_MONTH);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             int minute = calendar.get(Calendar.MINUTE);
-            Integer monthValue = month;
-            Integer dayValue = day;
             Integer hourValue = hour;
             Integer minuteValue = minute;
             StringBuilder timeText = new StringBuilder();

@@ -27,7 +27,6 @@ public class DeleteRuleCallback extends RuleInfoUtils {
         if (checkCallbackAndParams(logTag, this.mCallback, this.ruleInfo)) {
             return;
         }
-        Integer.valueOf(statusCode);
         if (statusCode == 200) {
             // The reflective call on ruleId runs before any local deletion. If it throws, neither
             // the database nor the callback is touched.
@@ -67,7 +66,6 @@ public class DeleteRuleCallback extends RuleInfoUtils {
     public void onRequestFailure(int statusCode, Object response) {
         String logTag = TAG + "_onRequestFailure";
         if (!checkCallbackAndParams(logTag, this.mCallback, this.ruleInfo)) {
-            Integer.valueOf(statusCode);
             // Status 0 is reported as -2.
             if (statusCode == 0) {
                 statusCode = -2;

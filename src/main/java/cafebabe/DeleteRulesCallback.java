@@ -26,7 +26,6 @@ public class DeleteRulesCallback extends RuleInfoUtils {
     public void onRequestSuccess(int statusCode, Object response) {
         String logTag = TAG + "_onRequestSuccess";
         if (!checkCallbackAndParams(logTag, this.mCallback, this.ruleIds)) {
-            Integer.valueOf(statusCode);
             // A non-200 status, a null or non-String body, an unparseable body or a missing
             // failures list are all reported as -1 under 5029.
             if (statusCode != 200) {
@@ -108,7 +107,6 @@ public class DeleteRulesCallback extends RuleInfoUtils {
         if (callback != null) {
             callback.onResult(errorCode, "Error", "deleteRules");
         }
-        Integer.valueOf(errorCode);
         reportError(logTag, 5029L, errorCode);
     }
 

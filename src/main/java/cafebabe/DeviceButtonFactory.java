@@ -387,7 +387,6 @@ public class DeviceButtonFactory extends ControlButtonFactory5 {
             if (this.factory == null) {
                 return;
             }
-            String str = DeviceButtonFactory.TAG;
             // Toggle buttons report 1 when turned on; only the switch reports the inverse.
             if (TextUtils.equals(this.mType, DeviceButtonFactory.KEY_ON)) {
                 DeviceBottomControlButton deviceBottomControlButton = this.factory.switchButton;

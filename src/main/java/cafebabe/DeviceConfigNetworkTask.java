@@ -282,8 +282,6 @@ public class DeviceConfigNetworkTask {
      * @param context wifi管理上下文
      */
     public final void startConfigNetworkTask(Context context) {
-        // The result of Integer.valueOf is not used.
-        Integer.valueOf(configState);
         mContext = context;
         // A null context leaves configState untouched, so a later call with a valid context can
         // still start.

@@ -169,7 +169,6 @@ public class DeviceControlButtonFactory extends ControlButtonFactory5 {
         @Override
         public final void onValueSelected(Object value) {
             if (this.gearButton.getCallback() != null) {
-                String str = DeviceControlButtonFactory.TAG;
                 // The selected value is passed on unchanged as the powerGear value.
                 this.gearButton.getCallback().onAction(this.gearButton, this.gearButton.getServiceId(), "powerGear", value);
             }
@@ -190,7 +189,6 @@ public class DeviceControlButtonFactory extends ControlButtonFactory5 {
             if (this.factory == null) {
                 return;
             }
-            String tag = DeviceControlButtonFactory.TAG;
             if (TextUtils.equals(this.mType, "on")) {
                 // Uses the stored switch button, which is set only after createButton has built a
                 // switch.
@@ -198,7 +196,6 @@ public class DeviceControlButtonFactory extends ControlButtonFactory5 {
                     // The value sent is the state before the tap: 1 when the switch was selected,
                     // 0 when it was not. The title follows the new state.
                     if (this.factory.switchButton.isSelected()) {
-                        String str = DeviceControlButtonFactory.TAG;
                         this.factory.switchButton.setSelected(false);
                         this.factory.switchButton.setTitle(R.string.device_control_close_switch);
                         this.factory.switchButton.getCallback().onAction(this.factory.switchButton, this.factory.switchButton.getServiceId(), "on", 1);
@@ -209,18 +206,15 @@ public class DeviceControlButtonFactory extends ControlButtonFactory5 {
                     this.factory.switchButton.getCallback().onAction(this.factory.switchButton, this.factory.switchButton.getServiceId(), "on", 0);
                 }
             } else if (TextUtils.equals(this.mType, "continuousHumidification")) {
-                String str2 = DeviceControlButtonFactory.TAG;
                 this.factory.humidityButton.getServiceId();
                 if (this.factory.humidityButton.getCallback() != null) {
                     // Here the value sent is the new state, 0 when deselecting and 1 when
                     // selecting. This is the opposite of the switch branch above.
                     if (this.factory.humidityButton.isSelected()) {
-                        String str3 = DeviceControlButtonFactory.TAG;
                         this.factory.humidityButton.setSelected(false);
                         this.factory.humidityButton.getCallback().onAction(this.factory.humidityButton, this.factory.humidityButton.getServiceId(), "continuousHumidification", 0);
                         return;
                     }
-                    String str4 = DeviceControlButtonFactory.TAG;
                     this.factory.humidityButton.setSelected(true);
                     this.factory.humidityButton.getCallback().onAction(this.factory.humidityButton, this.factory.humidityButton.getServiceId(), "continuousHumidification", 1);
                 }

@@ -276,7 +276,6 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
         // This returns 0 when the network is usable and -1 otherwise. UI prompts are shown only
         // while shouldShowNetworkToast is true; any state other than -10 and -11 counts as usable.
         int state = DeviceManager.checkNetworkState();
-        Integer.valueOf(state);
         if (state == -10) {
             if (this.shouldShowNetworkToast) {
                 this.mDeviceView.showNetworkOffTip();
@@ -299,7 +298,6 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                 state = -1;
             }
         } else {
-            Integer.valueOf(state);
             state = 0;
         }
 
@@ -1158,10 +1156,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
         @Override
         public final void handleResult(Object target, int errorCode, String msg, Object response) {
             DeviceControlPresenter presenter = (DeviceControlPresenter) target;
-            String tag = DeviceControlPresenter.TAG;
-            Integer.valueOf(errorCode);
             if (presenter == null) {
-                String nullTag = DeviceControlPresenter.TAG;
                 return;
             }
 
@@ -1263,7 +1258,6 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                         presenter.updateServiceById(obj);
                         return;
                     case 3: {
-                        String tag = DeviceControlPresenter.TAG;
                         if (obj instanceof ResultCallback) {
                             int index = message.arg1;
                             ResultCallback callback = (ResultCallback) obj;
@@ -1304,7 +1298,6 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                     case 6:
                         if (obj instanceof String) {
                             String deviceId = (String) obj;
-                            String tag = DeviceControlPresenter.TAG;
                             if (!StringUtils3.isEmpty(deviceId)) {
                                 if (message != null) {
                                     Intent intent = new Intent("ACTION_DEVICE_CONTROL_STATUS_OFFLINE");

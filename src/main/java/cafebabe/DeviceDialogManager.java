@@ -372,7 +372,6 @@ public class DeviceDialogManager {
                     });
                     return;
                 }
-                String str = DeviceDialogManager.TAG;
             }
 
             public final String getIdentify() {
@@ -603,7 +602,6 @@ public class DeviceDialogManager {
             });
             mHandler.post(new Runnable() {
                 public final void run() {
-                    String str = DeviceDialogManager.TAG;
                     DeviceDialogManager.this.currentDialog = TextUtils.equals("", "choose") ? negativeButton.createItemChooser() : negativeButton.create();
                     DeviceDialogManager.this.currentDialog.show();
                 }
@@ -848,7 +846,6 @@ public class DeviceDialogManager {
             final CustomDialog.Builder negativeButton = dialogBuilder.setNegativeButton(com.huawei.app.login.R.string.dialog_cancel, new DialogInterface.OnClickListener() {
                 public final void onClick(DialogInterface dialog, int which) {
                     try {
-                        String str = DeviceDialogManager.TAG;
                         String ssid = info.getSsid();
                         // Calls the static fuzzyData(String) on the class ClassLocator returns and
                         // discards the result. An invocation failure is unwrapped to its cause and
@@ -879,7 +876,6 @@ public class DeviceDialogManager {
             });
             mHandler.post(new Runnable() {
                 public final void run() {
-                    String str = DeviceDialogManager.TAG;
                     DeviceDialogManager.this.currentDialog = TextUtils.equals("", "choose") ? negativeButton.createItemChooser() : negativeButton.create();
                     // Type id and serial are set before show, so dismissCustomDailog can clear
                     // them later.
@@ -934,7 +930,6 @@ public class DeviceDialogManager {
         final CustomDialog.Builder positiveButton = dialogBuilder.setNegativeButton(str3, new DialogInterface.OnClickListener() {
             public final void onClick(DialogInterface dialog, int which) {
                 try {
-                    String str = DeviceDialogManager.TAG;
                     String ssid = info.getSsid();
                     try {
                         Object[] args = {ssid};
@@ -970,7 +965,6 @@ public class DeviceDialogManager {
             if (DeviceAddHelper.isEnableCustomDialog(isNeedTryIntercept, this.activity, this.currentDialog)) {
                 mHandler.post(new Runnable() {
                     public final void run() {
-                        String str = DeviceDialogManager.TAG;
                         DeviceDialogManager.this.currentDialog = TextUtils.equals("", "choose") ? positiveButton.createItemChooser() : positiveButton.create();
                         DeviceDialogManager.this.currentDialog.mDeviceTypeId = info.getDeviceTypeId();
                         DeviceDialogManager.this.currentDialog.mDeviceSn = info.getDeviceSn();
@@ -1081,7 +1075,6 @@ public class DeviceDialogManager {
             int i;
             int i3;
             if (showType != 2) {
-                Integer.valueOf(showType);
                 // Generic text is used only when the name is empty and the router has no suffix.
                 // Otherwise the name is formatted in, even when it is empty.
                 if (!DeviceFilterUtil.isRouterWithSuffix(info) && TextUtils.isEmpty(deviceNameSpreading)) {
@@ -1183,7 +1176,6 @@ public class DeviceDialogManager {
                         @Override
                         public void onClick(DialogInterface dialogInterface, int which) {
                             try {
-                                String tag = DeviceDialogManager.TAG;
                                 String dialogSsid = dialogInfo.getSsid();
                                 try {
                                     Object[] args = {dialogSsid};
@@ -1219,7 +1211,6 @@ public class DeviceDialogManager {
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            String tag = DeviceDialogManager.TAG;
                             DeviceDialogManager.this.showBuilderDialog(builder, dialogInfo);
                         }
                     });

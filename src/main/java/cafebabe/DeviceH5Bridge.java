@@ -140,7 +140,6 @@ public class DeviceH5Bridge extends WebViewBridge {
 
     private void queryDevCache(String function, String devId, String callback, boolean isGetDevInfo) {
         CommonLibUtil.fuzzyData(function);
-        Boolean.valueOf(isGetDevInfo);
         DeviceQueryHelper.queryAllDeviceInfo(this, function, callback, isGetDevInfo);
     }
 
@@ -172,7 +171,6 @@ public class DeviceH5Bridge extends WebViewBridge {
 
     private void queryDevInfo(String unKnow, String deviceId, String ServiceId, String callback, boolean isGetDevInfo) {
         CommonLibUtil.fuzzyData(unKnow);
-        Boolean.valueOf(isGetDevInfo);
         if (TextUtils.isEmpty(unKnow) || TextUtils.isEmpty(deviceId)) {
             notifyError(12, callback);
             return;
@@ -450,8 +448,6 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void getDevStatisticsData(String deviceId, String serviceId, String character, long startTime, long endTime,
                                   String accuracy, String callback) {
-        Long.valueOf(startTime);
-        Long.valueOf(endTime);
         GetDeviceStatisticsDataEntity params = new GetDeviceStatisticsDataEntity();
         params.setServiceId(serviceId);
         params.setCharacter(character);
@@ -721,8 +717,6 @@ public class DeviceH5Bridge extends WebViewBridge {
     public void setMultipleDeviceInfo(String deviceId, String serviceMap, boolean isBatch, 
         boolean isShowToast, String callback) {
         CommonLibUtil.fuzzyData(deviceId);
-        Boolean.valueOf(isBatch);
-        Boolean.valueOf(isShowToast);
         if (TextUtils.isEmpty(serviceMap)) {
             notifyError(12, callback);
             return;
@@ -832,7 +826,6 @@ public class DeviceH5Bridge extends WebViewBridge {
      * @param callback  回调
      */
     public final void notifyError(int errorCode, String callback) {
-        Integer.valueOf(errorCode);
         Message message = Message.obtain();
         message.obj = errorCode;
         message.what = 10;
@@ -972,7 +965,6 @@ public class DeviceH5Bridge extends WebViewBridge {
             return;
         }
 
-        Boolean.valueOf(hasDeleteData);
         DeleteDeviceCallback2 resultCallback = new DeleteDeviceCallback2(this, callback);
         String deviceId = "";
         if (deviceActivity.mDeviceInfo != null) {
@@ -1367,7 +1359,6 @@ public class DeviceH5Bridge extends WebViewBridge {
             }
         }
 
-        Integer.valueOf(autoRuleCount);
         final String loadUrl = getLoadUrl(callback, String.valueOf(autoRuleCount));
         mActivity.runOnUiThread(new JsCallTask(this, loadUrl));
     }
@@ -1380,7 +1371,6 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void jumpToH5Device(int deviceId, String jsonString) {
-        Integer.valueOf(deviceId);
         DeviceJumpHelper.jumpToH5Device2(this, deviceId, jsonString);
     }
 
@@ -1606,7 +1596,6 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void endTomatoClock(String deviceId, boolean isLightOn, String position, String resultCallback) {
         CommonLibUtil.fuzzyData(deviceId);
-        Boolean.valueOf(isLightOn);
         if (!isLightOn) {
             return;
         }
@@ -1857,7 +1846,6 @@ public class DeviceH5Bridge extends WebViewBridge {
     }
 
     private void sendMediaRequest(String fileName, String resultCallback, int type) {
-        Integer.valueOf(type);
         if (resultCallback == null) {
             return;
         }
@@ -2301,8 +2289,6 @@ public class DeviceH5Bridge extends WebViewBridge {
      */
     @JavascriptInterface
     public void needDealWithSubDeviceReport(boolean isShowTitleBar, boolean isMultiControlSubDevice, String callback) {
-        Boolean.valueOf(isShowTitleBar);
-        Boolean.valueOf(isMultiControlSubDevice);
         if (callback == null) {
             return;
         }
@@ -2426,7 +2412,6 @@ public class DeviceH5Bridge extends WebViewBridge {
             memberInfo.getHomeId(), removeDevices, new ResultCallback20() {
                 @Override
                 public final void onResult(int errorCode, String resultInfo, @Nullable Object modelInfo) {
-                    Integer.valueOf(errorCode);
                     if (errorCode == 0) {
                         SequenceManager.removeDeviceSequence(device.getDeviceId());
                         commErrCode(0, callback);
@@ -2809,8 +2794,6 @@ public class DeviceH5Bridge extends WebViewBridge {
 
         @Override
         public final void run() {
-            Integer.valueOf(mIndex);
-            Boolean.valueOf(loop);
             if (!(deviceActivity == null || deviceActivity.isFinishing() || deviceActivity.isDestroyed())) {
                 Boolean.valueOf(!deviceActivity.mCurrentState);
             }

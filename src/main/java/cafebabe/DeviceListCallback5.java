@@ -19,8 +19,6 @@ public final class DeviceListCallback5 implements ResultCallback3 {
 
     @Override
     public final void onResult(int errorCode, String log, @Nullable Object response) {
-        String str = VirtualSubDeviceHelper.TAG;
-        Integer.valueOf(errorCode);
         if (errorCode != 0 || !(response instanceof ExtendDataEntity)) {
             if (this.helper.callback != null) {
                 this.helper.callback.onResult(-1, "Error", null);

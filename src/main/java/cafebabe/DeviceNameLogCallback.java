@@ -15,7 +15,5 @@ final class DeviceNameLogCallback implements ResultCallback3 {
 
     @Override
     public final void onResult(int errorCode, String log, @Nullable Object response) {
-        String str = VirtualSubDeviceHelper.TAG;
-        Integer.valueOf(errorCode);
     }
 }

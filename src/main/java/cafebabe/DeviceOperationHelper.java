@@ -164,7 +164,6 @@ public class DeviceOperationHelper {
      * Shifts an index back by 3, floored at 0. For example, 5 gives 2, and 3 or 1 give 0.
      */
     public static int clampOffset(int index) {
-        Integer.valueOf(index);
         int offset = index - 3 > 0 ? index - 3 : 0;
         return offset;
     }
@@ -607,7 +606,6 @@ public class DeviceOperationHelper {
                             deviceId, RoomUtils.getDisplayRoomName(chooseLocationName), new ResultCallback() {
                                 @Override
                                 public final void onResult(int code, String reason, @Nullable Object data) {
-                                    Integer.valueOf(code);
                                 }
                             }
                     );

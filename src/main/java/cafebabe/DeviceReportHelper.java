@@ -99,7 +99,6 @@ public class DeviceReportHelper {
             Logger.printError(true, TAG, "reportCloudLogin deviceList is null");
             return;
         }
-        Boolean isCloudLogin = true;
         String appUses = getAppUsesLabel(deviceList);
         // Counts every entry, including those skipped below for missing device info.
         int storeLabel = deviceList.size();

@@ -917,7 +917,6 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 }
                 throw e;
             }
-            Integer.valueOf(netType);
             if (netType != 0 && netType != 1) {
                 callback.onResult(-3, "Error", "getDeviceStatisticsData");
                 return;
@@ -926,8 +925,6 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             CloudConfig.getDeviceStatisticsData(modelId, params, new RequestCallback() {
                 @Override // cafebabe.RequestCallback
                 public void onRequestSuccess(int statusCode, Object body) {
-                    String tag = DeviceRepository.TAG;
-                    Integer.valueOf(statusCode);
                     if (body instanceof String) {
                         callback.onResult(0, "OK", body);
                     }
@@ -936,8 +933,6 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 @Override // cafebabe.RequestCallback
                 public void onRequestFailure(int statusCode, Object body) {
                     int code = ResponseHelper.getErrorCode(statusCode);
-                    String tag = DeviceRepository.TAG;
-                    Integer.valueOf(code);
                     callback.onResult(code, "Error", "getDeviceStatisticsData");
                 }
             });
@@ -968,7 +963,6 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 }
                 throw e;
             }
-            Integer.valueOf(netType);
             if (netType != 0 && netType != 1) {
                 callback.onResult(-3, "Error", "getDeviceScalarData");
                 return;
@@ -977,8 +971,6 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             RequestCallback response = new RequestCallback() {
                 @Override // cafebabe.RequestCallback
                 public void onRequestSuccess(int statusCode, Object body) {
-                    String tag = DeviceRepository.TAG;
-                    Integer.valueOf(statusCode);
                     if (body instanceof String) {
                         callback.onResult(0, "OK", body);
                     }
@@ -987,8 +979,6 @@ public class DeviceRepository extends DeviceExtendDataHelper {
                 @Override // cafebabe.RequestCallback
                 public void onRequestFailure(int statusCode, Object body) {
                     int code = ResponseHelper.getErrorCode(statusCode);
-                    String tag = DeviceRepository.TAG;
-                    Integer.valueOf(code);
                     callback.onResult(code, "Error", "getDeviceScalarData");
                 }
             };

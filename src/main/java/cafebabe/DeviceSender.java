@@ -30,36 +30,21 @@ public final class DeviceSender {
             Integer failedKey = 10002;
             if (code != 0) {
                 this.callback.onResult(code, "Error", "getDeviceRegStatus");
-                Boolean flag = Boolean.FALSE;
-                String tag = DeviceSender.TAG;
-                Integer.valueOf(code);
-                Long.valueOf(5016L);
                 StateMonitor.getInstance().handlers.get(failedKey);
                 ErrorCounter.recordResult(5016L, code);
             } else if (data instanceof String) {
                 GetDeviceActiveStatusEntity getDeviceActiveStatusEntity = JsonUtil.parseObject((String) data, GetDeviceActiveStatusEntity.class);
                 if (getDeviceActiveStatusEntity == null) {
                     this.callback.onResult(-1, "Error", data);
-                    Boolean flag = Boolean.FALSE;
-                    String tag = DeviceSender.TAG;
-                    Integer.valueOf(code);
-                    Long.valueOf(5016L);
                     StateMonitor.getInstance().handlers.get(failedKey);
                     ErrorCounter.recordResult(5016L, -1L);
                     return;
                 }
                 this.callback.onResult(0, "OK", getDeviceActiveStatusEntity);
-                Boolean flag = Boolean.FALSE;
-                String tag = DeviceSender.TAG;
-                Long.valueOf(5016L);
                 StateMonitor.getInstance().handlers.get(10001);
                 ErrorCounter.recordResult(5016L, 0L);
             } else {
                 this.callback.onResult(-1, "Error", "getDeviceRegStatus");
-                Boolean flag = Boolean.FALSE;
-                String tag = DeviceSender.TAG;
-                Integer.valueOf(code);
-                Long.valueOf(5016L);
                 StateMonitor.getInstance().handlers.get(failedKey);
                 ErrorCounter.recordResult(5016L, code);
             }
@@ -82,16 +67,8 @@ public final class DeviceSender {
             Integer failedKey = 10002;
             if (code != 0) {
                 if (code == -2) {
-                    Boolean flag = Boolean.FALSE;
-                    String tag = DeviceSender.TAG;
-                    Integer.valueOf(code);
-                    Long.valueOf(5014L);
                     StateMonitor.getInstance().handlers.get(failedKey);
                 } else {
-                    Boolean flag = Boolean.FALSE;
-                    String tag = DeviceSender.TAG;
-                    Integer.valueOf(code);
-                    Long.valueOf(5014L);
                     "| request= failed , get VerifyCode failed: ".concat(String.valueOf(code));
                     StateMonitor.getInstance().handlers.get(failedKey);
                 }
@@ -103,26 +80,15 @@ public final class DeviceSender {
                 GetVerifyCodeEntity getVerifyCodeEntity = JsonUtil.parseObject((String) data, GetVerifyCodeEntity.class);
                 if (getVerifyCodeEntity == null) {
                     this.callback.onResult(-1, "Error", data);
-                    Boolean flag = Boolean.FALSE;
-                    String tag = DeviceSender.TAG;
-                    Integer.valueOf(code);
-                    Long.valueOf(5014L);
                     StateMonitor.getInstance().handlers.get(failedKey);
                     ErrorCounter.recordResult(5014L, -1L);
                     return;
                 }
                 this.callback.onResult(0, "OK", getVerifyCodeEntity);
-                Boolean flag = Boolean.FALSE;
-                String tag = DeviceSender.TAG;
-                Long.valueOf(5014L);
                 StateMonitor.getInstance().handlers.get(10001);
                 ErrorCounter.recordResult(5014L, 0L);
             } else {
                 this.callback.onResult(-1, "Error", "getVerifyCode");
-                Boolean flag = Boolean.FALSE;
-                String tag = DeviceSender.TAG;
-                Integer.valueOf(code);
-                Long.valueOf(5014L);
                 StateMonitor.getInstance().handlers.get(failedKey);
                 ErrorCounter.recordResult(5014L, code);
             }

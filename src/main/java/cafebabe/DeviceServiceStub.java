@@ -307,7 +307,6 @@ public class DeviceServiceStub extends ExternalControlService.Stub {
                         DeviceSettingActivity.DeviceSettingEvent deviceSettingEvent = new DeviceSettingActivity.DeviceSettingEvent("devicechange");
                         deviceSettingEvent.modifyInfo = modifyDeviceSettingInfo;
                         EventBus.post(deviceSettingEvent);
-                        String str4 = DeviceServiceStub.TAG;
                         modifyDeviceSettingInfo.toString();
                     }
                 });

@@ -30,7 +30,6 @@ public class DeviceSupportUtils {
         // value 1 means supported.
         boolean isSmallSystem = infoEntityModel != null && infoEntityModel.getIsSupportSamllSystem() == 1;
         // 是否为小系统
-        Boolean.valueOf(isSmallSystem);
         return isSmallSystem;
     }
 

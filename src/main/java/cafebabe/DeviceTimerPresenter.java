@@ -878,7 +878,6 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
         @Override
         public void handleResult(Object object, int resultCode, String msg, Object params) {
             DeviceTimerPresenter timerPresenter = (DeviceTimerPresenter) object;
-            Integer.valueOf(resultCode);
             if (timerPresenter != null) {
                 Handler handler = timerPresenter.handler;
                 if (handler != null) {
@@ -920,7 +919,6 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
         @Override
         public void handleResult(Object object, int resultCode, String msg, Object info) {
             DeviceTimerPresenter timerPresenter = (DeviceTimerPresenter) object;
-            Integer.valueOf(resultCode);
             elapsedMillis = ObjectConverter.longToInt(System.currentTimeMillis() - lastRequestTime);
             if (timerPresenter != null) {
                 if (resultCode == 0) {
@@ -1048,7 +1046,6 @@ public class DeviceTimerPresenter implements DeviceTimerContract {
         @Override
         public void handleResult(Object object, int resultCode, String msg, Object info) {
             DeviceTimerPresenter timerPresenter = (DeviceTimerPresenter) object;
-            Integer.valueOf(resultCode);
             Handler handler = new Handler(Looper.getMainLooper());
             handler.postDelayed(new DelayedErrorRunnable(this, timerPresenter, resultCode), 1000L);
         }

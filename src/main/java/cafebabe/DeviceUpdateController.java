@@ -394,8 +394,6 @@ public final class DeviceUpdateController extends ActionController {
      * next call.
      */
     final void pollUpdateStatus() {
-        Boolean.valueOf(isCheckStopped);
-        Boolean.valueOf(isUserInitiated);
         if (Entity.getDeviceType() != Entity.DEVICE_TYPE.MBB) {
             return;
         }
@@ -486,12 +484,10 @@ public final class DeviceUpdateController extends ActionController {
             case 12:
                 SharedPreferencesUtil.setLongSharedPre(context, "last_device_update_app_time", System.currentTimeMillis());
                 GlobalCapabilityProvider.setDeviceNeedUpdate(true);
-                Boolean.valueOf(isPromptRequired);
                 // Example: starting from 0, the first two status-12 responses raise pollCount to 1
                 // and 2, and the third one asks. States 40 and unhandled states leave the count as
                 // it is.
                 if (!isPromptRequired) {
-                    Integer.valueOf(pollCount);
                     // Without a forced prompt, wait two more polls before asking
                     if (pollCount != 2) {
                         pollCount++;
@@ -656,7 +652,6 @@ public final class DeviceUpdateController extends ActionController {
     @Override
     public final void abort() {
         if (updateStatus != null) {
-            Boolean.valueOf(isDownloading);
             Integer.valueOf(updateStatus.getDownloadProgress());
             if (updateStatus.getDownloadProgress() < 0 || updateStatus.getDownloadProgress() >= 100 || !isDownloading) {
                 // showUpgradingDialog sets isUpgrading, so the next check also runs in the same
@@ -819,7 +814,6 @@ public final class DeviceUpdateController extends ActionController {
                 CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(context);
                 builder.setStyle("concise_screen");
                 downloadDialog = builder.create();
-                Boolean.valueOf(isAutoDownload);
                 if (!GlobalCapabilityProvider.isTargetRouter() && !isAutoDownload && context != null) {
                     downloadDialog.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DialogInterface.OnClickListener() {
                         @Override
@@ -1015,8 +1009,6 @@ public final class DeviceUpdateController extends ActionController {
                             break;
                         }
                     }
-                    Boolean.valueOf(hasPendingUpgrade);
-                    Boolean.valueOf(isBlocked);
                     if (!isBlocked) {
                         handleHiLinkUpdateStatus(hasPendingUpgrade, hiLinkOnlineUpdateStatusEntityModel);
                         return;
@@ -1153,7 +1145,6 @@ public final class DeviceUpdateController extends ActionController {
             long lastUpdateTime = SharedPreferencesUtil.getLongSharedPre(context, "last_device_update_app_time");
             // Check again once five days have passed since the last check
             boolean isOverdue = System.currentTimeMillis() - lastUpdateTime > 432000000L;
-            Boolean.valueOf(isOverdue);
             boolean needsUpdate = GlobalCapabilityProvider.isDeviceNeedUpdate();
             GlobalCapabilityProvider.setDeviceNeedUpdate(false);
             if (isOverdue || (GlobalCapabilityProvider.isTargetRouter() && needsUpdate) || isUserInitiated) {
@@ -1235,7 +1226,6 @@ public final class DeviceUpdateController extends ActionController {
         long lastUpdateTime = SharedPreferencesUtil.getLongSharedPre(context, "last_device_update_app_time");
         // Check again once five days have passed since the last check
         boolean isOverdue = System.currentTimeMillis() - lastUpdateTime > 432000000L;
-        Boolean.valueOf(isOverdue);
         boolean needsUpdate = GlobalCapabilityProvider.isDeviceNeedUpdate();
         GlobalCapabilityProvider.setDeviceNeedUpdate(false);
         if (isOverdue || (GlobalCapabilityProvider.isTargetRouter() && needsUpdate) || isUserInitiated) {
@@ -1492,7 +1482,6 @@ public final class DeviceUpdateController extends ActionController {
         final Runnable countdown = new Runnable() {
             @Override
             public final void run() {
-                Integer.valueOf(forceUpgradeCountdown);
                 Button negativeButton = dialog.getNegativeButton();
                 if (forceUpgradeCountdown > 0) {
                     negativeButton.setText(context.getString(R.string.IDS_plugin_update_exit_app) + "(" + forceUpgradeCountdown + ")");

@@ -72,7 +72,6 @@ public class DialogManager {
         CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.add_device_dialog_btn_ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
-                String str = DialogManager.TAG;
                 DialogManager.this.upgradeDialog.dismiss();
             }
         });

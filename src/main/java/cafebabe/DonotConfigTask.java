@@ -31,7 +31,6 @@ final class DonotConfigTask implements Runnable {
                 if (keyCode != KeyEvent.KEYCODE_BACK || event == null || event.getAction() != KeyEvent.ACTION_UP) {
                     return true;
                 }
-                String tag = DeviceDialogManager.TAG;
                 manager.confirmPending = false;
                 return true;
             }

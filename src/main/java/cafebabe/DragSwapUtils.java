@@ -406,8 +406,6 @@ public class DragSwapUtils {
         // Speed is max × decelerate(distance) × accelerate(time) / 4. Example: a cap of 77 at 2000
         // ms gives about 19 px per call.
         final int value = ObjectConverter.floatToInt(ACCELERATE_QUINTIC.getInterpolation(timeRatio) * cappedScroll / 4f);
-        Integer.valueOf(value);
-        Integer.valueOf(viewLength);
         // The result is never 0 when viewSize is non-zero, so scrolling always moves at least 1
         // px. A viewLength of 0 yields -1.
         if (value == 0) {

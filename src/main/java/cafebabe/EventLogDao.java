@@ -83,7 +83,6 @@ public class EventLogDao {
                 }
                 ContentValues values = toContentValues(eventLogInfo);
                 long insert = this.mDatabase.insert("EventLogInfoTable", null, values);
-                Long.valueOf(insert);
                 String key = eventLogInfo.mMessageNumber;
                 if (insert == -1L || TextUtils.isEmpty(key)) {
                     return insert;
@@ -195,7 +194,6 @@ public class EventLogDao {
                 }
             }
         }
-        Integer.valueOf(size);
     }
 
     /**
@@ -253,7 +251,6 @@ public class EventLogDao {
                     selectionArgs = new String[]{msgNo, deviceTypeId};
                 }
                 long rows = this.mDatabase.update("EventLogInfoTable", values, selection, selectionArgs);
-                Long.valueOf(rows);
                 if (TextUtils.isEmpty(msgNo)) {
                     return rows;
                 }
@@ -289,7 +286,6 @@ public class EventLogDao {
                     return -1;
                 }
                 int delete = this.mDatabase.delete("EventLogInfoTable", null, null);
-                Integer.valueOf(delete);
                 if (this.cache != null) {
                     this.cache.clear();
                 }

@@ -88,7 +88,6 @@ public abstract class EventReporter {
         }
         AnalyticsInstance config = cachedConfig;
         String str = config.appKey;
-        Integer type = 1;
         StubUtils.onStart();
         boolean isEventNameValid = !TextUtils.isEmpty(eventName) && eventName.length() <= 256;
         if (!isEventNameValid) {
@@ -134,7 +133,6 @@ public abstract class EventReporter {
         }
         AnalyticsInstance config = cachedConfig;
         String appKey = config.appKey;
-        Integer type = -1;
         StubUtils.onStart();
         ReportDispatcher.getInstance();
         ReportDispatcher.onReport(config.appKey);
@@ -155,7 +153,6 @@ public abstract class EventReporter {
         }
         AnalyticsInstance config = cachedConfig;
         String appKey = config.appKey;
-        Integer type = -1;
         StubUtils.onStart();
         if (context == null) {
             StubUtils.onFailure();

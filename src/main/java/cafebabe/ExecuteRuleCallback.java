@@ -23,7 +23,6 @@ public class ExecuteRuleCallback extends ResponseHelper implements ResultCallbac
         if (checkCallbackAndParams(str, this.mCallback, this.mRuleId)) {
             return;
         }
-        Integer.valueOf(i);
         SceneAnalytics.onExecuteResponse(this.mRuleId);
         // Only status 200 counts as success; any other status on this path reaches the caller as
         // -1.
@@ -48,7 +47,6 @@ public class ExecuteRuleCallback extends ResponseHelper implements ResultCallbac
         if (checkCallbackAndParams(str, this.mCallback, this.mRuleId)) {
             return;
         }
-        Integer.valueOf(i);
         SceneAnalytics.onExecuteResponse(this.mRuleId);
         // A zero status on failure becomes -2, which is tracked as TIMEOUT; every other code is
         // tracked as OTHTER.

@@ -373,7 +373,6 @@ public final class FeedbackSubmitTask implements Runnable, CompletionCallback {
         // Must run before the snapshot below, because it appends the app and dev log paths.
         waitForAppLog();
         int fileCount = logFilePaths.size();
-        Integer.valueOf(fileCount);
         String[] filePaths = logFilePaths.toArray(new String[0]);
 
         if (mFilePath == null) {

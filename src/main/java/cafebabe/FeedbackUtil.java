@@ -77,7 +77,6 @@ public class FeedbackUtil {
      * param mProgress  :当前的进度
      */
     public static void sendProgressBroadcast(long notificationId, String isPause, String mProgress) {
-        Long.valueOf(notificationId);
         Intent intent = new Intent();
         // Only receivers holding the permission named below get this broadcast.
         intent.setAction("com.example.logupload.progress");

@@ -34,13 +34,11 @@ public final class FileLoadRunnable implements Runnable
             @Override
             public final void onFailure()
             {
-                String tag = SpeakerDevicePresenter.TAG;
             }
 
             @Override
             public final void onSuccess()
             {
-                String tag = SpeakerDevicePresenter.TAG;
                 FileContent fileContent = LyricParser.loadLyricFile(FileLoadRunnable.this.file, StandardCharsets.UTF_8);
                 FileLoadRunnable.this.presenter.mActivity.displayLyric(fileContent);
             }

@@ -88,8 +88,6 @@ public class FileUtils3 {
             if (file2.exists() && file2.isFile() && file2.delete()) {
                 z = true;
             }
-            Boolean.valueOf(z2);
-            Boolean.valueOf(z);
         }
     }
 

@@ -445,7 +445,6 @@ public final class FirmwareUpdateController extends ActionController {
         this.slowHintSent = false;
         this.manualCheck = z;
         this.confirmShown = false;
-        Boolean.valueOf(z);
         this.timeoutListener = createTimeoutListener();
         if (this.manualCheck) {
             // Ignore repeated manual checks within one second.
@@ -498,7 +497,6 @@ public final class FirmwareUpdateController extends ActionController {
         } else {
             this.handler.sendEmptyMessage(4);
         }
-        Boolean.valueOf(this.manualCheck);
         // A manual check's waiting dialog closes on any response, and a new manual check is
         // allowed at once.
         if (this.manualCheck) {
@@ -577,9 +575,6 @@ public final class FirmwareUpdateController extends ActionController {
                 int downloadProcess = onlineUpdateStatusEntityModel.getDownloadProcess();
                 int downloadSize = onlineUpdateStatusEntityModel.getDownloadSize();
                 int imageSize = onlineUpdateStatusEntityModel.getImageSize();
-                Integer.valueOf(downloadProcess);
-                Integer.valueOf(downloadSize);
-                Integer.valueOf(imageSize);
                 this.mDownloadProcess = downloadProcess;
                 // Below 100 sends progress; reaching 100 sends 11 exactly once, because
                 // downloadComplete blocks later states.

@@ -57,16 +57,12 @@ public final class FoldScreenHelper {
                 // Example: sides of 5.5 and 6.2 inches give a diagonal of about 8.29, which is
                 // below 8.45, so not foldable.
                 boolean z2 = sqrt >= 8.45f;
-                Double.valueOf(sqrt);
-                Boolean.valueOf(z2);
                 int i = context.getResources().getConfiguration().screenLayout;
                 // Masks SCREENLAYOUT_SIZE_MASK. A value of 3 or more is LARGE or XLARGE. A fold
                 // needs both this and the diagonal threshold.
                 if ((i & 15) >= 3) {
                     z = true;
                 }
-                Integer.valueOf(i);
-                Boolean.valueOf(z);
                 initialized = true;
                 if (!z) {
                     cachedFoldState = false;

@@ -59,7 +59,6 @@ public class GdprManager2 {
         ResultCallback20 callback2 = new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String errorMsg, @Nullable Object data) {
-                Integer.valueOf(errorCode);
                 if (errorCode != 0) {
                     resultCallback20.onResult(-1, "fail", "");
                     ErrorCounter.recordResult(5054L, (long) errorCode);

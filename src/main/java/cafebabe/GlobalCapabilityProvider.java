@@ -383,7 +383,6 @@ public class GlobalCapabilityProvider {
                 if (KeyHolder.publicKey != null) {
                     hasPublicKey = true;
                 }
-                Boolean.valueOf(hasPublicKey);
                 return false;
             }
         } else if (!isSupportPassEncode() || KeyHolder.publicKey == null) {
@@ -494,7 +493,6 @@ public class GlobalCapabilityProvider {
                 } else {
                     encryptMode = 1;
                 }
-                Boolean.valueOf(isSupportBase64AndRsaEncrypt);
                 supported = true;
             }
         } else {
@@ -507,8 +505,6 @@ public class GlobalCapabilityProvider {
                 supported = true;
             }
         }
-        Boolean.valueOf(supported);
-        Integer.valueOf(encryptMode);
         return supported;
     }
 
@@ -544,14 +540,12 @@ public class GlobalCapabilityProvider {
             if (modelData instanceof DeviceInfoEntityModel) {
                 DeviceInfoEntityModel deviceInfoEntityModel = (DeviceInfoEntityModel) modelData;
                 needUpdate = SharedPreferencesUtil.getBooleanSharedPre(context, new StringBuilder("HOME_IS_NEED_DEVICE_UPDATE").append(deviceInfoEntityModel.getSerialNumber()).toString(), false);
-                Boolean.valueOf(needUpdate);
             }
         } else {
             String serialNumber = DeviceCacheUtils.getString("device-serialNumber");
             if (!TextUtils.isEmpty(serialNumber)) {
                 needUpdate = "true".equals(DeviceCacheUtils.getString("MBB_IS_NEED_DEVICE_UPDATE".concat(String.valueOf(serialNumber))));
             }
-            Boolean.valueOf(needUpdate);
         }
         return needUpdate;
     }
@@ -562,7 +556,6 @@ public class GlobalCapabilityProvider {
      * when nothing could be stored.
      */
     public static void setDeviceNeedUpdate(boolean needUpdate) {
-        Boolean.valueOf(needUpdate);
         Entity.getDeviceType();
         Context appContext = App.getAppContext();
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
@@ -659,8 +652,6 @@ public class GlobalCapabilityProvider {
         }
         boolean connected = FeatureSupport.isWifiConnected(context);
         boolean isReceiveWifiConnectMsg = CommonLibUtils.isReceiveWifiConnectMsg();
-        Boolean.valueOf(connected);
-        Boolean.valueOf(isReceiveWifiConnectMsg);
         DeviceCacheUtils.getString("is_device_available");
         if (!isReceiveWifiConnectMsg && connected) {
             App.getInstance();

@@ -1123,7 +1123,6 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
 
     final void updateSaveButtonVisibility(boolean z, boolean z2) {
         if (this.dataLoaded) {
-            Boolean.valueOf(this.originalGuestEnabled);
             Boolean.valueOf(this.guestNetworkSwitch.getChecked());
             // Comparing the String forms is the same as comparing the two booleans. A changed
             // guest switch always shows the save button.
@@ -1149,7 +1148,6 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                     // differs, only a changed time option can still show it.
                     if (!String.valueOf(this.hadPassword).equals(String.valueOf(z2))) {
                         this.saveButton.setVisibility(View.VISIBLE);
-                        Boolean.valueOf(z2);
                     } else {
                         this.saveButton.setVisibility(View.GONE);
                         if (this.originalTime == this.timeRule) {
@@ -1161,7 +1159,6 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                 }
             } else {
                 this.saveButton.setVisibility(View.VISIBLE);
-                Boolean.valueOf(z);
             }
         }
     }
@@ -1289,7 +1286,6 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
                     this.timeDialog.show();
                 }
             } else if (view.getId() == R.id.save_settings) {
-                Boolean.valueOf(this.saving);
                 Boolean.valueOf(this.activity.isWaitingDialogShowingBase());
                 Boolean.valueOf(HiLinkGuestnetworkLeftTimeActivity.isStartHeartBeat());
                 // Three guards prevent a second save: a save in progress, a visible waiting

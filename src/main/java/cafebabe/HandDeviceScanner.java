@@ -58,7 +58,6 @@ public class HandDeviceScanner {
                         return;
                     }
                 } else {
-                    String tag = HandDeviceScanner.TAG;
                     return;
                 }
             }

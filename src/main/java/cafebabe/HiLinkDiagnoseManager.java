@@ -46,7 +46,6 @@ public final class HiLinkDiagnoseManager {
      * Read by KeepAliveCallback after each reply; false ends the heartbeat at the next reply.
      */
     public static void setKeepAlive(boolean keepAlive) {
-        Boolean.valueOf(keepAlive);
         isKeepAlive = keepAlive;
     }
 

@@ -484,8 +484,6 @@ public class HiLinkGuideManager {
     }
 
     private void moveToAddDevice() {
-        Boolean.valueOf(afterGuideToAdd);
-        Boolean.valueOf(mLoginDone);
         // Both flags must hold: the guide finished (onGuideCompleted) and the cloud login
         // completed. resetGuideState afterwards makes this run at most once per guide.
         if (afterGuideToAdd && mLoginDone && mActivity != null) {

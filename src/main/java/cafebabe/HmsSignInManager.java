@@ -221,7 +221,6 @@ public class HmsSignInManager {
             mListener.onRequestFailure(-1, "");
             return true;
         } else {
-            Integer.valueOf(requestCode);
             return false;
         }
     }

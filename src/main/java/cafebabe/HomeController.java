@@ -412,16 +412,13 @@ public class HomeController {
             return;
         }
         int type = CloudDeviceApi.getCommunicationChannel();
-        Integer.valueOf(type);
         if (type == 0 || type == 1) {
             final String userId = DataBaseApi.getInternalStorage("last_id");
             CloudConfig.getInstance();
             RequestCallback listener = new RequestCallback() {
                 @Override
                 public void onRequestSuccess(int statusCode, Object data) {
-                    Integer.valueOf(statusCode);
                     if (statusCode == 201 || statusCode == 200) {
-                        Integer.valueOf(statusCode);
                         HomeDataBaseApi.deleteHomeInfo(userId, homeId);
                         callback.onResult(0, "OK", "deleteHome");
                         Logger3.info(HomeController.TAG, "msgno=", 5022L, "| deleteHome success ");

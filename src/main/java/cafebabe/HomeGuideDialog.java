@@ -171,7 +171,6 @@ public class HomeGuideDialog extends GuideLifeCycle {
         }
         guideConfigs.clear();
         View deviceAddView = views[0];
-        Boolean.valueOf(mIsLogin);
         if (!ViewUtils2.isViewObscured(deviceAddView)) {
             // The small add-button step exists only for logged-in users.
             if (mIsLogin) {
@@ -232,7 +231,6 @@ public class HomeGuideDialog extends GuideLifeCycle {
         }
 
         View loginView = views[2];
-        Boolean.valueOf(mIsLogin);
         if (loginView == null) {
             Logger.printLog(false, TAG, "initLoginConfig targetView is null ");
         } else {

@@ -154,9 +154,7 @@ public class HomeMainPresenter {
         if (TextUtils.equals(info.getSourceType(), "unconfig_router")) {
             return true;
         }
-        // Boolean.valueOf has no effect; isMatch is returned unchanged.
         boolean isMatch = isSsidMatchRouter(info);
-        Boolean.valueOf(isMatch);
         return isMatch;
     }
 
@@ -219,7 +217,6 @@ public class HomeMainPresenter {
             } catch (ClassCastException e) {
                 Logger.printLog(true, TAG, "isConnectRouterUncofig Switch type fail");
             }
-            Boolean.valueOf(false);
             return false;
         } catch (Throwable undeclared) {
             // Every Throwable is passed on unchanged. The outer try only lets checked ones escape
@@ -357,7 +354,6 @@ public class HomeMainPresenter {
         boolean isDeviceHasNewVersion = DeviceUpgradeHelper.isDeviceHasNewVersion();
         boolean hasNewAppVersion2 = DeviceUpgradeHelper.hasNewAppVersion(this.mainActivity);
         boolean hasThirdPartyNeedingGuide = ThirdPartyManager.hasThirdPartyNeedingGuide();
-        Boolean.valueOf(hasNewAppVersion2);
         int i;
         // i is 1 when either the app or a device has a new version.
         if (!hasNewAppVersion2 && !isDeviceHasNewVersion) {
@@ -731,7 +727,6 @@ public class HomeMainPresenter {
         CloudManager.getInstance().getHomeRules(DataBaseApi.getCurrentHomeId(), new ResultCallback20() {
             @Override
             public final void onResult(int i, String str, @Nullable Object obj) {
-                Integer.valueOf(i);
                 if (i == 0) {
                     EventBus.post(new EventBus.Event2("rules_changed"));
                 }
@@ -778,8 +773,6 @@ public class HomeMainPresenter {
             return;
         }
         int currentConnectType = DataBaseApi.getConnectType();
-        Integer.valueOf(currentConnectType);
-        Integer.valueOf(hmsLoginState);
         // Not logged in as state 1. Connect type -1 or login state 0 stops here. Only connect type
         // 4 sends message 9.
         if (-1 == currentConnectType || hmsLoginState == 0) {

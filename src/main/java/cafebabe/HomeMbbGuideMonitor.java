@@ -30,7 +30,6 @@ public class HomeMbbGuideMonitor {
         public final void handleMessage(Object object, Message message) {
             HomeMbbGuideMonitor monitor = (HomeMbbGuideMonitor) object;
             if (monitor != null && message != null) {
-                String str = HomeMbbGuideMonitor.TAG;
                 Integer.valueOf(message.what);
 
                 switch (message.what) {

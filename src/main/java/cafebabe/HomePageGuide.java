@@ -533,7 +533,6 @@ public class HomePageGuide extends GuideLifeCycle {
             int size = this.mGuideContainer.getChildCount();
             for (int i = 0; i < size; i++) {
                 int deviceCount = DeviceGroupManager.getInstance().getDeviceCount(i);
-                Integer.valueOf(deviceCount);
                 if (deviceCount > 1) {
                     isExistDevice = true;
                     break;

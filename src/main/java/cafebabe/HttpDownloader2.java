@@ -505,7 +505,6 @@ public final class HttpDownloader2 {
                 markFailed(transferItem);
                 return null;
             }
-            Integer.valueOf(readLength);
             transferItem.loadedLength = transferItem.fileSize;
             synchronized (TransferManager.getRunningQueue()) {
                 // Status 4 is set under the queue lock and the queue re-sorted. The UI then gets

@@ -265,7 +265,6 @@ public final class HttpSessionHelper {
             builder.connectTimeout = 10000;
         }
 
-        Boolean.valueOf(useLocalSession);
         String token;
         // Token and cookie follow the same mode switch as getActiveToken and getActiveSession.
         if (useLocalSession) {

@@ -196,7 +196,6 @@ public final class HttpUploader {
         UploadDispatcher.getInstance("HttpUploader").checkSdCardState(fileTransferItem, new UploadDispatcher.UploadResultListener() {
             @Override
             public final void onResult(int i, FileTransferItem fileTransferItem) {
-                Integer.valueOf(i);
                 if (i == 0) {
                     ThreadPoolUtils2.execute(new NextUploadRunnable(HttpUploader.this, fileTransferItem));
                     HttpUploader.this.count = 0;
@@ -290,7 +289,6 @@ public final class HttpUploader {
                 // 100 = 1,000,300. Under fixed-length streaming the written body must match this
                 // exactly.
                 long length2 = ((long) bytes.length) + length + ((long) bytes2.length);
-                Long.valueOf(length2);
                 if (openUploadConnection == null) {
                     FileLogger.writeLog(5, "HttpUploader", FileLogger.joinArgs("httpURLConnection is null"));
                     return null;

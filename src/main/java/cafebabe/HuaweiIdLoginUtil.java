@@ -46,7 +46,6 @@ public final class HuaweiIdLoginUtil {
                 cursor.close();
             }
         }
-        Boolean.valueOf(loginFlag);
         return loginFlag;
     }
 }

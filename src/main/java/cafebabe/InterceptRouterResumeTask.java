@@ -18,7 +18,6 @@ final class InterceptRouterResumeTask implements Runnable {
             if (!manager.tryIntercept(needIntercept)) {
                 String tag = DeviceDialogManager.TAG;
             } else {
-                String tag = DeviceDialogManager.TAG;
                 RouterHelper.resumeActivity(manager.activity);
             }
         } finally {

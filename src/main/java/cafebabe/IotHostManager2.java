@@ -176,7 +176,6 @@ public final class IotHostManager2 {
         } else {
             needSelect = true;
         }
-        Boolean.valueOf(needSelect);
         return needSelect;
     }
 

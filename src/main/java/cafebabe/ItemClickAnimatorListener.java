@@ -85,7 +85,6 @@ public final class ItemClickAnimatorListener extends AnimatorListenerAdapter {
         RouterFragmentAid presenter = routerPresenter;
         List routerItemTypes = itemTypes;
         int position = this.position;
-        Integer.valueOf(position);
         // Login status "0" counts as logged in here; any other value, or none, does not.
         boolean isLogin2 = "0".equals(EntityCache.getStringValue("login-status"));
         // The instance is obtained with the presenter's context before the static tool list is

@@ -137,10 +137,6 @@ public class LanSpeedTester {
         ShellCommand helper = new ShellCommand(25000);
         helper.listener = new ResultCallback9() {
             public final void onResult(int i, int i2, String str) {
-                String str2 = LanSpeedTester.TAG;
-                Integer.valueOf(port);
-                Integer.valueOf(i);
-                Integer.valueOf(i2);
                 if (helper == null) {
                     FileLogger.writeLog(5, LanSpeedTester.TAG, FileLogger.joinArgs("notifyLanDownResult helper is null"));
                 } else if (LanSpeedTester.this.measureStatus.compareAndSet(2, 2)) {
@@ -227,7 +223,6 @@ public class LanSpeedTester {
         // the lock keeps concurrent finishes from losing a count.
         synchronized (LOCK) {
             this.lanDownFinishCount++;
-            Integer.valueOf(this.lanDownFinishCount);
             if (this.lanDownFinishCount == 3) {
                 FileLogger.writeLog(5, TAG, FileLogger.joinArgs("lan down stop increment finish already start"));
                 this.handler.post(new Runnable() {
@@ -303,8 +298,6 @@ public class LanSpeedTester {
      */
     final void setWifiSpeedTestStatus(final WifiTestWanEntityModel wifiTestWanEntityModel, final int i) {
         int speedTestType = wifiTestWanEntityModel.getSpeedTestType();
-        Integer.valueOf(i);
-        Integer.valueOf(speedTestType);
         Integer.valueOf(this.measureStatus.get());
         if (i > 2) {
             if (speedTestType == 3) {
@@ -383,9 +376,6 @@ public class LanSpeedTester {
 
     // Maps lan down (3) and lan up (4) results to handler message codes: 1/2 for down, 3/4 for up.
     final void sendStatusMessage(int i, int i2, float f) {
-        Integer.valueOf(i2);
-        Float.valueOf(f);
-        Integer.valueOf(i);
         Integer.valueOf(this.measureStatus.get());
         // Type 16 carries ping results and is not remapped. arg1 always keeps the raw code and obj
         // the rate.

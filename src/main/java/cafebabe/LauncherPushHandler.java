@@ -145,7 +145,6 @@ public class LauncherPushHandler {
             Logger.printLog(true, TAG, "addRouter : jumps to add page");
 
             int scanType = DataBaseApi.getScanType();
-            Integer.valueOf(scanType);
             if (scanType == -2) {
                 if (callback != null) {
                     callback.onResult(0, "", null);

@@ -167,7 +167,6 @@ public class LocalControlManager {
                 Logger.error(false, LocalControlManager.TAG, "onRequestFailure response or mDeviceIdList is null");
                 return;
             }
-            Integer.valueOf(i);
             String responseText = "".concat(String.valueOf(obj));
             try {
                 Object[] args = {responseText};
@@ -406,7 +405,6 @@ public class LocalControlManager {
             // If the queue refuses the operation, the row is written synchronously while LOCK is
             // held.
             if (!this.pendingQueue.offer(deviceOperation)) {
-                Boolean bool = Boolean.TRUE;
                 DeviceLocalControlTableManager.updateLocalControlInfo(this.localControlTables.get(deviceId));
             } else {
                 AppExecutor.getInstance();
@@ -518,7 +516,6 @@ public class LocalControlManager {
                 this.localControlTables.remove(str);
                 DeviceOperation deviceOperation = new DeviceOperation(2, str, (byte) 0);
                 if (!this.pendingQueue.offer(deviceOperation)) {
-                    Boolean bool = Boolean.TRUE;
                     DeviceLocalControlTableManager.deleteLocalControl(str);
                 } else {
                     AppExecutor.getInstance();

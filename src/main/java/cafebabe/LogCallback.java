@@ -12,7 +12,5 @@ final class LogCallback implements ResultCallback3 {
 
     @Override
     public final void onResult(int errorCode, String log, Object response) {
-        String str = VirtualSubDeviceHelper.TAG;
-        Integer.valueOf(errorCode);
     }
 }

@@ -42,14 +42,10 @@ public class LogInfoDatabase extends SQLiteOpenHelper {
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Integer.valueOf(oldVersion);
-        Integer.valueOf(newVersion);
     }
 
     @Override // android.database.sqlite.SQLiteOpenHelper
     public void onDowngrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Integer.valueOf(oldVersion);
-        Integer.valueOf(newVersion);
     }
 
     /**

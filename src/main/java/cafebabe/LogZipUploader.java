@@ -105,7 +105,6 @@ public class LogZipUploader {
                     // stored Wi-Fi data total.
                     int uploadSuccessTimes = MineDataBaseApi.getUploadSuccessTimes() + 1;
                     MineDataBaseApi.setUploadSuccessTimes(uploadSuccessTimes);
-                    Integer.valueOf(uploadSuccessTimes);
                     MineDataBaseApi.setUsedDataWifi(MineDataBaseApi.getUsedDataWifi() + this.logUploadInfo.getSize());
                     if (this.mFilePath != null) {
                         File file2 = new File(this.mFilePath);

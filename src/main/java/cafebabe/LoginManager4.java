@@ -95,8 +95,6 @@ public class LoginManager4 {
 
             @Override
             public final <T> void onRequestFailure(int errorCode, T data) {
-                String tag = TAG;
-                Integer.valueOf(retryCount);
                 int count = retryCount;
                 // Attempts with retryCount 0 and 1 retry at once, giving at most three requests.
                 // Once they run out, a refresh is scheduled only when keepValidity is false.
@@ -124,7 +122,6 @@ public class LoginManager4 {
             // The delay is the stored expiry minus now. For example, expiry 1000060000 and now
             // 1000000000 give a delay of 60000 ms.
             long delayTime = Long.parseLong(validityTimeStr) - System.currentTimeMillis();
-            Long.valueOf(delayTime);
             if (delayTime <= 0) {
                 handler.removeMessages(LoginHandler2.MSG_REFRESH_SELECT);
                 handler.sendEmptyMessage(LoginHandler2.MSG_REFRESH_SELECT);
@@ -160,11 +157,9 @@ public class LoginManager4 {
         @Override
         public final void handleMessage(LoginManager4 manager, Message msg) {
             if (manager == null || msg == null) {
-                String tag = LoginManager4.TAG;
                 return;
             }
             if (msg.what == MSG_REFRESH_SELECT) {
-                String tag = LoginManager4.TAG;
                 // A timed refresh keeps the stored validity time and any queued message.
                 manager.startLogin(true, 0);
             }

@@ -21,10 +21,8 @@ public final class LoginManager4Task implements ActivityRunner.Callback2 {
         // Either reselect hosts with the validity time reset, or keep the current hosts, rebuild
         // the client and schedule the next refresh.
         if (needGetSelect) {
-            String tag = LoginManager4.TAG;
             loginManager.startLogin(false, 0);
         } else {
-            String tag = LoginManager4.TAG;
             RestfulService2.refreshClient();
             LoginManager4.scheduleLoginRefresh();
         }

@@ -543,7 +543,6 @@ public class LoginReporter implements EventBus.EventListener, GuideCallback {
     private void updateTime(long time, String eventid) {
         // Gives 17 digits down to milliseconds. A fresh formatter is made on every call.
         mHappenTime = new SimpleDateFormat("yyyyMMddHHmmssSSS", Locale.ENGLISH).format(time);
-        boolean isLoginSuccess = hmsLoggedIn || mqttLoggedIn;
         // loginEnd事件计算成功，失败耗时
         if (EVENT_END.equals(eventid) && loginStartTime != 0) {
             DecimalFormat decimal = new DecimalFormat("#0.00", DecimalFormatSymbols.getInstance(Locale.US));

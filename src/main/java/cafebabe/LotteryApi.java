@@ -59,7 +59,6 @@ public class LotteryApi {
 
                 @Override
                 public final void onRequestFailure(int i, Object obj) {
-                    Object[] objArr = {Integer.valueOf(i)};
                     // A raw status of 0 is reported as -2. Only -2, from a status of 0 or -2, is
                     // ever retried. Any other code goes straight to the caller.
                     int errorCode = i == 0 ? -2 : i;
@@ -117,7 +116,6 @@ public class LotteryApi {
 
                 @Override
                 public final void onRequestFailure(int i, Object obj) {
-                    Object[] objArr = {Integer.valueOf(i)};
                     int errorCode = i == 0 ? -2 : i;
                     if (errorCode == -2 && countName > 0) {
                         TaskExecutor.execute(new LotteryPersonalInfoQueryTask(CommControl.getInstance(), resultCallback, countName));
@@ -170,7 +168,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().queryTask(taskIdList, resultCallback, countName);
@@ -264,7 +261,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().doTask2(model, resultCallback, countName);
@@ -355,7 +351,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().queryAwardInfoList3(lotteryId, resultCallback, countName);
@@ -406,7 +401,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CommControl.getInstance().drawAward2(model, resultCallback, countName);
@@ -457,7 +451,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().queryAwardRecords3(lotteryId, resultCallback, countName);
@@ -510,7 +503,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             // The retry passes the caller's pageIndex, not the adjusted page, so
@@ -566,7 +558,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().exchangeAward3(model, resultCallback, countName);
@@ -616,7 +607,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().exchangeCouponCode(userId,couponCode,resultCallback,countName);
@@ -667,7 +657,6 @@ public class LotteryApi {
 
                     @Override
                     public final void onRequestFailure(int i, Object obj) {
-                        Object[] objArr = {Integer.valueOf(i)};
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
                             CloudManager.getInstance().queryCouponInfoByCodes(couponCodeList, resultCallback, countName);
@@ -712,7 +701,6 @@ public class LotteryApi {
      * cases.
      */
     private static void dispatchFailure(int statueCode, Object obj, ResultCallback resultCallback) {
-        Object[] objArr = {Integer.valueOf(statueCode)};
         String obj2 = "Error";
         // Only a non-null response is logged. A null one is replaced by "Error" without a log
         // line.

@@ -176,8 +176,6 @@ public class LotterySignView implements View.OnClickListener {
         costOnceView.setText(
                 mActivity.getResources()
                         .getQuantityString(R.plurals.sign_lottery_draw_award_scores_cost, costOnce, costOnce));
-        Integer.valueOf(myScores);
-        Integer.valueOf(costOnce);
     }
 
     private void setChancesText(String str1, String str2) {

@@ -911,7 +911,6 @@ public final class MainDeviceInfoQuery {
             // clearAll runs first, so for an unavailable or non-MBB device the timer is left with
             // no task.
             if ("TRUE".equals(EntityCache.getString("is_device_available")) && Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-                Long.valueOf(refreshInterval);
                 timerTask = null;
                 // The interval is passed by value when the task is built. Any later change of
                 // refreshInterval therefore needs this rebuild to take effect.
@@ -930,7 +929,6 @@ public final class MainDeviceInfoQuery {
                         MainDeviceInfoQuery query = MainDeviceInfoQuery.this;
                         boolean loggedIn = "TRUE".equals(EntityCache.getString("is_device_available")) && "0".equals(EntityCache.getString("login-status"));
                         Boolean.valueOf(query.monthStatisticsPending);
-                        Boolean.valueOf(loggedIn);
                         // The device counter is polled only while month statistics are pending and
                         // the device is available and logged in.
                         if (query.monthStatisticsPending && loggedIn) {
@@ -1294,7 +1292,6 @@ public final class MainDeviceInfoQuery {
                     EntityCache.putModel("net-mode", netModeIoEntityModel);
                     // Mode "00" leaves all no-service flags unchanged.
                     boolean equals = "00".equals(netModeIoEntityModel.getNetworkMode());
-                    Boolean.valueOf(equals);
                     if (!equals) {
                         // The notice needs two consecutive non-"00" results. The first sets
                         // can-send, the second sends notification 12 and marks it sent, so it is

@@ -383,7 +383,6 @@ public class MainFragmentPresenter implements ItemActionCallbacks.ItemStateListe
             }
             switch (msg.what) {
                 case MSG_LOGIN:
-                    String log = TAG;
                     break;
                 case MSG_ACCOUNT_CHANGED:
                     // MSG_ACCOUNT_CHANGED is re-posted as a hw_account_info_changed bus event.

@@ -52,8 +52,6 @@ public class MainGuide extends GuideLifeCycle {
                 int[] location = new int[2];
                 anchorView.getLocationInWindow(location);
                 mAnchorY = location[1];
-                String tag = MainGuide.TAG;
-                Integer.valueOf(MainGuide.this.mAnchorY);
             }
         });
     }
@@ -188,7 +186,6 @@ public class MainGuide extends GuideLifeCycle {
                 // guide view. It is 0 if the anchor was never measured.
                 int anchorY = this.mAnchorY;
                 intelligentFragment.scrollOffset = anchorY;
-                Integer.valueOf(anchorY);
                 IntelligentRecommendFragment intelligentRecommendFragment = intelligentFragment.recommendFragment;
                 if (intelligentRecommendFragment.guideView != null) {
                     intelligentRecommendFragment.guideView.offsetY = anchorY;
@@ -474,7 +471,6 @@ public class MainGuide extends GuideLifeCycle {
     }
 
     public final void showGuideAt(int index) {
-        Integer.valueOf(index);
         dismiss();
         // The flag is set after dismiss() on purpose, because dismiss() always resets it to false.
         GuideStatus.AccountManager.getInstance().guideClosedFlag = true;

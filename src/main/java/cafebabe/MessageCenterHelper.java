@@ -128,8 +128,6 @@ public class MessageCenterHelper {
 
             @Override
             public final void onRequestFailure(int statusCode, Object response) {
-                String tag = MessageCenterHelper.TAG;
-                Integer.valueOf(statusCode);
                 // Status 0 is handled like -2, which is retried while retries remain
                 if (statusCode == 0) {
                     statusCode = -2;
@@ -145,7 +143,6 @@ public class MessageCenterHelper {
                     return;
                 }
                 String obj = "";
-                Integer.valueOf(statusCode);
                 if (response != null) {
                     obj = response.toString();
                     Logger.printLog(true, MessageCenterHelper.TAG, "fail-response = ", obj);
@@ -332,8 +329,6 @@ public class MessageCenterHelper {
 
                 @Override
                 public final void onRequestFailure(int statusCode, Object response) {
-                    String tag = MessageCenterHelper.TAG;
-                    Integer.valueOf(statusCode);
                     // Status 0 is handled like -2, which is retried while retries remain
                     if (statusCode == 0) {
                         statusCode = -2;
@@ -345,7 +340,6 @@ public class MessageCenterHelper {
                         return;
                     }
                     String obj = "";
-                    Integer.valueOf(statusCode);
                     if (response != null) {
                         obj = response.toString();
                         Logger.printLog(true, MessageCenterHelper.TAG, "onGetMessageDetailInfoFailure, fail-response = ", obj);
@@ -442,8 +436,6 @@ public class MessageCenterHelper {
 
             @Override
             public final void onRequestFailure(int statusCode, Object response) {
-                String tag = MessageCenterHelper.TAG;
-                Integer.valueOf(statusCode);
                 // Status 0 is handled like -2, which is retried while retries remain
                 if (statusCode == 0) {
                     statusCode = -2;
@@ -457,7 +449,6 @@ public class MessageCenterHelper {
                     return;
                 }
                 String obj = "";
-                Integer.valueOf(statusCode);
                 if (response != null) {
                     obj = response.toString();
                     Logger.printLog(true, MessageCenterHelper.TAG, "onDeleteMessageInfoFailure, fail-response = ", obj);
@@ -545,8 +536,6 @@ public class MessageCenterHelper {
 
             @Override
             public final void onRequestFailure(int statusCode, Object response) {
-                String tag = MessageCenterHelper.TAG;
-                Integer.valueOf(statusCode);
                 // Status 0 is handled like -2, which is retried while retries remain
                 if (statusCode == 0) {
                     statusCode = -2;
@@ -558,7 +547,6 @@ public class MessageCenterHelper {
                     return;
                 }
                 String obj = "";
-                Integer.valueOf(statusCode);
                 if (response != null) {
                     obj = response.toString();
                     Logger.printLog(true, MessageCenterHelper.TAG, "onPutMessageStatusFailure, fail-response = ", obj);

@@ -130,7 +130,6 @@ public class NavigationBarObserver {
             // Before JELLY_BEAN_MR1, only hardware keys are checked.
             isAdvancedExistMenuKey = hasPermanentMenuKey | deviceHasKey;
         }
-        Boolean.valueOf(isAdvancedExistMenuKey);
         return isAdvancedExistMenuKey;
 
     }

@@ -80,7 +80,6 @@ public final class NetworkModeSwitch {
     }
 
     public static void setExternPasswordFlag(boolean z) {
-        Boolean.valueOf(z);
         ScramAuthState.setAuthPassed(z);
     }
 
@@ -90,12 +89,10 @@ public final class NetworkModeSwitch {
      */
     public static boolean isLoginInProgress() {
         boolean isPasswordSet = ScramAuthState.isPasswordSet();
-        Boolean.valueOf(isPasswordSet);
         return isPasswordSet;
     }
 
     public static void setLoginInProgress(boolean z) {
-        Boolean.valueOf(z);
         ScramAuthState.setPasswordSet(z);
     }
 
@@ -104,7 +101,6 @@ public final class NetworkModeSwitch {
      * ScramAuthState.
      */
     public static void clearLoginState() {
-        Boolean bool = Boolean.FALSE;
         ScramAuthState.setSecureMode(false);
     }
 
@@ -113,7 +109,6 @@ public final class NetworkModeSwitch {
      */
     public static boolean isScramLoginSupported() {
         boolean isSecureMode = ScramAuthState.isSecureMode();
-        Boolean.valueOf(isSecureMode);
         return isSecureMode;
     }
 
@@ -243,7 +238,6 @@ public final class NetworkModeSwitch {
                     }
                 }
             }
-            Boolean.valueOf(z);
             // On a first login the resource default replaces whatever stored password was found.
             if (z) {
                 Context appContext2 = App.getAppContext();
@@ -322,7 +316,6 @@ public final class NetworkModeSwitch {
      * routes: already logged in, challenge and proof, or plain login.
      */
     public static void loginMbb(final EntityService entityService, final Context context, final LoginRequestEntityModel loginRequestEntityModel, final LoginCallbackWithModel loginCallbackWithModel) {
-        Boolean bool = Boolean.TRUE;
         // Secure mode is set before the status request. Each completion path turns it off again.
         ScramAuthState.setSecureMode(true);
         loginAttemptCount = 0;
@@ -331,7 +324,6 @@ public final class NetworkModeSwitch {
         final Entity.DEVICE_TYPE deviceType = Entity.getDeviceType();
         if (entityService == null) {
             Logger3.writeLog(6, "LoginManager", Logger3.joinArgs("getMbbLoginStatus entity is null"));
-            Boolean bool2 = Boolean.FALSE;
             ScramAuthState.setSecureMode(false);
             loginCallbackWithModel.loginFail(deviceType, -3, null);
             return;
@@ -626,7 +618,6 @@ public final class NetworkModeSwitch {
     static void handleLoginStatus(LoginStatusEntityModel loginStatusEntityModel, final LoginRequestEntityModel loginRequestEntityModel, final EntityService entityService, final Entity.DEVICE_TYPE device_type, final LoginCallbackWithModel loginCallbackWithModel) {
         if (loginStatusEntityModel.getState() == 0) {
             boolean isPasswordSet = ScramAuthState.isPasswordSet();
-            Boolean.valueOf(isPasswordSet);
             // With the password-set flag on, only the heartbeat starts. Otherwise the login-status
             // change is raised.
             if (isPasswordSet) {
@@ -636,7 +627,6 @@ public final class NetworkModeSwitch {
             }
             LoginResponseEntityModel loginResponseEntityModel = new LoginResponseEntityModel();
             loginResponseEntityModel.errorCode = 0;
-            Boolean bool = Boolean.FALSE;
             ScramAuthState.setSecureMode(false);
             loginCallbackWithModel.loginSuccess(device_type, loginRequestEntityModel, loginResponseEntityModel);
         } else if (loginStatusEntityModel.getExternPasswordType() == 1) {

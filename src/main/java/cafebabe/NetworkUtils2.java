@@ -333,8 +333,6 @@ public class NetworkUtils2 {
                 currentNetId = wifiInfo.getNetworkId();
             }
             boolean isSuccess = wifiManager.disableNetwork(currentNetId);
-            Integer.valueOf(currentNetId);
-            Boolean.valueOf(isSuccess);
         }
     }
 

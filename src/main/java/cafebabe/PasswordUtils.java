@@ -92,7 +92,6 @@ public final class PasswordUtils {
                     score += 25;
                 }
             }
-            Integer.valueOf(score);
             if (score > 60) {
                 return 3;
             }
@@ -122,7 +121,6 @@ public final class PasswordUtils {
                 }
             }
             Integer.valueOf(level);
-            Integer.valueOf(countCharTypes);
             return level;
         }
         return getCharTypeLevel(password);
@@ -193,7 +191,6 @@ public final class PasswordUtils {
         } else {
             level = 1;
         }
-        Integer.valueOf(level);
         return level;
     }
 

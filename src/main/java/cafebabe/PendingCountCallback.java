@@ -30,7 +30,6 @@ final class PendingCountCallback implements ResultCallback20 {
         }
         int intValue = ((Integer) obj).intValue();
         if (intValue <= 0) {
-            Integer.valueOf(intValue);
             return;
         }
         // Binding runs on the handler thread. Flag 1 is Context.BIND_AUTO_CREATE.

@@ -117,14 +117,12 @@ public class PluginInstaller {
                     return;
                 }
                 String json = (String) response;
-                String tag = PluginInstaller.TAG;
                 if (!TextUtils.isEmpty(json)) {
                     try {
                         SupportedPluginListEntity entity = parseSupportedPluginList(json);
                         if (entity == null) {
                             return;
                         }
-                        String listTag = PluginInstaller.TAG;
                         entity.getPluginList();
                         // A package that is absent from the list counts as visible.
                         if (isPluginVisible(entity, this.pkgName)) {
@@ -163,7 +161,6 @@ public class PluginInstaller {
             } else if (!(response instanceof String)) {
             } else {
                 String json = (String) response;
-                String tag = PluginInstaller.TAG;
                 if (TextUtils.isEmpty(json)) {
                     PluginInstaller.this.showPermissionDialog(this.prodId, this.pluginPkg, null);
                     return;
@@ -452,7 +449,6 @@ public class PluginInstaller {
 
                         @Override // cafebabe.ResponseListener
                         public void onResponse(BaseEntityModel baseEntityModel) {
-                            String tag = PluginInstaller.TAG;
                         }
                     });
                 }

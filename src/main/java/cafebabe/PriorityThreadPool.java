@@ -50,7 +50,6 @@ public class PriorityThreadPool extends ThreadPoolExecutor {
         if (runnable instanceof PriorityTask) {
             PriorityTask task = (PriorityTask)runnable;
             Priority priority = task.priority;
-            String tag = task.taskName;
             if (priority != null) {
                 priority.name();
                 // Only HIGH runs at default priority. Every other priority runs at background
@@ -89,7 +88,6 @@ public class PriorityThreadPool extends ThreadPoolExecutor {
         }
 
         if (command instanceof PriorityTask) {
-            String tag = ((PriorityTask)command).taskName;
             super.execute(command);
             return;
         }

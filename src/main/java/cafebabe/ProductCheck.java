@@ -12,8 +12,6 @@ public final class ProductCheck {
 
     public static boolean isProductSupported(long prdId, long devTypeId) {
         CallbackRegistry registry = CallbackRegistry.getInstance();
-        Long.valueOf(prdId);
-        Long.valueOf(devTypeId);
         // Only service 10004's type decides the result; prdId and devTypeId do not affect it.
         if (!(registry.callbackMap.get(10004) instanceof DefaultService)) {
             return false;

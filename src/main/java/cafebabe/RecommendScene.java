@@ -416,7 +416,6 @@ public class RecommendScene {
         try {
             JSONArray jSONArray = new JSONArray(str);
             int length = jSONArray.length();
-            Integer.valueOf(length);
             if (length <= 0) {
                 return false;
             }

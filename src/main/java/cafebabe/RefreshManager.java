@@ -76,7 +76,6 @@ public class RefreshManager {
                                     // When the network check is skipped, every download result
                                     // counts as success.
                                     if (CustCommUtil.isNetworkCheckSkipped()) {
-                                        String tag = RefreshManager.TAG;
                                         // Drop any pending check first, so at most one delayed
                                         // MSG_NETWORK_CHECK is ever queued and an older one cannot
                                         // count an extra failure.
@@ -85,13 +84,11 @@ public class RefreshManager {
                                         }
                                         RefreshManager.this.handler.sendEmptyMessage(RefreshManager.MSG_NETWORK_SUCCESS);
                                     } else if (i == 0) {
-                                        String tag = RefreshManager.TAG;
                                         if (RefreshManager.this.handler.hasMessages(RefreshManager.MSG_NETWORK_CHECK)) {
                                             RefreshManager.this.handler.removeMessages(RefreshManager.MSG_NETWORK_CHECK);
                                         }
                                         RefreshManager.this.handler.sendEmptyMessage(RefreshManager.MSG_NETWORK_SUCCESS);
                                     } else {
-                                        String tag = RefreshManager.TAG;
                                         if (RefreshManager.this.handler.hasMessages(RefreshManager.MSG_NETWORK_CHECK)) {
                                             RefreshManager.this.handler.removeMessages(RefreshManager.MSG_NETWORK_CHECK);
                                         }

@@ -71,7 +71,6 @@ public class RemoteRequestManager
                     return;
                 }
                 int what = message.what;
-                Integer.valueOf(what);
                 if (what != 102) {
                     FileLogger.writeLog(4, RemoteRequestManager.TAG, FileLogger.joinArgs("other unknown what:", Integer.valueOf(what)));
                     return;
@@ -164,8 +163,6 @@ public class RemoteRequestManager
                         @Override
                         public final void onResult(int i, String msg, Object obj) {
                             MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) obj;
-                            String tag = RemoteRequestManager.TAG;
-                            Integer.valueOf(i);
                             // A null entity or header counts as failure: the entry is dropped and
                             // the default response is posted on the main thread.
                             if (mqttResMsgEntity == null || mqttResMsgEntity.getHeader() == null) {
@@ -220,8 +217,6 @@ public class RemoteRequestManager
                             @Override
                             public final void onResult(int i, String msg, Object obj) {
                                 MqttResMsgEntity mqttResMsgEntity = (MqttResMsgEntity) obj;
-                                String tag = RemoteRequestManager.TAG;
-                                Integer.valueOf(i);
                                 if (mqttResMsgEntity == null || mqttResMsgEntity.getHeader() == null) {
                                     removePendingRequest(requestId);
                                     mainHandler.post(new ResponseRunnable(builder, callback));

@@ -207,8 +207,6 @@ public final class RepeaterUtils {
         if (context != null && Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
             Intent intent = new Intent();
             boolean isSupportAutoUpgrade = CommonUtil2.isSupportAutoUpgrade();
-            Boolean.valueOf(z);
-            Boolean.valueOf(isSupportAutoUpgrade);
             if (isSupportAutoUpgrade) {
                 intent.setClassName(context, "com.huawei.smarthome.hilink.activity.FirstGuideActivity");
             } else {
@@ -216,7 +214,6 @@ public final class RepeaterUtils {
             }
             intent.addFlags(Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT);
             intent.putExtra("device_change_flag", deviceChangeCount);
-            Integer.valueOf(deviceChangeCount);
             if (z) {
                 intent.putExtra("ISFRIST", true);
                 intent.putExtra("is_channel_guide", true);

@@ -1041,7 +1041,6 @@ public class RequestManager {
      */
     private static void requestWithCsrfRetry(final String url, final int postTimeOut, final int retryCount,
         final ResponseListener callback, final BaseBuilder builder) {
-        Integer.valueOf(retryCount);
         ResponseListener listener = new ResponseListener() {
             @Override
             public void onResponse(BaseEntityModel entity) {

@@ -84,7 +84,6 @@ public final class RouterDataCleaner {
     }
 
     public static long getTrafficBalance() {
-        Long.valueOf(trafficBalance);
         return trafficBalance;
     }
 
@@ -114,7 +113,6 @@ public final class RouterDataCleaner {
         // Stored under the caller's key. loadTrafficBalance only reads "traffic_balance", so other
         // keys do not round-trip through it.
         SharedPreferencesUtil.setLongSharedPre(context, str, trafficBalance);
-        Long.valueOf(trafficBalance);
         // Sends the full phone-side figure, not the difference, as the device's current package
         // used.
         syncCurrentPackageUsed(context, str, queryInfo.getUsed());
@@ -160,7 +158,6 @@ public final class RouterDataCleaner {
                             monitoringMonthStatisticsEntityModel.setCurrentMonthDownload(j);
                             monitoringMonthStatisticsEntityModel.setCurrentMonthUpload(0L);
                             EntityCache.putModel("month-statistics", monitoringMonthStatisticsEntityModel);
-                            Long.valueOf(j);
                         }
                     }
                 }

@@ -50,7 +50,6 @@ public class RouterDeviceUtils {
                 z = false;
             }
         }
-        Boolean.valueOf(z);
         return z;
     }
 

@@ -398,7 +398,6 @@ public final class RouterFragmentAid {
             }
             this.routerFragmentView.showDailyTrafficLimit(dailyDataLimitModel, d2, d3);
             this.routerFragmentView.setDataLimitText(dailyDataLimitModel.dayDataLimit);
-            Double.valueOf(d2);
         }
     }
 
@@ -413,7 +412,6 @@ public final class RouterFragmentAid {
             MonitoringTrafficStatisticsResponseEntityModel monitoringTrafficStatisticsResponseEntityModel = baseEntityModel instanceof MonitoringTrafficStatisticsResponseEntityModel ? (MonitoringTrafficStatisticsResponseEntityModel) baseEntityModel : null;
             if (monitoringTrafficStatisticsResponseEntityModel != null && monitoringTrafficStatisticsResponseEntityModel.errorCode == 0) {
                 double totalDownload = monitoringTrafficStatisticsResponseEntityModel.getTotalDownload() + monitoringTrafficStatisticsResponseEntityModel.getTotalUpload();
-                Double.valueOf(totalDownload);
                 this.routerFragmentView.setTotalTrafficValue(totalDownload);
                 this.routerFragmentView.setTotalTrafficUnit(totalDownload);
             }
@@ -859,7 +857,6 @@ public final class RouterFragmentAid {
             if (monitoringStartDateResponseEntityModel.getSetMonthData() != 1) {
                 return 30;
             }
-            Integer.valueOf(trafficProgress);
             i = trafficProgress / 10;
         }
         return i;
@@ -1124,7 +1121,6 @@ public final class RouterFragmentAid {
                 i = 5;
             }
         }
-        Integer.valueOf(i);
         return i;
     }
 
@@ -1150,8 +1146,6 @@ public final class RouterFragmentAid {
             return;
         }
         Integer.valueOf(getSignalIconNr(monitoringStatusEntityModel));
-        Integer.valueOf(this.lastSignalIcon);
-        Integer.valueOf(this.lastNetworkTypeLevel);
         if (!((getSignalIconNr(monitoringStatusEntityModel) == this.lastSignalIcon && 5 == this.lastNetworkTypeLevel) ? false : true) && !this.routerFragmentView.isNoServiceState(getSignalIconNr(monitoringStatusEntityModel))) {
             return;
         }
@@ -1234,8 +1228,6 @@ public final class RouterFragmentAid {
      */
     private void updateSignalLevel(MonitoringStatusEntityModel monitoringStatusEntityModel) {
         Integer.valueOf(getMaxSignal(monitoringStatusEntityModel));
-        Integer.valueOf(this.lastSignalLevel);
-        Integer.valueOf(this.lastMaxSignal);
         if ((getSignalLevel(monitoringStatusEntityModel) != this.lastSignalLevel || getMaxSignal(monitoringStatusEntityModel) != this.lastMaxSignal) || this.routerFragmentView.isNoServiceState(getSignalLevel(monitoringStatusEntityModel))) {
             this.lastSignalLevel = getSignalLevel(monitoringStatusEntityModel);
             this.lastMaxSignal = getMaxSignal(monitoringStatusEntityModel);
@@ -1271,7 +1263,6 @@ public final class RouterFragmentAid {
             if (hiLinkMainActivity != null) {
                 z = hiLinkMainActivity.getIsShowOperator();
             }
-            Boolean.valueOf(z);
             if (!z) {
                 str = "";
             } else if (!TextUtils.isEmpty(this.plmnInfo.getShortName())) {
@@ -1339,9 +1330,6 @@ public final class RouterFragmentAid {
                     }
                 }
             }
-            Boolean.valueOf(z2);
-            Boolean.valueOf(z3);
-            Boolean.valueOf(z);
             this.routerFragmentView.updateRateLabels(z2, z3, z);
         }
     }

@@ -466,8 +466,6 @@ public class RouterInspector {
                                     availableSize = entityModels.get(i).getTotalSize() - entityModels.get(i).getAvailableSize();
                                 }
                             }
-                            Double.valueOf(availableSize);
-                            Double.valueOf(totalSize);
                             showStorageResult(String.valueOf(availableSize), String.valueOf(totalSize), true);
                         } catch (ClassCastException e) {
                             Logger3.writeLog(5, TAG, Logger3.joinArgs("ClassCastException:", e.getMessage()));
@@ -536,7 +534,6 @@ public class RouterInspector {
         message.arg2 = 13;
         message.setData(resultBundle);
         message.sendToTarget();
-        Integer.valueOf(itemId);
         // isLast blocks chaining for slave results, whose end is signalled by case 6 itself.
         if (isChecking && !isLast) {
             checkNext(itemId);
@@ -840,7 +837,6 @@ public class RouterInspector {
     private void showChannelResult(int state) {
         String content;
         boolean result = true;
-        Integer.valueOf(state);
         // 0 and 10 share the first bad text and 20 uses the second. -2 shows the timeout text as
         // normal. Any other value, -1 included, shows the best-channel text.
         switch (state) {
@@ -896,7 +892,6 @@ public class RouterInspector {
         if (g24State < g5State) {
             state = g5State;
         }
-        Integer.valueOf(g24State);
         Integer.valueOf(g5State);
         switch (state) {
             case 10:

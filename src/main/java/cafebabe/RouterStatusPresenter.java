@@ -256,7 +256,6 @@ public final class RouterStatusPresenter {
     public ProgressCallback dataCallback = new ProgressCallback() {
         @Override
         public final void onProgress(int i) {
-            Integer.valueOf(i);
         }
     };
 
@@ -315,7 +314,6 @@ public final class RouterStatusPresenter {
      */
     private void checkBluetoothAuthorization() {
         boolean booleanSharedPre = SharedPreferencesUtil.getBooleanSharedPre((Context) this.routerFragmentView.getActivity(), "key_is_blue_tooth_authorized", false);
-        Boolean.valueOf(booleanSharedPre);
         if (!booleanSharedPre) {
             showAuthorizeDialog();
         } else {
@@ -381,7 +379,6 @@ public final class RouterStatusPresenter {
      */
     private void enableWifiIfNeeded() {
         int wifiState = this.mWifiAdmin.getWifiState();
-        Integer.valueOf(wifiState);
         if (wifiState == 1) {
             Boolean.valueOf(this.mWifiAdmin.setWifiEnabled(true));
         }
@@ -422,7 +419,6 @@ public final class RouterStatusPresenter {
             return -1;
         }
         int gpsState = locationManager.isProviderEnabled("gps") ? 1 : 0;
-        Integer.valueOf(gpsState);
         return gpsState;
     }
 
@@ -466,10 +462,8 @@ public final class RouterStatusPresenter {
                     batteryLevel = 0;
                     monitoringStatusEntityModel.setBatteryLevel(0);
                 }
-                Integer.valueOf(batteryLevel);
                 int levelStep = batteryLevel + 1;
                 int levelPercent = (levelStep * 20) - 10;
-                Integer.valueOf(levelPercent);
                 this.routerFragmentView.batteryPercentText.setText(levelPercent + "%");
                 this.routerFragmentView.batteryView.setBatteryPercent(levelPercent);
                 return;
@@ -487,7 +481,6 @@ public final class RouterStatusPresenter {
         } else {
             percent = batteryPercent;
         }
-        Integer.valueOf(percent);
         MbbRouterFragmentView mbbRouterFragmentView = this.routerFragmentView;
         mbbRouterFragmentView.batteryPercentText.setText(percent + "%");
         this.routerFragmentView.batteryView.setBatteryPercent(percent);
@@ -499,7 +492,6 @@ public final class RouterStatusPresenter {
      */
     private void showBatteryLevel(MonitoringStatusEntityModel monitoringStatusEntityModel) {
         int batteryLevel = monitoringStatusEntityModel.getBatteryLevel();
-        Integer.valueOf(batteryLevel);
         MbbBatteryView mbbBatteryView = this.routerFragmentView.batteryView;
         mbbBatteryView.setBatteryDisplay(true);
         if (batteryLevel == 0) {
@@ -694,7 +686,6 @@ public final class RouterStatusPresenter {
         } else {
             z = false;
         }
-        Boolean.valueOf(z);
         return z;
     }
 
@@ -812,7 +803,6 @@ public final class RouterStatusPresenter {
      */
     private String resolveNetworkType(int i, String str) {
         HiLinkMainActivity hiLinkMainActivity;
-        Integer.valueOf(i);
         MbbRouterFragmentView mbbRouterFragmentView = this.routerFragmentView;
         if (mbbRouterFragmentView.getActivity() instanceof HiLinkMainActivity) {
             hiLinkMainActivity = (HiLinkMainActivity) mbbRouterFragmentView.getActivity();

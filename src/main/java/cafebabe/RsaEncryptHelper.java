@@ -38,7 +38,6 @@ public final class RsaEncryptHelper {
                 Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPPadding");
                 cipher.init(1, pubKey);
                 int size = cipher.getBlockSize();
-                Integer.valueOf(size);
                 if (size == 0) {
                     return temp;
                 }

@@ -43,7 +43,6 @@ public class RuleEventsCallback extends ResponseHelper {
         if (checkCallbackAndParams(str, resultCallback)) {
             return;
         }
-        Integer.valueOf(i);
         if (i == 200 && (obj instanceof String)) {
             RuleEventsEntity parseRuleEvents = RuleInfoConverter.parseRuleEvents((String) obj);
             if (parseRuleEvents != null) {
@@ -64,7 +63,6 @@ public class RuleEventsCallback extends ResponseHelper {
             return;
         }
         if (!TextUtils.isEmpty(this.mHomeId) && this.page >= 0) {
-            Integer.valueOf(i);
             if (i == 0) {
                 i = -2;
             }

@@ -5,8 +5,6 @@ import com.huawei.smarthome.common.db.DataBaseApi;
 final class SceneDataCallback implements RequestCallback {
     @Override // cafebabe.RequestCallback
     public final void onRequestSuccess(int i, Object obj) {
-        String str = RecommendScene.TAG;
-        Integer.valueOf(i);
         if (obj != null) {
             String obj2 = obj.toString();
             boolean saveServerScenes = RecommendScene.saveServerScenes(obj2);

@@ -1075,10 +1075,6 @@ public class SceneRuleUtils {
             // Fields 11 and 12 are HOUR_OF_DAY and MINUTE.
             int i3 = instance2.get(11);
             int i4 = instance2.get(12);
-            Integer.valueOf(i);
-            Integer.valueOf(i2);
-            Integer.valueOf(i3);
-            Integer.valueOf(i4);
             StringBuilder sb = new StringBuilder(16);
             if (i3 < 10) {
                 sb.append("0");

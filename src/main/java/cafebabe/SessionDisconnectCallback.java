@@ -32,8 +32,6 @@ public final class SessionDisconnectCallback implements WifiAwareSendThread.Send
         // instanceLock; otherwise it is silently dropped.
         synchronized (NanPairingManager.instanceLock) {
             if (NanPairingManager.instance != null) {
-                NanPairingManager nanPairingManager =
-                    NanPairingManager.instance;
                 NanPairingManager.sendMessage(id, type, data, extra, deviceEventListener2);
             }
         }

@@ -188,7 +188,6 @@ public class SettingsStore {
             return;
         }
         boolean isActivityStackEmpty = ActivityStackManager.getInstance().isActivityStackEmpty();
-        Boolean.valueOf(isActivityStackEmpty);
         // With checkStack, the app exits only when no activity is left. Otherwise the services are
         // stopped but the app keeps running.
         if (isActivityStackEmpty) {

@@ -33,9 +33,7 @@ public class ShareAuthDialogManager {
             if (event == null) {
                 return;
             }
-            String tag = ShareAuthDialogManager.TAG;
             if (TextUtils.equals(event.mAction, "authorize_service_success")) {
-                Boolean.valueOf(ShareAuthDialogManager.this.authInProgress);
                 if (ShareAuthDialogManager.this.authInProgress) {
                     ShareAuthDialogManager.this.authInProgress = false;
                     // Success wipes the local agreement records, cancels the timeout and queues
@@ -53,7 +51,6 @@ public class ShareAuthDialogManager {
                     }
                 }
             } else if (TextUtils.equals(event.mAction, "authorize_service_fail")) {
-                Boolean.valueOf(ShareAuthDialogManager.this.authInProgress);
                 if (ShareAuthDialogManager.this.authInProgress) {
                     ShareAuthDialogManager.this.authInProgress = false;
                     AuthHandler authHandler = ShareAuthDialogManager.this.handler;
@@ -104,7 +101,6 @@ public class ShareAuthDialogManager {
                             // Timeout: handled the same way as a failure event, and only if no
                             // other outcome came first.
                             if (i == 3) {
-                                String tag = ShareAuthDialogManager.TAG;
                                 Boolean.valueOf(shareAuthDialogManager.authInProgress);
                                 if (shareAuthDialogManager.authInProgress) {
                                     shareAuthDialogManager.authInProgress = false;
@@ -124,7 +120,6 @@ public class ShareAuthDialogManager {
                         } else {
                             // Last step after cloud clearing: the dialog closes, local data is
                             // wiped and all processes exit.
-                            String tag = ShareAuthDialogManager.TAG;
                             shareAuthDialogManager.dismissDialog();
                             GrsManager.resetGrsInfo();
                             DataBaseApi.clearData();
@@ -132,14 +127,12 @@ public class ShareAuthDialogManager {
                             SpekePairing.clear();
                         }
                     } else {
-                        String tag = ShareAuthDialogManager.TAG;
                         // ClearCloudCallback queues message 2 whatever the error code, so local
                         // clearing always follows.
                         CloudAccountApi.clearCloudAll(new ClearCloudCallback(shareAuthDialogManager));
                         HmsAccountManager.suspendHmsSession();
                     }
                 } else {
-                    String tag = ShareAuthDialogManager.TAG;
                     // With no current activity no dialog is shown, but the sign-in query is still
                     // posted.
                     Activity currentActivity = ActivityStackManager.getInstance().currentActivity();
@@ -192,7 +185,6 @@ public class ShareAuthDialogManager {
         SequenceManager.resetAppSettings();
         this.authInProgress = true;
         int hmsLoginState = DataBaseApi.getHmsLoginState();
-        Integer.valueOf(hmsLoginState);
         if (hmsLoginState == 1) {
             if (this.handler == null) {
                 this.handler = new AuthHandler(this, (byte) 0);
@@ -213,7 +205,6 @@ public class ShareAuthDialogManager {
      * data, and exits all processes.
      */
     private void resetAuthState() {
-        Boolean.valueOf(this.authInProgress);
         if (this.authInProgress) {
             this.authInProgress = false;
             UserAgreementUtils.setUserSignResult(false);

@@ -19,7 +19,6 @@ final class ShareCardDownloadCallback implements DownloadUtil.DownloadCallback {
     @Override
     public final void onSuccess() {
         DataBaseApi.setInternalStorage("lottery_share_background_download_success", "true");
-        String tag = LotteryPreloadManager.TAG;
     }
 
     /**
@@ -29,6 +28,5 @@ final class ShareCardDownloadCallback implements DownloadUtil.DownloadCallback {
     public final void onFailure() {
         String filePath = BaseUtil2.getAppContext().getCacheDir().getPath() + "/operation/lottery/share_card_bg/";
         FileUtils.deleteDirectory(filePath);
-        String tag = LotteryPreloadManager.TAG;
     }
 }

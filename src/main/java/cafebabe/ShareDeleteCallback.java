@@ -27,7 +27,6 @@ final class ShareDeleteCallback implements ResultCallback20 {
     @Override
     public final void onResult(int errCode, String msg, @Nullable Object response) {
         if (errCode == 0) {
-            String tag = DeviceDeleteManager.TAG;
             PluginConfigHelper.getInstance();
             // Only products with share support in the plugin config get the plugin notified. The
             // sequence entry is removed for every successful unshare.

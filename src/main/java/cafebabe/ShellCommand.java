@@ -54,7 +54,6 @@ public final class ShellCommand extends Thread {
 
     public final void execute(String cmd, int streamType) {
         Boolean.valueOf(running.get());
-        Integer.valueOf(streamType);
         // Only the caller that flips running from false to true sets the command and starts the
         // thread.
         if (running.compareAndSet(false, true)) {

@@ -19,7 +19,6 @@ final class ShowConfirmDialogTask implements Runnable {
             if (!manager.tryIntercept(needIntercept)) {
                 String str2 = DeviceDialogManager.TAG;
             } else {
-                String str3 = DeviceDialogManager.TAG;
                 RouterHelper.pauseActivity(manager.activity);
             }
         } finally {

@@ -15,7 +15,6 @@ final class ShowDownloadHilinkTask implements Runnable {
     }
 
     public final void run() {
-        String str = DeviceDialogManager.TAG;
         if (manager.downloadHilinkDialog == null) {
             CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(manager.activity);
             manager.downloadHilinkDialog = builder.create();

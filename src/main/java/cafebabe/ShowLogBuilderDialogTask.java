@@ -17,7 +17,6 @@ final class ShowLogBuilderDialogTask implements Runnable {
     }
 
     public final void run() {
-        String tag = DeviceDialogManager.TAG;
         this.manager.currentDialog = TextUtils.equals("", "choose") ? this.builder.createItemChooser() : this.builder.create();
         this.manager.currentDialog.show();
     }

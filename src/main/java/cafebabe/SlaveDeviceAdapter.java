@@ -135,8 +135,6 @@ public final class SlaveDeviceAdapter extends BaseAdapter {
                     } else {
                         innerWlanHostInfoIoEntityModel.setLayer2Interface("wireless");
                     }
-                    Boolean.valueOf(this.deviceFlag);
-                    Integer.valueOf(i);
                     // The host is active only when the string is exactly "1".
                     innerWlanHostInfoIoEntityModel.setActive(TextUtils.equals(this.mDeviceList.get(i).getActive(), "1"));
                     innerWlanHostInfoIoEntityModel.setId(this.mDeviceList.get(i).getId());

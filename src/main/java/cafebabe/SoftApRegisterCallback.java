@@ -76,8 +76,6 @@ final class SoftApRegisterCallback implements AddDeviceManager2.RegisterCallback
         RegisterStateCache.getInstance().regEndTime = System.currentTimeMillis();
         RegisterStateCache.getInstance().errCode = "a0001000002";
         ProductCheck.isProductTypeSupported(RegisterStateCache.getInstance().buildReportJson());
-        Boolean result = Boolean.FALSE;
-        String tag = AddSoftApDeviceManager.TAG;
         CallbackRegistry.getInstance().callbackMap.get(10001);
     }
 }

@@ -68,7 +68,6 @@ public final class SpeakerBleRegister2 extends BaseDeviceRegister {
         @Override
         public final void onFinished() {
             Logger4.info(true, SpeakerBleRegister2.TAG, "onSendData: ", true);
-            ConfigListener configListener = SpeakerBleRegister2.this.bleConfigCallback;
         }
 
         @Override

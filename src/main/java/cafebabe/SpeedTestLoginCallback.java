@@ -21,7 +21,6 @@ final class SpeedTestLoginCallback implements NetworkModeSwitch.LoginCallback {
 
     @Override
     public final void loginFail(Entity.DEVICE_TYPE device_type, int i) {
-        String str = LanSpeedTester.TAG;
         // Both outcomes retry. Marking the failure stops further re-logins, so later 100003
         // responses only use up attempts.
         tester.loginFailed = true;
@@ -30,7 +29,6 @@ final class SpeedTestLoginCallback implements NetworkModeSwitch.LoginCallback {
 
     @Override
     public final void loginSuccess(Entity.DEVICE_TYPE device_type, LoginRequestEntityModel loginRequestEntityModel, LoginResponseEntityModel loginResponseEntityModel) {
-        String str = LanSpeedTester.TAG;
         tester.setWifiSpeedTestStatus(model, count);
     }
 }

@@ -16,10 +16,8 @@ final class StatListener implements DeviceDataManager2.StatCallback {
 
         @Override
         public final void onStatData(String deviceId, String attrName, int statWeek, StatDataSet bleDataSet) {
-            String.valueOf(statWeek);
             String.valueOf(bleDataSet);
             if (bleDataSet != null) {
-                String.valueOf(statWeek);
                 // Uses the same 0.01 threshold as the presenter's listener: the chart updates only
                 // above it, and the indicator always updates.
                 if (this.presenter.statView != null && bleDataSet.getStatResult().getMax() > 0.01f) {

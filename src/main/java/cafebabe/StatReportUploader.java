@@ -73,7 +73,6 @@ public final class StatReportUploader implements RunnableTask {
                 new TaskExecutor6.SafeRunnable(cacheTask).run();
             }
         } else {
-            Integer.valueOf(statusCode);
             StubUtils.onStart();
         }
     }

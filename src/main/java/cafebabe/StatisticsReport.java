@@ -111,9 +111,6 @@ public class StatisticsReport extends StatisticsEvent {
                     map.put("errcd".concat(String.valueOf(i)), next);
                     map.put("errcd_n".concat(String.valueOf(i)), Long.valueOf(j4));
                     j3 += j4;
-                    Integer.valueOf(i);
-                    Integer.valueOf(i);
-                    Long.valueOf(j4);
                 }
                 j2 += j3;
             } catch (JSONException unused) {

@@ -24,8 +24,6 @@ final class SwitchNameCallback implements ResultCallback3 {
 
     @Override
     public final void onResult(int errorCode, String log, @Nullable Object response) {
-        String str = VirtualSubDeviceHelper.TAG;
-        Integer.valueOf(errorCode);
         int i = 0;
         JSONArray jSONArray;
         if (errorCode == 0 && (response instanceof ExtendDataEntity)) {

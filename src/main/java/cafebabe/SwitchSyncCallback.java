@@ -11,8 +11,6 @@ final class SwitchSyncCallback implements ResultCallback3 {
 
     @Override
     public final void onResult(int errorCode, String log, @Nullable Object response) {
-        String str = VirtualSubDeviceHelper.TAG;
-        Integer.valueOf(errorCode);
         // On success helper.callback is told first, then the sub-devices are moved to the room.
         // The room result only reaches LogCallback.
         if (errorCode == 0) {

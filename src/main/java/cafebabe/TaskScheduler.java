@@ -92,7 +92,6 @@ public final class TaskScheduler {
                     boolean z2 = false;
                     if (next.handler != null && arrayList2 != null) {
                         int size = arrayList2.size();
-                        Integer.valueOf(size);
                         for (int i = 0; i < size; i++) {
                             // Every registered task is removed from this running task's handler,
                             // not only the task itself.

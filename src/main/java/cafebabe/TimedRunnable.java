@@ -31,7 +31,6 @@ public abstract class TimedRunnable implements Runnable {
         if (DebugUtil.isDebug(BaseUtil2.getAppContext())) {
             Map allStackTraces = Thread.getAllStackTraces();
             int size = allStackTraces.size();
-            Integer valueOf = Integer.valueOf(size);
             getClass().getName();
             getThreadName();
             getIdentify();
@@ -47,8 +46,6 @@ public abstract class TimedRunnable implements Runnable {
             long runTime = currentTimeMillis2 - currentTimeMillis;
             // A task is reported when either the wait or the run exceeds 5 ms.
             if (waitTime > 5 || runTime > 5) {
-                Long waitTimeValue = Long.valueOf(waitTime);
-                Long runTimeValue = Long.valueOf(runTime);
                 getClass().getName();
                 getThreadName();
                 getIdentify();

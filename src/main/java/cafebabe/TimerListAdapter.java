@@ -139,7 +139,6 @@ public class TimerListAdapter extends BaseAdapter {
         BaseItemHolder baseItemHolder;
         String paramName;
         int itemViewType = getItemViewType(i);
-        Integer.valueOf(itemViewType);
         if (itemViewType == 1) {
             itemView = View.inflate(this.activity, R.layout.layout_time_item_normal, null);
             NormalItemHolder normalItemHolder = new NormalItemHolder(itemView, i, (byte) 0);
@@ -291,8 +290,6 @@ public class TimerListAdapter extends BaseAdapter {
                                         jsonObject.toString();
                                         int sceneId = jsonObject.getInteger("sceneID").intValue();
                                         int newTag = jsonObject.getInteger("newTag").intValue();
-                                        Integer.valueOf(sceneId);
-                                        Integer.valueOf(newTag);
                                         String[] stringArray = this.mContext.getResources().getStringArray(R.array.recommed_101v);
                                         // sceneID indexes R.array.recommed_101v. A value at or
                                         // past the array length leaves the text untouched.

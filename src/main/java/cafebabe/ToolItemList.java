@@ -253,7 +253,6 @@ public final class ToolItemList {
      * 判断是否需要加入[短信]入口
      */
     private void addSmsItem() {
-        Boolean.valueOf(mIsSmsEnable);
         if (this.mIsSmsEnable) {
             toolList.add(2);
         }
@@ -263,7 +262,6 @@ public final class ToolItemList {
      * 判断是否需要加入[SD卡]入口
      */
     private void addSdcardItem() {
-        Boolean.valueOf(mIsSdcardEnable);
         if (mIsSdcardEnable) {
             toolList.add(7);
         }
@@ -273,7 +271,6 @@ public final class ToolItemList {
      * 判断是否需要加入[访客wifi]入口
      */
     private void addGuestWifiItem() {
-        Boolean.valueOf(mIsGuestWifiEnable);
         if (mIsGuestWifiEnable) {
             toolList.add(5);
         }
@@ -616,7 +613,6 @@ public final class ToolItemList {
      * @return List<Integer>
      */
     private List<Integer> getCurrentSupportToolItemList2(GlobalModuleSwitchIoEntityModel moduleSwitch, boolean isLocalRouterConnection) {
-        Boolean.valueOf(mIsExtraToolEnable);
         // The cap is 4, or 6 on a pad with magic window enabled.
         int maxCount = getMaxToolCount();
         if (mIsExtraToolEnable && isLocalRouterConnection) {
@@ -655,11 +651,9 @@ public final class ToolItemList {
         if (localToolList.size() < maxCount) {
             localToolList.add(23);
         }
-        Boolean.valueOf(mIsGuestWifiEnable);
         if (mIsGuestWifiEnable && localToolList.size() < maxCount) {
             localToolList.add(5);
         }
-        Boolean.valueOf(mIsSmsEnable);
         if (mIsSmsEnable && localToolList.size() < maxCount) {
             localToolList.add(2);
         }
@@ -693,7 +687,6 @@ public final class ToolItemList {
     private void addSmartItems(GlobalModuleSwitchIoEntityModel modeListNumber, boolean isChild, int maxCount) {
         boolean isApnItemEnabled;
         if (localToolList.size() < maxCount) {
-            Boolean.valueOf(mIsBatteryEnable);
             boolean isBatterySupport = mIsBatteryEnable && isBatterySupported();
             // Same rule as addBatterySaveItem: item 0 needs a module switch whose eco flag is not
             // 1, or power save set to 1.
@@ -704,7 +697,6 @@ public final class ToolItemList {
             }
         }
         if (localToolList.size() < maxCount) {
-            Boolean.valueOf(mIsSdcardEnable);
             if (mIsSdcardEnable) {
                 localToolList.add(7);
             }

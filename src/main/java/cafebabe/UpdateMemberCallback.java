@@ -48,7 +48,6 @@ public class UpdateMemberCallback extends ResponseHelper implements ResultCallba
                     // home id whenever a stored member was found.
                     MineDataBaseApi.updateMemberInfo(MemberInfoUtils.toMemberInfoTable(userId, this.mHomeId, memberInfoEntity));
                     this.mCallback.onResult(0, "OK", memberInfoEntity);
-                    Long.valueOf(5041L);
                     ErrorCounter.recordResult(5041L, 0L);
                     return;
                 }

@@ -45,7 +45,6 @@ public class UpdateRuleCallback extends ResponseHelper implements ResultCallback
         if (checkCallbackAndParams(str, this.mCallback, this.ruleInfo)) {
             return;
         }
-        Integer.valueOf(i);
         // Only status 200 is success; other statuses reach the caller as -1, while the real status
         // is reported.
         if (i != 200) {
@@ -106,7 +105,6 @@ public class UpdateRuleCallback extends ResponseHelper implements ResultCallback
         if (checkCallbackAndParams(str, this.mCallback, this.ruleInfo)) {
             return;
         }
-        Integer.valueOf(i);
         // A zero status becomes -2, so the caller never sees 0 with an error.
         if (i == 0) {
             i = -2;

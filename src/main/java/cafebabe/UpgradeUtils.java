@@ -124,7 +124,6 @@ public class UpgradeUtils {
                 if (progress == 100) {
                     timeMilliseconds = 100000;
                 } else {
-                    Integer.valueOf(0);
                     timeMilliseconds = 0;
                 }
             }
@@ -132,7 +131,6 @@ public class UpgradeUtils {
             if (progress == 100) {
                 timeMilliseconds = 40000;
             } else {
-                Integer.valueOf(0);
                 timeMilliseconds = 0;
             }
         }
@@ -250,7 +248,6 @@ public class UpgradeUtils {
                 i++;
             }
         }
-        Integer.valueOf(i);
         return i;
     }
 

@@ -56,7 +56,6 @@ public class UploadInfoParser
             int uploadInfoSize = uploadInfoJsonArray.length();
             // The server must return one entry per patch, and any count mismatch fails the parse.
             if (uploadInfo.getPatchNumber() != uploadInfoSize) {
-                Integer.valueOf(uploadInfoSize);
                 return false;
             }
 

@@ -121,7 +121,6 @@ public class UploadInfoTask extends UploadTask {
             // Pieces go into a split directory next to the file, and splitFile returns the number
             // of pieces.
             int splitFile = LogUtil3.splitFile(file, calcPatchSize, file.getParent() + File.separator + "split");
-            Integer.valueOf(splitFile);
             SecretKeySpec secretKeySpec = null;
             if (uploadInfo.getIsEncrypt()) {
                 String secret = uploadInfo.getSecret();
@@ -175,7 +174,6 @@ public class UploadInfoTask extends UploadTask {
         try {
             long calcPatchSize = calcPatchSize(jSONObject, file, jSONObject.getInt("patchNum"));
             int splitFile = LogUtil3.splitFile(file, calcPatchSize, file.getParent() + File.separator + "split");
-            Integer.valueOf(splitFile);
             // The common parameter and the fileHashList JSON are appended without URL encoding;
             // every other key and value is encoded.
             newArrayList.add(uploadInfo.getCommonParam());
@@ -240,7 +238,6 @@ public class UploadInfoTask extends UploadTask {
             } else if (length > ((long) i) * j) {
                 j = length % ((long) i) == 0 ? length / ((long) i) : (length / ((long) i)) + 1;
             }
-            Long.valueOf(j);
             return j;
         } catch (JSONException unused) {
             Logger6.warn(false, TAG, "JSONException");

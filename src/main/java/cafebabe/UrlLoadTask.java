@@ -32,7 +32,6 @@ final class UrlLoadTask implements Runnable {
             if (responseCode < 200 || responseCode >= 300) {
                 FileRequestHelper.handleErrorStream(this.bridge, createConnection, this.resultCallback);
             } else {
-                String tag = FileRequestHelper.TAG;
                 createConnection.disconnect();
                 this.bridge.commErrCode(0, this.resultCallback);
             }

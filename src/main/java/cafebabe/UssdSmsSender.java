@@ -125,7 +125,6 @@ public final class UssdSmsSender
                     // 111019: result not ready yet, poll again unless the overall timeout has passed
                     if (baseEntityModel != null && baseEntityModel.errorCode == 111019)
                     {
-                        Boolean.valueOf(UssdSmsSender.this.mIsTimeOut);
                         if (!UssdSmsSender.this.mIsTimeOut)
                         {
                             // The poll interval equals timeoutSeconds. With 0, polling repeats at

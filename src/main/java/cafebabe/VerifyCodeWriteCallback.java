@@ -47,8 +47,6 @@ final class VerifyCodeWriteCallback implements EntityCallback {
                 if (owner.registerCallback != null) {
                     owner.registerCallback.onRegisterSuccess();
                 }
-                Boolean bool = Boolean.FALSE;
-                String str = AddDeviceManager2.TAG;
                 Long l = 1003L;
                 CallbackRegistry.getInstance().callbackMap.get(10001);
                 ProductCheck.isSupportedDevice(l.longValue(), 0L);

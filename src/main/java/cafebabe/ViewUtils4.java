@@ -200,7 +200,6 @@ public class ViewUtils4 {
         lastClickTime = time;
         // Under 1000 ms is fast, and exactly 1000 is not.
         if (timeInterval < 1000) {
-            Long.valueOf(timeInterval);
             return true;
         }
         return false;

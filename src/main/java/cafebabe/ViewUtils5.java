@@ -233,14 +233,12 @@ public final class ViewUtils5 {
     public static boolean isHelpEnabled() { return helpEnabled; }
 
     public static void setHelpEnabled(boolean enabled) {
-        Boolean.valueOf(enabled);
         helpEnabled = enabled;
     }
 
     public static boolean isSecondaryEnabled() { return secondaryEnabled; }
 
     public static void setSecondaryEnabled(boolean enabled) {
-        Boolean.valueOf(enabled);
         secondaryEnabled = enabled;
     }
 

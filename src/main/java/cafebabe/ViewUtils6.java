@@ -14,7 +14,6 @@ public class ViewUtils6 {
      */
     public static void setImageBackground(ImageView imageView, int resourceId) {
         if (imageView != null) {
-            Integer.valueOf(16);
             AppInitializer.setImageViewByResId(imageView, resourceId, resourceId);
         }
     }
@@ -28,7 +27,6 @@ public class ViewUtils6 {
      */
     public static void setViewBackground(View view, int resourceId) {
         if (view != null) {
-            Integer.valueOf(16);
             if (view instanceof ImageView) {
                 AppInitializer.setImageViewByResId((ImageView) view, resourceId, resourceId);
             } else {
@@ -42,7 +40,6 @@ public class ViewUtils6 {
      */
     public static void setImageResource(ImageView imageView, int resourceId) {
         if (imageView != null) {
-            Integer.valueOf(16);
             AppInitializer.setImageViewByResId(imageView, resourceId, resourceId);
         }
     }

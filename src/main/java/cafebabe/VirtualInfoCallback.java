@@ -26,9 +26,7 @@ public final class VirtualInfoCallback implements ResultCallback3 {
     public final void onResult(int errorCode, String des, @Nullable Object response) {
         // Every failure here reports -1, "errcode" and null, never the raw response.
         if (errorCode != 0 || response == null) {
-            String str = VirtualSubDeviceHelper.TAG;
             String str2 = this.helper.mProductId;
-            Integer.valueOf(errorCode);
             if (this.helper.callback != null) {
                 this.helper.callback.onResult(-1, "errcode", null);
                 return;

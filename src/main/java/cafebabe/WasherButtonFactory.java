@@ -238,7 +238,6 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
         for (EnumInfo enumInfo : enumList) {
             if (enumInfo != null) {
                 int enumValue = enumInfo.getEnumValue();
-                Integer enumValueInteger = enumValue;
                 int position = 0;
 
                 for (int id : valueIds) {

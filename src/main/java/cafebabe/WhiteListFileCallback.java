@@ -18,7 +18,6 @@ final class WhiteListFileCallback implements ResultCallback20 {
             Logger.printLog(true, DeviceWhiteList.TAG, "Whitelist downloadDeviceUpgradeWhitelistFile fail, errCode = ", Integer.valueOf(resultCode));
             DataBaseApi.setInternalStorage("load_white_list_status", "404");
         } else if (resultCode != 0) {
-            Integer.valueOf(resultCode);
             DataBaseApi.setInternalStorage("load_white_list_status", "load_fail");
             // Clearing the stored version makes the next version check treat any remote version as
             // new.
@@ -26,7 +25,6 @@ final class WhiteListFileCallback implements ResultCallback20 {
             DataBaseApi.setInternalStorage("DeviceInfoListVersionCode", "101");
         } else if (data instanceof String) {
             String whiteList = (String) data;
-            Integer.valueOf(resultCode);
             try {
                 ((Class<?>) ClassResolver.resolve('\u96fb', 22, 11)).getMethod("fuzzyHalfData", String.class).invoke(null, whiteList);
             } catch (Throwable e) {

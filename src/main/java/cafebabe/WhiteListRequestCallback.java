@@ -36,7 +36,6 @@ final class WhiteListRequestCallback implements RequestCallback {
         String message;
         if (response != null) {
             String responseText = response.toString();
-            Integer.valueOf(statusCode);
             message = responseText;
         } else {
             message = "";

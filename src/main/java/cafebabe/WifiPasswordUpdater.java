@@ -45,7 +45,6 @@ public class WifiPasswordUpdater {
             @Override
             public final void onResponse(final BaseEntityModel baseModel) {
                 if (baseModel != null) {
-                    String str = WifiPasswordUpdater.TAG;
                     Integer.valueOf(baseModel.errorCode);
                     // Only errorCode 0 continues; a null model or any other code falls through to
                     // the "fail response" path below.
@@ -67,7 +66,6 @@ public class WifiPasswordUpdater {
                             DeviceInfoFacade.getProxyForDeviceType().refreshToken(new ResponseListener() {
                                 @Override
                                 public final void onResponse(BaseEntityModel successModel) {
-                                    String str2 = WifiPasswordUpdater.TAG;
                                     if (successModel instanceof EncPubKeyOutputEntityModel) {
                                         EncPubKeyOutputEntityModel encPubKeyOutputEntityModel = (EncPubKeyOutputEntityModel) successModel;
                                         if (encPubKeyOutputEntityModel.errorCode == 0) {
@@ -246,7 +244,6 @@ public class WifiPasswordUpdater {
                                     if (WifiPasswordUpdater.sCallback != null) {
                                         if (responseModel instanceof SensitiveInfoOutputEntityModel) {
                                             SensitiveInfoOutputEntityModel sensitiveInfoOutputEntityModel = (SensitiveInfoOutputEntityModel) responseModel;
-                                            String str = WifiPasswordUpdater.TAG;
                                             Integer.valueOf(sensitiveInfoOutputEntityModel.errorCode);
                                             if (sensitiveInfoOutputEntityModel.errorCode == 0) {
                                                 String sensitiveValue = WifiPasswordUpdater.getSensitiveValue(generateRandomHex, generateRandomHex2, sensitiveInfoOutputEntityModel);
@@ -277,11 +274,9 @@ public class WifiPasswordUpdater {
                                                 }
                                             } else {
                                                 WifiPasswordUpdater.sCallback.onResponse(baseEntityModel);
-                                                String str2 = WifiPasswordUpdater.TAG;
                                             }
                                         } else {
                                             WifiPasswordUpdater.sCallback.onResponse(baseEntityModel);
-                                            String str3 = WifiPasswordUpdater.TAG;
                                         }
                                     }
                                 }

@@ -113,7 +113,6 @@ public final class WifiUtil {
         // getNetworkType returns 1 for Wi-Fi, which is the value of ConnectivityManager.TYPE_WIFI,
         // so this comparison holds.
         int networkType = getNetworkType(context);
-        Integer.valueOf(networkType);
         return networkType == ConnectivityManager.TYPE_WIFI;
     }
 

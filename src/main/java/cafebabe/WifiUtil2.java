@@ -122,8 +122,6 @@ public class WifiUtil2 {
                 }
             }
         }
-        Boolean.valueOf(is24gEnabled);
-        Boolean.valueOf(is5gEnabled);
         return !is24gEnabled && is5gEnabled;
     }
 
