@@ -34,7 +34,6 @@ public class WalletPassApi {
     private ServiceConnection serviceConnection = new ServiceConnection() {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
-            String tag = WalletPassApi.TAG;
             synchronized (WalletPassApi.LOCK) {
                 // The service must be set before notifyAll, or woken waiters would see null and
                 // wait again.
@@ -54,7 +53,6 @@ public class WalletPassApi {
 
         @Override
         public void onServiceDisconnected(ComponentName name) {
-            String tag = WalletPassApi.TAG;
             synchronized (WalletPassApi.LOCK) {
                 // binderDied may already have cleared the service, so unlinking needs this check.
                 if (WalletPassApi.this.service != null) {
@@ -399,7 +397,6 @@ public class WalletPassApi {
     private IBinder.DeathRecipient deathRecipient = new IBinder.DeathRecipient() {
         @Override
         public void binderDied() {
-            String tag = WalletPassApi.TAG;
             synchronized (WalletPassApi.LOCK) {
                 if (WalletPassApi.this.service != null) {
                     WalletPassApi.this.service.asBinder().unlinkToDeath(this, 0);

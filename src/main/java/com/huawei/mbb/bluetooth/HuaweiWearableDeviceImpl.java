@@ -384,7 +384,6 @@ public class HuaweiWearableDeviceImpl {
             if (device == null) {
                 return;
             }
-            String name = device.mDeviceName;
             Message message = discoveryHandler.obtainMessage(MSG_FOUND_DEVICE, device);
             discoveryHandler.sendMessage(message);
         }

@@ -265,7 +265,6 @@ public class SkytoneShortCutActivity extends HiLinkBaseActivity implements View.
     @Override
     public void handleSendLoginStatus(int tag) {
         super.handleSendLoginStatus(tag);
-        Integer login = tag;
         Boolean loginWaiting = isWaitingDialogShowingBase();
         // A login result of 0 while the waiting dialog is shown marks the device as back after the
         // restart. This stops the reconnect attempts and the restart timeout.

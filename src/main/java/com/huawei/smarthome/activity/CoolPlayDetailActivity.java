@@ -216,7 +216,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
     private RequestCallback loginCallback = new RequestCallback() {
         @Override
         public void onRequestSuccess(int stateCode, Object object) {
-            Integer.valueOf(stateCode);
             if (!firstLoad) {
                 return;
             }
@@ -233,7 +232,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
 
         @Override
         public void onRequestFailure(int errorCode, Object errorMessage) {
-            Integer.valueOf(errorCode);
         }
     };
 
@@ -549,7 +547,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
 
             @Override
             public void onRequestFailure(int errCode, Object errMess) {
-                Integer.valueOf(errCode);
             }
         };
         GdprManager.getInstance().showSignDialog("terms_vmall", new LoginLoginCallback(loginWebManager));
@@ -680,8 +677,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Integer.valueOf(requestCode);
-        Integer.valueOf(resultCode);
         if (LOGIN_REQUEST_CODE == requestCode) {
             if (RESULT_OK == resultCode) {
                 Logger.printLog(true, TAG, "onActivityResult, 1003");
@@ -712,7 +707,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
 
                                 @Override
                                 public void onRequestFailure(int errCode, Object errMess) {
-                                    Integer.valueOf(errCode);
                                 }
                             };
 
@@ -804,7 +798,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
             super.onProgressChanged(view, newProgress);
-            Integer.valueOf(newProgress);
             uiHandler.progress = newProgress;
             if (progressCheckPending) {
                 if (newProgress > 60) {
@@ -1499,7 +1492,6 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
                          */
                         @Override
                         public void onRequestFailure(int errorCode, Object errorMessage) {
-                            Integer.valueOf(errorCode);
                         }
                     };
                     GdprManager.getInstance().showSignDialog("terms_vmall",

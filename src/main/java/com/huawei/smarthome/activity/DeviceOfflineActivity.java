@@ -585,8 +585,6 @@ public class DeviceOfflineActivity extends BaseActivity implements View.OnClickL
             DeviceFacade.getInstance().getAllDevices(true, new ResultCallback20() {
                 @Override
                 public void onResult(int errCode, String errMsg, @Nullable Object object) {
-                    String tag = TAG;
-                    Integer.valueOf(errCode);
                 }
             });
         }

@@ -1073,7 +1073,6 @@ public class LauncherActivity extends BaseActivity implements ViewPager.OnPageCh
             return;
         }
         int tableSize = this.firstScreenTables.size();
-        Integer.valueOf(tableSize);
         // One table uses the single image view, none goes straight on, and two or more use the
         // pager.
         if (tableSize == 1) {

@@ -372,7 +372,6 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     public void setUserVisibleHint(boolean isVisibleForUser)
     {
         super.setUserVisibleHint(isVisibleForUser);
-        Boolean.valueOf(isVisibleForUser);
         // The first time the tab becomes visible with its views built, the guide is posted to the
         // list's queue. It then runs after the views are attached, and guideShown stops it from
         // repeating.
@@ -873,7 +872,6 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
             itemListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         }
         boolean isLoggedIn = HmsAccountManager.isHmsLoggedIn();
-        Boolean.valueOf(isLoggedIn);
         if (!isLoggedIn)
         {
             showLoggedOutState();
@@ -1076,7 +1074,6 @@ public class MineFragment extends BaseLazyFragment implements View.OnClickListen
     private void refreshFamilyCounts()
     {
         boolean isLoggedIn = HmsAccountManager.isHmsLoggedIn();
-        Boolean.valueOf(isLoggedIn);
         if (!isLoggedIn)
         {
             updateFamilyDesc(0, 0);

@@ -58,14 +58,11 @@ public class QueryMbbDeviceInfoService extends Service {
         @Override
         public final void onReceive(Context context, Intent intent) {
             if (context == null || intent == null) {
-                String str = QueryMbbDeviceInfoService.TAG;
                 return;
             }
             if ("android.intent.action.SCREEN_ON".equals(intent.getAction())) {
-                String str2 = QueryMbbDeviceInfoService.TAG;
                 SystemStateUtils.setScreenOn(true);
             } else if ("android.intent.action.SCREEN_OFF".equals(intent.getAction())) {
-                String str3 = QueryMbbDeviceInfoService.TAG;
                 SystemStateUtils.setScreenOn(false);
             } else {
                 String str4 = QueryMbbDeviceInfoService.TAG;
@@ -76,14 +73,11 @@ public class QueryMbbDeviceInfoService extends Service {
         @Override
         public final void onReceive(Context context, Intent intent) {
             if (context == null || intent == null) {
-                String str = QueryMbbDeviceInfoService.TAG;
                 return;
             }
             if ("com.huawei.mw.action.WIFI_CONNECTED".equals(intent.getAction())) {
-                String str2 = QueryMbbDeviceInfoService.TAG;
                 QueryMbbDeviceInfoService.this.isWifiConnected = true;
             } else if ("com.huawei.mw.action.WIFI_DISCONNECTED".equals(intent.getAction())) {
-                String str3 = QueryMbbDeviceInfoService.TAG;
                 // A disconnect wipes router flags, cached data and notification 2 plus every other
                 // notification before the flag drops, so nothing stale is shown once the link is
                 // gone.
@@ -104,13 +98,10 @@ public class QueryMbbDeviceInfoService extends Service {
         @Override
         public final void onReceive(Context context, Intent intent) {
             if (context == null || intent == null) {
-                String str = QueryMbbDeviceInfoService.TAG;
                 return;
             }
             // A missing extra reads as 0 and falls through to the last branch, which does nothing.
             int intExtra = new SafeIntent(intent).getIntExtra("notification", 0);
-            String str2 = QueryMbbDeviceInfoService.TAG;
-            Integer.valueOf(intExtra);
             if (intExtra == 1) {
                 QueryMbbDeviceInfoService queryMbbDeviceInfoService = QueryMbbDeviceInfoService.this;
                 IntentBuilder intentBuilder = new IntentBuilder(QueryMbbDeviceInfoService.this,
@@ -120,7 +111,6 @@ public class QueryMbbDeviceInfoService extends Service {
                     intentBuilder.intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                 }
                 ActivityNavigator.startActivity(queryMbbDeviceInfoService, intentBuilder);
-                String str3 = QueryMbbDeviceInfoService.TAG;
                 Intent intent2 = new Intent("com.huawei.mw.action.UPDATE_NEWVERSION");
                 intent2.putExtra("notification_type", 1);
                 QueryMbbDeviceInfoService.this.mLocalBroadCast.sendBroadcast(intent2);
@@ -140,7 +130,6 @@ public class QueryMbbDeviceInfoService extends Service {
                 QueryMbbDeviceInfoService.this.handler.removeCallbacks(QueryMbbDeviceInfoService.this.checkUpdateRunnable);
                 QueryMbbDeviceInfoService.this.queryUpgradeStatus();
             } else if (intExtra == 4) {
-                String str4 = QueryMbbDeviceInfoService.TAG;
                 QueryMbbDeviceInfoService queryMbbDeviceInfoService3 = QueryMbbDeviceInfoService.this;
                 IntentBuilder intentBuilder = new IntentBuilder(QueryMbbDeviceInfoService.this,
                     IntentBuilder.ActivityEnum.HILINK_MAIN_ACTIVITY);
@@ -167,7 +156,6 @@ public class QueryMbbDeviceInfoService extends Service {
     Runnable checkUpdateRunnable = new Runnable() {
         @Override
         public final void run() {
-            String str = QueryMbbDeviceInfoService.TAG;
             QueryMbbDeviceInfoService.this.queryUpgradeStatus();
         }
     };
@@ -268,7 +256,6 @@ public class QueryMbbDeviceInfoService extends Service {
                         boolean needQueryAgain = false;
                         if (baseEntityModel instanceof OnlineUpdateStatusOutputEntityModel) {
                             OnlineUpdateStatusOutputEntityModel onlineUpdateStatusOutputEntityModel = (OnlineUpdateStatusOutputEntityModel) baseEntityModel;
-                            String str = QueryMbbDeviceInfoService.TAG;
                             Integer.valueOf(onlineUpdateStatusOutputEntityModel.getUpdateState());
                             // States 16 and 19 keep polling. Any other state ends it, records
                             // whether the state was 18 and stamps the check time.
@@ -291,9 +278,6 @@ public class QueryMbbDeviceInfoService extends Service {
                             // A successful response of an unexpected type keeps polling.
                             needQueryAgain = true;
                         }
-                        String str2 = QueryMbbDeviceInfoService.TAG;
-                        Boolean.valueOf(needQueryAgain);
-                        Boolean.valueOf(QueryMbbDeviceInfoService.this.isWifiConnected);
                         if (needQueryAgain && QueryMbbDeviceInfoService.this.isWifiConnected) {
                             QueryMbbDeviceInfoService.this.handler.postDelayed(QueryMbbDeviceInfoService.this.checkUpdateRunnable, 3000L);
                         }
@@ -319,7 +303,6 @@ public class QueryMbbDeviceInfoService extends Service {
                             stateList.add(Integer.valueOf(onlineUpdateStatusOutputEntityModel.getUpdateState()));
                         }
                     }
-                    String str = QueryMbbDeviceInfoService.TAG;
                     stateList.toString();
                     // Example: states [16, 18] send a request if none was accepted and keep
                     // polling. States [18, 0] stop polling and set the updated flag to true.
@@ -342,9 +325,6 @@ public class QueryMbbDeviceInfoService extends Service {
                         SharedPrefsHelper.putLong(QueryMbbDeviceInfoService.this, "last_home_device_update_app_time", System.currentTimeMillis());
                     }
                 }
-                String str2 = QueryMbbDeviceInfoService.TAG;
-                Boolean.valueOf(needQueryAgain);
-                Boolean.valueOf(QueryMbbDeviceInfoService.this.isWifiConnected);
                 if (needQueryAgain && QueryMbbDeviceInfoService.this.isWifiConnected) {
                     QueryMbbDeviceInfoService.this.handler.postDelayed(QueryMbbDeviceInfoService.this.checkUpdateRunnable, 3000L);
                 }
@@ -381,7 +361,6 @@ public class QueryMbbDeviceInfoService extends Service {
             @Override
             public final void onResponse(BaseEntityModel baseEntityModel) {
                 if (baseEntityModel != null && baseEntityModel.errorCode == 0) {
-                    String str = QueryMbbDeviceInfoService.TAG;
                     // The flag is set only once the device accepts the request; a failed request
                     // leaves it false so the next state-16 poll retries.
                     QueryMbbDeviceInfoService.this.upgradeRequested = true;

@@ -218,7 +218,6 @@ public class IntroduceCard extends FrameLayout {
         }
         if (position != this.selectedDotIndex) {
             scaleUpDot(dotsContainer.getChildAt(position));
-            Integer.valueOf(position);
             dotsContainer.getChildAt(position).setActivated(true);
             scaleDownDot(dotsContainer.getChildAt(this.selectedDotIndex));
             dotsContainer.getChildAt(this.selectedDotIndex).setActivated(false);

@@ -54,7 +54,6 @@ public class MainLayer extends FrameLayout implements SubDialogCallback {
             return;
         }
         blurDrawable.setAlpha((int) (alpha * 255));
-        Float.valueOf(alpha);
         invalidate();
     }
 

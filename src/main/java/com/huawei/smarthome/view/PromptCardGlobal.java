@@ -184,7 +184,6 @@ public class PromptCardGlobal extends FrameLayout {
         if (isParamWrong || tipType < 0) {
             return;
         }
-        Integer.valueOf(tipType);
         pageTitles = new String[]{promptTitles[tipType], promptTitles[tipType]};
         pageDescriptions = new String[]{promptDescriptions[tipType], promptDescriptions[tipType]};
         // Refreshes visible text at once for the current page. Tab state is left unchanged.

@@ -50,9 +50,6 @@ public class ReplaceFilterListAdapter extends BaseAdapter {
         int stepTitleLength = stepTitles.length;
         int stepDescriptionLength = stepDescriptions.length;
         int stepImgLength = stepImgUrls.length;
-        Integer.valueOf(stepTitleLength);
-        Integer.valueOf(stepDescriptionLength);
-        Integer.valueOf(stepImgLength);
         // The row count follows the title array alone. Descriptions and images are set only while
         // their arrays are long enough. For example, 6 titles, 5 descriptions and 5 images give 6
         // rows, and the last row has a title only.

@@ -81,7 +81,6 @@ public class DevicePromptGeneralDialog extends Dialog
                 @Override
                 public final void run()
                 {
-                    String str = DevicePromptGeneralDialog.TAG;
                     if (DevicePromptGeneralDialog.this.mTimer != null)
                     {
                         DevicePromptGeneralDialog.this.dismiss();
@@ -122,7 +121,6 @@ public class DevicePromptGeneralDialog extends Dialog
     public void onWindowFocusChanged(boolean hasFocus)
     {
         // Focus changes are ignored, and the Dialog superclass method is not called.
-        Boolean.valueOf(hasFocus);
     }
 
     /**
@@ -244,7 +242,6 @@ public class DevicePromptGeneralDialog extends Dialog
                 // waitMessage.
                 if (this.dialogStyle == DialogStyle.NORMAL)
                 {
-                    String str = TAG;
                     XmlResourceParser parser = this.mContext.getResources().getLayout(R.layout.custom_dialog2);
                     try
                     {
@@ -504,7 +501,6 @@ public class DevicePromptGeneralDialog extends Dialog
                 positiveBtn.setVisibility(View.VISIBLE);
                 positiveBtn.setText(this.positiveText);
 
-                String str = TAG;
                 if (this.positiveListener != null)
                 {
                     if (this.mHandler != null)

@@ -704,7 +704,6 @@ public class BodyWeightDataManager {
                 }
             }
         }
-        Integer.valueOf(nameLength);
         return nameLength <= 64;
     }
 

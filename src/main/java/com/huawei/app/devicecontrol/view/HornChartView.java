@@ -435,7 +435,6 @@ public abstract class HornChartView extends View {
             case MotionEvent.ACTION_MOVE:
                 this.distanceX = event.getX() - this.lastTouchX;
                 Float.valueOf(event.getX());
-                Float.valueOf(this.lastTouchX);
                 this.lastTouchX = event.getX();
                 scrollBy(this.distanceX);
                 break;

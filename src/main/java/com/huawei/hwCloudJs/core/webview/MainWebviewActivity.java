@@ -639,8 +639,6 @@ public class MainWebviewActivity extends Activity {
             if (loadingLayout != null && progressBar != null) {
                 progressBar.setProgress(newProgress);
                 String loadUrl = view.getUrl();
-                int tempState = loadState;
-                boolean tempReady = pageReady;
                 // The 80 percent threshold, a non-null URL and the absence of an error together
                 // gate the reveal. pageReady keeps it to one delayed message per load, although
                 // progress is reported many times.

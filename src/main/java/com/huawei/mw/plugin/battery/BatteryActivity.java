@@ -141,7 +141,6 @@ public class BatteryActivity extends HiLinkBaseActivity {
         @Override
         public final void onReceive(Context context, Intent intent) {
             if ((intent != null) && ("com.huawei.mw.action.REFRESH_DATA_COMPLETED".equals(intent.getAction()))) {
-                Boolean.valueOf(BatteryActivity.this.remainTimeValid);
                 if (BatteryActivity.this.remainTimeValid) {
                     BatteryActivity.this.refreshBatteryData();
                 } else {
@@ -272,7 +271,6 @@ public class BatteryActivity extends HiLinkBaseActivity {
         } else {
             coulometerEnabled = false;
         }
-        Boolean.valueOf(coulometerEnabled);
         waveTextView.setCoulometerEnabled(coulometerEnabled);
         // Power-save mode counts as supported only when module-switch is a
         // GlobalModuleSwitchIoEntityModel reporting 1; a missing model or a model of another type
@@ -287,7 +285,6 @@ public class BatteryActivity extends HiLinkBaseActivity {
             bool2 = true;
         }
         powerSaveModeEnabled = bool2;
-        Boolean.valueOf(bool2);
         if (powerSaveModeEnabled) {
             smartTipText.setText(CommonUtil2.getMbbAdaptChineseString(getString(R.string.IDS_plugin_battery_manager_intelligent_saving_lpm)));
         }
@@ -407,7 +404,6 @@ public class BatteryActivity extends HiLinkBaseActivity {
             return;
         }
         if (remainTimeValid) {
-            Integer.valueOf(batteryPercent);
             int i = batteryPercent;
             // Remaining time in minutes, reported by the device or estimated from the percentage
             double d;
@@ -424,17 +420,14 @@ public class BatteryActivity extends HiLinkBaseActivity {
             } else {
                 d = 300.0D;
             }
-            Double.valueOf(d);
             String.valueOf((int)Math.floor(d / 60.0D));
             String.valueOf((int)(d % 60.0D));
 
             // The switch states are read at call time, so callers that change a switch call this
             // afterwards, as BatteryWifiOffSwitchSaveCallback and BatteryPowerSaveEnableStoreCallback do.
             boolean bool1 = powerSaveSwitch.getChecked();
-            Boolean.valueOf(bool1);
 
             boolean bool2 = wifiSwitch.getChecked();
-            Boolean.valueOf(bool2);
             // Power saving wins over Wi-Fi off. For example, 3H.25M is 205 minutes; times 1.1
             // gives 225.5, shown as 3 and 45. With only Wi-Fi off, 1.05 gives 215.25, shown as 3
             // and 35.
@@ -623,7 +616,6 @@ public class BatteryActivity extends HiLinkBaseActivity {
                     if (i < 0) {
                         i = 0;
                     }
-                    Integer.valueOf(i);
                 } else if (localMonitoringStatusEntityModel.getBatteryLevel() != -1) {
                     // Without a percentage, map the battery level 0..4 to the middle of its 20 % band
                     int j = localMonitoringStatusEntityModel.getBatteryLevel();
@@ -633,12 +625,10 @@ public class BatteryActivity extends HiLinkBaseActivity {
                     if (j < 0) {
                         j = 0;
                     }
-                    Integer.valueOf(j);
                     // For example, level 2 becomes 3 and then 3 * 20 - 10 = 50; level 0 gives 10
                     // and level 4 gives 90.
                     j += 1;
                     i = j * 20 - 10;
-                    Integer.valueOf(i);
                 } else {
                     i = 0;
                 }
@@ -661,8 +651,6 @@ public class BatteryActivity extends HiLinkBaseActivity {
                 i =  (monitoringStatusEntityModel != null ? monitoringStatusEntityModel.getBatteryStatus() : -2) != -2 ? monitoringStatusEntityModel.getBatteryStatus() : 0;
             }
             batteryStatus = i;
-            Integer.valueOf(batteryStatus);
-            Integer.valueOf(batteryPercent);
             waveTextView.setBatteryStatus(batteryStatus);
             waveTextView.setBatteryPercent(batteryPercent);
             waveHelper.setPercent(batteryPercent);

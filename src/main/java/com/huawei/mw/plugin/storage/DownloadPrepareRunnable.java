@@ -36,8 +36,6 @@ final class DownloadPrepareRunnable implements Runnable {
         // Free bytes on the download root's file system, e.g. 1000 blocks of 4096 bytes gives
         // 4,096,000.
         long availableSize = (long) (double) (availableBlocks * blockSize);
-        Long.valueOf(availableSize);
-        Long.valueOf(collectTransferItems);
         // Equal sizes pass; only a strict shortfall reports 5683 with the not-enough-space text.
         if (availableSize < collectTransferItems) {
             activity.dismissWaitingDialogBase();

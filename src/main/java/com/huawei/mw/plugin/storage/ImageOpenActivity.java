@@ -133,7 +133,6 @@ public class ImageOpenActivity extends HiLinkBaseActivity {
                     activity.dismissLoadingDialog();
                     if (imageView != null) {
                         imageView.setImageDrawable(drawable);
-                        Integer.valueOf(position);
                     }
                 }
 
@@ -172,7 +171,6 @@ public class ImageOpenActivity extends HiLinkBaseActivity {
             if (object instanceof View && container != null) {
                 View view = (View) object;
                 container.removeView(view);
-                Integer.valueOf(position);
             }
         }
 

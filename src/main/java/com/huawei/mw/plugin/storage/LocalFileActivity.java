@@ -176,7 +176,6 @@ public class LocalFileActivity extends HiLinkBaseActivity implements View.OnClic
         @Override
         public void onItemClick(final AdapterView<?> parent, final View view, final int position, long id) {
             FileTransferItem task = null;
-            Integer.valueOf(position);
             // position is both the index into the upload task list and the key in the task map;
             // outside that list's range, task stays null.
             if (position >= 0 && position < TransferManager.getUploadTasks().size()) {

@@ -994,7 +994,6 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                                     // is always shown.
                                     if (showTipFlag == 1 && usbMode == 1) {
                                         boolean isShowTip = CommonLibUtils.getUsbShowStatus();
-                                        Boolean.valueOf(isShowTip);
                                         usbInfoTipsLayout.setVisibility(isShowTip ? View.VISIBLE : View.GONE);
                                     } else if (showTipFlag == 1) {
                                         usbInfoTipsLayout.setVisibility(View.VISIBLE);
@@ -1209,15 +1208,12 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
      * refresh file list
      */
     final void refreshFileList(boolean isProgressbarshow, final Message msg) {
-        Boolean.valueOf(isProgressbarshow);
         if (isProgressbarshow) { // show waiting dialog
             showLoadingDialog();
         }
         if (TextUtils.isEmpty(currentPath)) {
             currentPath = "/";
         }
-        Integer.valueOf(requestCounter);
-        Integer.valueOf(lastRequestCounter);
         if (requestCounter != lastRequestCounter) { // a previous request is still pending
             // a pending directory change goes back to the parent directory
             if (msg != null && msg.what == DIR_CHANGE && currentPath.contains("/")) {
@@ -1667,7 +1663,6 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                 }
                 if (usbMode == 1) {
                     boolean isShowCard = CommonLibUtils.getUsbShowStatus();
-                    Boolean.valueOf(isShowCard);
                     usbInfoTipsLayout.setVisibility(isShowCard ? View.VISIBLE : View.GONE);
                 } else {
                     // If the tip was visible when leaving mode 1, it is stored as not to show.
@@ -1927,7 +1922,6 @@ public class StorageActivity extends HiLinkBaseActivity implements View.OnClickL
                 }
             }
         }
-        Integer.valueOf(index);
         CommonLibUtils.formatStringByStar(builder.toString());
         SdCardDeleteFileEntityModel deleteEntityModel = new SdCardDeleteFileEntityModel();
         deleteEntityModel.setCurrentPath(currentPath);

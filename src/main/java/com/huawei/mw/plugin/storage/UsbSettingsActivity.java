@@ -90,7 +90,6 @@ public class UsbSettingsActivity extends HiLinkBaseActivity {
                     // With period 1000 ms and a start of 3, the ticks at about 0, 1, 2 and 3 s
                     // leave 2, 1, 0 and -1. The activity therefore finishes about 3 s after the
                     // uninstall succeeds.
-                    int index = countdownSeconds;
                     if (countdownSeconds < 0) {
                         ToastUtil.showShortToast(getApplicationContext(), R.string.IDS_plugin_sdcard_uninstall_ux_success);
                         mTimer.cancel();
@@ -317,7 +316,6 @@ public class UsbSettingsActivity extends HiLinkBaseActivity {
     private SlipButtonView.OnChangedListener usbModeChangeListener = new SlipButtonView.OnChangedListener() {
         @Override
         public void onChanged(final boolean checked) {
-            Boolean.valueOf(checked);
             // Taps are ignored until the previous request answers. The switch is also made
             // untouchable meanwhile.
             if (!modeChangeEnabled) {
@@ -347,7 +345,6 @@ public class UsbSettingsActivity extends HiLinkBaseActivity {
                                 // On failure, the switch goes back to the state it had before the
                                 // tap.
                                 usbModeSwitch.setChecked(!checked);
-                                boolean tempCheck = !checked;
                                 dismissWaitingDialogBase();
                                 ToastUtil.showShortToast(UsbSettingsActivity.this,
                                         getString(R.string.IDS_common_modify_failed));
@@ -361,7 +358,6 @@ public class UsbSettingsActivity extends HiLinkBaseActivity {
                                 // mode the device accepted.
                                 usbMode = checked ? 1 : 0;
                                 usbModeSwitch.setChecked(checked);
-                                boolean tempCheck = checked;
                             }
                         });
                     }

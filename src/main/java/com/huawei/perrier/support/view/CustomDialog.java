@@ -76,7 +76,6 @@ public final class CustomDialog extends Dialog {
 
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
-        Boolean.valueOf(hasFocus);
     }
 
     @Override

@@ -23,8 +23,6 @@ public class JsConnectionStateChangeBuilder extends BaseJsBleGattDataEntity<JsCo
         if (mEntity == null) {
             return;
         }
-        Integer.valueOf(status);
-        Integer.valueOf(newState);
         // A null gatt or device drops the event.
         if (gatt != null && gatt.getDevice() != null) {
             mEntity.setDeviceId(gatt.getDevice().getAddress());

@@ -39,7 +39,6 @@ public class JsNetworkInfoBuilder extends BaseJsCommonDataEntity<JsNetworkInfo> 
             // moment.
             int type = getCurrentNetWorkType();
             mEntity.setState(type);
-            Integer.valueOf(type);
             return JSON.toJSONString(mEntity);
         } else {
             return null;

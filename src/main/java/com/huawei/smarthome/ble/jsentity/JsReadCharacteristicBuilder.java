@@ -50,7 +50,6 @@ public class JsReadCharacteristicBuilder extends BaseJsBleGattDataEntity<JsReadC
     @Override
     public void onCharacteristicRead(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         try {
-            Integer.valueOf(status);
             // Only the first read matching mUuid is delivered. Reads of other characteristics, or
             // any read while mUuid is empty, leave the builder waiting.
             if (mIsAlive && characteristic != null) {

@@ -17,7 +17,6 @@ public class JsServicesDiscoveredStatusBuilder extends BaseJsBleGattDataEntity<B
 
     @Override
     public void onServicesDiscovered(BluetoothGatt gatt, int status) {
-        Integer.valueOf(status);
         // With no entity the event is dropped.
         if (mEntity != null) {
             // The raw GATT status becomes errCode, so 0 here means success, matching JS_SUCCESS.

@@ -53,7 +53,6 @@ public class JsWriteCharacteristicBuilder extends BaseJsBleGattDataEntity<Intege
 
     @Override
     public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
-        Integer.valueOf(status);
         // A result was already delivered, so further writes are ignored.
         if (!mIsAlive) {
             return;

@@ -49,7 +49,6 @@ public class SceneDataBaseApi {
             // rethrow never returns normally; the throw only marks this path as ending here.
             throw rethrow(cause != null ? cause : e);
         }
-        Boolean.valueOf(isSupportIfttt);
         // Stored as "1" or "0" under the gateway id plus suffix. For example, "gw1" is stored
         // under "gw1is_support_ifttt".
         DataBaseApi.setInternalStorage(gatewayId + IS_SUPPORT_IFTTT, isSupportIfttt ? "1" : "0");

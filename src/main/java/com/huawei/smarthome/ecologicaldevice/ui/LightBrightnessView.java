@@ -155,7 +155,6 @@ public class LightBrightnessView extends View {
         progressHeight = height;
         trackHeight = (int) (progressHeight * 0.80);
         flippedBitmap = null;
-        String debugString = "mProgressWidth:" + progressWidth + "mProgressHeight:" + progressHeight;
         // MUST CALL THIS
         setMeasuredDimension(width, height);
     }
@@ -262,7 +261,6 @@ public class LightBrightnessView extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                String debugString = "onTouchEvent-progress: " + progress;
                 if (progressValueListener != null) {
                     progressValueListener.onProgressReleased(progress);
                 }

@@ -335,7 +335,6 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         adapter.deviceEntities = (selectedDevices == null)
             ? CommonUtils3.newEmptyArrayList() : selectedDevices;
 
-        List<HiLinkDeviceEntity> list = adapter.deviceEntities;
         memberList.setAdapter(adapter);
 
         if (StringUtils3.isEquals(fromType, "share")) {

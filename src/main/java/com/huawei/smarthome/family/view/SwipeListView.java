@@ -213,7 +213,6 @@ public class SwipeListView extends ListView
                         // Continues from the open position. With rightWidth 200, dragging the open
                         // item right by 50 gives dX -150, i.e. scroll 150.
                         dX = dX - rightWidth;
-                        Float.valueOf(dX);
                     }
                     
                     // 滑动的距离控制，只允许在屏幕坐标系负方向(0,-rightWidth)内滑动

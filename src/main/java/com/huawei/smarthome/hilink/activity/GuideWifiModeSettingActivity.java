@@ -845,7 +845,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
         if (rsp instanceof GlobalModuleSwitchIoEntityModel) {
             isSupportUpgrade = ((GlobalModuleSwitchIoEntityModel) rsp).isSupportAutoUpGrade();
         }
-        Boolean.valueOf(isSupportUpgrade);
         // The auto-upgrade flag is written only when the cached global switch model says auto
         // upgrade is supported.
         if (isSupportUpgrade && !STRING_EMPTY.equals(homeDeviceSn)) {
@@ -876,7 +875,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
                 // The same next-step order as onClick is repeated here, minus the restore step
                 // that has just been done.
                 if (data != null && data.errorCode == 0) {
-                    Integer.valueOf(wifiMode);
                     Integer.valueOf(data.errorCode);
                     if (authAccessLayout.getVisibility() == View.VISIBLE && deviceAuthButton.getChecked()) {
                         setAccessMode(true);
@@ -1161,7 +1159,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
                     // example, with a login password "a" and a new cipher "b", the re-login uses
                     // "b".
                     if (null != cipher && !TextUtils.equals(cipher, loginRequestEntityModel.getPassword())) {
-                        Boolean.valueOf(isKeepSameButton);
                         loginRequestEntityModel.setPassword(cipher);
                     }
                     // Local sessions re-login with the new password before the Wi-Fi save. Remote
@@ -1234,7 +1231,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
      */
     private void callModifyLogin() {
         if (capability != null && capability.isSupportNotSamePwd()) {
-            Boolean.valueOf(isFirst);
             if (!isFirst) {
                 saveWifiSetting();
                 return;
@@ -1290,7 +1286,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
         backupCipherEyeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                Boolean.valueOf(isChecked);
                 if (isChecked) {
                     backupCipherEdit.setInputType(InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
@@ -1313,7 +1308,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
         backupCipherSameCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                Boolean.valueOf(isChecked);
                 backupCipherLayout.setVisibility(View.GONE);
                 if (isChecked) {
                     backupCipherEditLayout.setVisibility(View.GONE);
@@ -1348,7 +1342,6 @@ public class GuideWifiModeSettingActivity extends HiLinkBaseActivity implements 
         backupCipherButton.setOnChangedListener(new SlipButtonView.OnChangedListener() {
             @Override
             public void onChanged(boolean enable) {
-                Boolean.valueOf(enable);
                 cipherEnableTip(enable);
                 // Turning the backup password off also clears the typed password.
                 if (!enable) {

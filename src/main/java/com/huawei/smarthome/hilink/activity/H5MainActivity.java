@@ -171,7 +171,6 @@ public class H5MainActivity extends WebViewBaseActivity {
      * Sends the device update message to the app, at most once.
      */
     void sendDeviceUpdateMessage() {
-        Boolean.valueOf(mIsSendDeviceUpdateMessage);
         if (!mIsSendDeviceUpdateMessage) {
             GlobalModuleSwitchIoEntityModel deviceCapability = CommonUtil2.getDeviceCapability();
             boolean isLocal = HomeDeviceManager.isbLocal();
@@ -186,7 +185,6 @@ public class H5MainActivity extends WebViewBaseActivity {
     @Override
     public void handleDeviceUpdate() {
         super.handleDeviceUpdate();
-        Boolean.valueOf(mIsDeviceUpdating);
         if (!mIsDeviceUpdating) {
             DeviceInfoEntityModel deviceInfoEntityModel = null;
             BaseEntityModel deviceInfoCache = EntityCache.getModel("device-info");
@@ -199,7 +197,6 @@ public class H5MainActivity extends WebViewBaseActivity {
                 isGuideSet = SharedPreferencesUtil.getDeviceSharedPre(this, deviceInfoEntityModel.getSerialNumber(), GUIDE_SET_STR, true);
                 checkUpdateTime = SharedPreferencesUtil.getLongSharedPre(this, deviceInfoEntityModel.getSerialNumber() + "check_update_time");
             }
-            Boolean.valueOf(isGuideSet);
             boolean isCheck = (System.currentTimeMillis() - checkUpdateTime) > 86400000;
             FileLogger.logInfo(TAG, "newCheckUpdateTime:", checkUpdateTime, ", isCheck:", isCheck);
             if (isCheck || isGuideSet) {
@@ -240,7 +237,6 @@ public class H5MainActivity extends WebViewBaseActivity {
                 }
                 if (deviceInfoEntityModel != null) {
                     boolean currentDeviceHasNew = SharedPreferencesUtil.getBooleanSharedPre(this, HOME_IS_NEED_UPDATE + deviceInfoEntityModel.getSerialNumber(), false);
-                    Boolean.valueOf(currentDeviceHasNew);
                     String urlStr = currentDeviceHasNew ? "('" + UPDATE_OK + "')" : "('" + UPDATE_FAIL + "')";
                     runOnUiThread(new Runnable() {
                         @Override
@@ -605,7 +601,6 @@ public class H5MainActivity extends WebViewBaseActivity {
 
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event) {
-        Integer keyCodeInt = Integer.valueOf(keyCode);
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
@@ -625,7 +620,6 @@ public class H5MainActivity extends WebViewBaseActivity {
 
     private void hideBackButton(int status) {
         if (mHtmlAjaxDataInstance != null) {
-            Integer statusInt = Integer.valueOf(status);
             mHtmlAjaxDataInstance.setIsHideBackButton(status);
         }
     }

@@ -807,7 +807,6 @@ public class HiLinkMainActivityAid {
             newUpdateTime = SharedPreferencesUtil.getLongSharedPre(mActivity,
                     infoEntityModel.getSerialNumber() + "check_update_time");
         }
-        Boolean.valueOf(guideWifiSetting);
         boolean isCheck;
         // 86400000 ms is 24 × 60 × 60 × 1000, one day. A check time 25 hours old gives isCheck
         // true; one 23 hours old gives false.
@@ -907,8 +906,6 @@ public class HiLinkMainActivityAid {
             // Returns so the timeout receiver stays registered while the revise is in flight.
             return;
         }
-        Long.valueOf(autoReviseCheck);
-        Long.valueOf(lastReviseTime);
         Long.valueOf(System.currentTimeMillis() - lastReviseTime);
         MainJumpHelper.unregisterReceiverSafely(timeOutReceiver, mActivity);
     }
@@ -938,8 +935,6 @@ public class HiLinkMainActivityAid {
                                 "last_wifi_ssid", CommonLibUtils.encryptCbcMode(currentSSID));
                     }
                 }
-                Integer.valueOf(btType);
-                Boolean.valueOf(isGetNameMac);
                 SharedPreferencesUtil.setBooleanSharedPre(mActivity.getApplicationContext(),
                         "bt_wakeup_enable", isGetNameMac);
                 SharedPreferencesUtil.setLongSharedPre(mActivity.getApplicationContext(),
@@ -1064,7 +1059,6 @@ public class HiLinkMainActivityAid {
         if (mConnectivityManager == null || mNetworkInfo == null) {
             boolean isConnectMobileNetwork = SharedPreferencesUtil.getBooleanSharedPre(mActivity,
                     "last_connect_is_mobile_network", false);
-            Boolean.valueOf(isConnectMobileNetwork);
             if (isConnectMobileNetwork) {
                 App.getInstance();
                 App.dispatchMessage(100004);
@@ -2282,7 +2276,6 @@ public class HiLinkMainActivityAid {
                         moduleSwitchEntityModel.getSmsEnabled()));
         ToolItemList.getInstance(mActivity).mIsSmsEnable = moduleSwitchEntityModel.getSmsEnabled() == 1;
         boolean isAi = moduleSwitchEntityModel.getAiEnable() == 1;
-        Boolean.valueOf(isAi);
         ToolItemList.getInstance(mActivity).mIsAiEnable = isAi;
         EntityCache.putEntity("module-switch", moduleSwitchEntityModel);
         FileLogger.writeLog(4, TAG,

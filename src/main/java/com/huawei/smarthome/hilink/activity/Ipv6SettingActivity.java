@@ -71,7 +71,6 @@ public class Ipv6SettingActivity extends HiLinkBaseActivity {
 
     //修改ipv6开关
     private void setIpv6Status(final boolean status) {
-        Boolean.valueOf(status);
         ResponseCallback4 responseCallback = new ResponseCallback4() {
 
             @Override

@@ -254,7 +254,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
             @Override
             public void onResponse(BaseEntityModel response) {
                 if (response instanceof UserChallengeLoginResponseEntityModel) {
-                    Integer willObtain = response.errorCode;
                     UserChallengeLoginResponseEntityModel challengeLoginEntity
                         = (UserChallengeLoginResponseEntityModel) response;
                     if (response.errorCode == 0) {
@@ -290,7 +289,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 mLoginButton.setClickable(true);
                 if (response instanceof LoginResponseEntityModel) {
                     LoginResponseEntityModel loginResponse = (LoginResponseEntityModel) response;
-                    Integer willObtain = response.errorCode;
                     if (loginResponse.getErrorCode() == 0) {
                         manualLoginSuccessForMbb(loginEntity);
                     } else {
@@ -325,7 +323,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                     return;
                 }
 
-                Integer willObtain = response.errorCode;
                 UserAuthLoginEntityModel authLoginResponse = (UserAuthLoginEntityModel) response;
                 if (response.errorCode == 0) {
                     // The RSA key is installed only when the server signature matches the locally
@@ -465,7 +462,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
         } else if (errorCode == 108002
             || errorCode == 108006) {
             mPwdEdit.setText(null);
-            Integer rempFailTime = failTime;
             if (mCapability != null
                 && mCapability.getLoginUsernameEnable() == 1) {
                 showErrorMessage(this.getString(R.string.IDS_plugin_inspection_name_pwd_error));
@@ -482,7 +478,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 }
             }
         } else if (errorCode == 108007) {
-            Integer rempWaitTime = waitTime;
             if (waitTime != INITIAL_VALUE && waitTime != EMPTY_VALUE) {
                 showErrorMessage(this.getString(R.string.IDS_main_login_error_max_many, waitTime));
             } else {
@@ -960,7 +955,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 if (response instanceof UserChallengeLoginResponseEntityModel) {
                     UserChallengeLoginResponseEntityModel loginResponse
                         = (UserChallengeLoginResponseEntityModel) response;
-                    Integer willObtain = response.errorCode;
                     if (response.errorCode == 0) {
                         // The err field can report the too-many-users case even when errorCode is
                         // 0. The password is cleared and the button is re-enabled so the user can
@@ -1026,7 +1020,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                 mLoginButton.setClickable(true);
                 if (response instanceof UserAuthLoginEntityModel) {
                     UserAuthLoginEntityModel entity = (UserAuthLoginEntityModel) response;
-                    Integer willObtain = response.errorCode;
                     if (response.errorCode == 0) {
                         signatureAuthentication(entity, loginEntity);
                     } else {
@@ -1088,7 +1081,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
             @Override
             public void onResponse(BaseEntityModel response) {
                 if (response instanceof LoginResponseEntityModel) {
-                    Integer willObtain = response.errorCode;
                     mLoginButton.setClickable(true);
                     LoginResponseEntityModel loginResponse = (LoginResponseEntityModel) response;
                     if (response.errorCode == 0) {
@@ -1128,7 +1120,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
                                         final LoginRequestEntityModel loginEntity) {
         if (TextUtils.equals(errorCategory, "user_pass_err")) {
             mPwdEdit.setText(null);
-            Integer rempFailTime = failTime;
             if (failTime != INITIAL_VALUE) {
                 // Unlike the MBB path, only -1 is excluded here, so failTime 0 shows 3 chances.
                 showErrorMessage(this.getString(R.string.IDS_main_login_error_chance, LARGEST_COUNT - failTime));
@@ -1137,7 +1128,6 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
             }
             CommonUtil2.onLoginStatusChanged(false);
         } else if (TextUtils.equals(errorCategory, "Three_time_err")) {
-            Integer rempWaitTime = waitTime;
             // Only -1 selects the generic max-tries text; any other wait time, including 0, is
             // shown as a number.
             if (waitTime != INITIAL_VALUE) {

@@ -86,7 +86,6 @@ public class MbbAiSoundBoxActivity extends HiLinkBaseActivity {
             @Override public void onClick(View v) {
                 // The same package name is used for the store listing in the else branch.
                 int status = AppLaunchHelper.isAppInstalled("com.amazon.dee.app", mContext);
-                Integer.valueOf(status);
                 if (status == INSTALLED_PACKAGE_STATUS) {
                     AppLaunchHelper.startAlexaApp(mContext);
                 } else {

@@ -257,7 +257,6 @@ public class MbbAiSoundBoxMenuActivity extends HiLinkBaseActivity implements Vie
                 // the label shows the readable name of its code.
                 if ((baseEntityModel instanceof MbbAiCurrentLanguageModel) && baseEntityModel.errorCode == 0) {
                     MbbAiCurrentLanguageModel languageModel = (MbbAiCurrentLanguageModel) baseEntityModel;
-                    String currentLanguage = languageModel.current_language;
                     EntityCache.putModel("ai_current_language", languageModel);
                     String value = AppLaunchHelper.getLanguageName(getCurrentContext(), languageModel.current_language);
                     mAiLanguageRightTextView.setText(value);

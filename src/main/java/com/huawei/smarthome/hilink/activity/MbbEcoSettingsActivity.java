@@ -548,7 +548,6 @@ public class MbbEcoSettingsActivity extends HiLinkBaseActivity implements View.O
 
     @Override
     public void handleSendLoginStatus(int status) {
-        Integer statusValue = Integer.valueOf(status);
         super.handleSendLoginStatus(status);
         // Status 0 is a successful login. The reconnect timer is stopped only if the waiting
         // dialog is showing.

@@ -122,7 +122,6 @@ public class MbbGuideAutoUpgradeActivity extends HiLinkBaseActivity {
             return;
         }
         mAutoUpdateModel.setAutoUpdate(value);
-        Integer status = value;
         // Fire-and-forget: the caller moves to the next page without waiting, and a failure is
         // only logged.
         mEntity.deleteAutoUpdateConfig(mAutoUpdateModel, new ResponseCallback4() {

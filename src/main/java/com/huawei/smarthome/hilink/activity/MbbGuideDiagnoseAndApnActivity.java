@@ -339,7 +339,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 MbbGuideDiagnoseAndApnActivity.this.showCradleErr(MbbGuideDiagnoseAndApnActivity.this.getString(R.string.IDS_plugin_settings_lansetting_connect_failed));
                 return;
             }
-            Integer.valueOf(this.detectCount);
             this.detectCount++;
             CradleStatusInfoEntityModel cradleStatusInfoEntityModel = (CradleStatusInfoEntityModel) baseEntityModel;
             // Cradle status 0 while online switches to the SIM/APN checks and resets the poll
@@ -349,7 +348,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 this.detectCount = 0;
                 return;
             }
-            Integer.valueOf(this.detectCount);
             int i2 = this.detectCount;
             // After 20 polls at 1500 ms (about 30 s) plus the 10 s initial delay, polling stops
             // with a failure.
@@ -562,8 +560,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             i = 0;
         }
         int length = string.length();
-        Integer.valueOf(i);
-        Integer.valueOf(length);
         SpannableString spannableString = new SpannableString(string);
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -1137,7 +1133,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 Integer.valueOf(MbbGuideDiagnoseAndApnActivity.this.mDefaultCradleStatus.getConnectStatus());
                 MbbGuideDiagnoseAndApnActivity mbbGuideDiagnoseAndApnActivity = MbbGuideDiagnoseAndApnActivity.this;
                 mbbGuideDiagnoseAndApnActivity.mCurrentId = mbbGuideDiagnoseAndApnActivity.mDefaultCradleStatus.getConnectionMode();
-                Integer.valueOf(MbbGuideDiagnoseAndApnActivity.this.mCurrentId);
                 // Only the upper bound is clamped here; showCurrentInputLayout also clamps
                 // negative values.
                 if (MbbGuideDiagnoseAndApnActivity.this.mCurrentId > 5) {
@@ -1243,7 +1238,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                 } else {
                     size = 0;
                 }
-                Integer.valueOf(size);
                 // No profiles means APN missing, and the button creates one. Otherwise the
                 // existing APN is reported as not connecting, and the button opens profile
                 // management.
@@ -1338,7 +1332,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      * modes 3 and 5. Out-of-range modes fall back to 0.
      */
     private void showCurrentInputLayout(int i) {
-        Integer.valueOf(i);
         if (i > 5 || i < 0) {
             i = 0;
         }
@@ -1415,7 +1408,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
                     mbbGuideDiagnoseAndApnActivity.showCradleErr(mbbGuideDiagnoseAndApnActivity.getString(R.string.IDS_common_setting_failed));
                     return;
                 }
-                Boolean.valueOf(MbbGuideDiagnoseAndApnActivity.this.mIsOffline);
                 // When offline, or in mode 5, there is no link status to wait for, so the guide
                 // goes straight to Wi-Fi setting.
                 if (MbbGuideDiagnoseAndApnActivity.this.mIsOffline || MbbGuideDiagnoseAndApnActivity.this.mCurrentId == 5) {
@@ -1474,7 +1466,6 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     public void onActivityResult(int i, int i2, Intent intent) {
         // A 20002 result without data is ignored, since its branch reads extras from the intent.
         if (i != 20002 || intent != null) {
-            Integer.valueOf(i2);
             if (i != REQUEST_PIN_PUK_CODE) {
                 if (i != REQUEST_SIM_CODE) {
                     if (i != REQUEST_APN_CODE) {

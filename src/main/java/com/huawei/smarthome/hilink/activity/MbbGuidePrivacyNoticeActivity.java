@@ -279,7 +279,6 @@ public class MbbGuidePrivacyNoticeActivity extends HiLinkBaseActivity {
     }
 
     private void setPrivacyPolicy(boolean checkResult) {
-        Boolean isChecked = checkResult;
         AppPrivacyPolicyRequestModel model = new AppPrivacyPolicyRequestModel();
         if (checkResult) {
             model.setApprove(AGREE_PRIVACY_POLICY);

@@ -109,7 +109,6 @@ public class MbbGuideSelectConnectTypeActivity extends HiLinkBaseActivity {
         mTitle = (TextView) findViewById(R.id.select_chose_title);
         mTitle.getPaint().setFakeBoldText(true);
         mTitle.setText(getResources().getString(R.string.IDS_plugin_guide_mbb_connect_cradle_type));
-        Integer.valueOf(mFlag);
         mConnectTypeGroup = (RadioGroup) findViewById(R.id.connect_type_radio_group);
         mCancelBtn = (Button) findViewById(R.id.select_type_button_cancle);
         // The buttons are built and the original type is checked before the listener is attached.

@@ -1049,8 +1049,6 @@ public class MbbGuideWifiSettingActivity extends HiLinkBaseActivity implements V
         showErrorTips(cipherEdit,
                 errorTip,
                 getString(R.string.IDS_plugin_settings_passwork_wpa_key_error, Integer.valueOf(min), Integer.valueOf(max)));
-        Integer.valueOf(min);
-        Integer.valueOf(max);
         return true;
     }
 

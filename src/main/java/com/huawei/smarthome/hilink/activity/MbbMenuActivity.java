@@ -224,7 +224,6 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         }
         this.mLastTime = currentTimeMillis;
         int id = view.getId();
-        Integer.valueOf(id);
         if (id == R.id.setup_qrcode) {
             jumpActivity(this, QrCodeActivity.class, false);
         } else if (id == R.id.device_info) {
@@ -456,7 +455,6 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
 
     @Override
     public void onChanged(boolean z) {
-        Boolean.valueOf(z);
         SharedPreferences.Editor edit = PreUtil.PushPreferences.getInstance(this).preferences.edit();
         if (edit != null) {
             // commit writes synchronously, so the stored state matches the switch before
@@ -567,7 +565,6 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
 
     @Override
     public void handleWifiConnected() {
-        Boolean.valueOf(sIsDeviceUpdating);
         // During an upgrade, joining a different SSID triggers a reconnect to the last config.
         // Returning to the saved SSID cancels the task and ends the upgrade state.
         if (sIsDeviceUpdating) {

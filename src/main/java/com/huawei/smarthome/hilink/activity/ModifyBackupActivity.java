@@ -753,7 +753,6 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
 
             @Override
             public <T> void onRequestFailure(int errorCode, T errorBody) {
-                Integer.valueOf(errorCode);
                 // The local uuid row is removed even when the cloud delete fails. In that case no
                 // success toast is shown.
                 manager.deleteForUuid(routerUuid, hwId);

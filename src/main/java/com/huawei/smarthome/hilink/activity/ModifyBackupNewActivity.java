@@ -829,7 +829,6 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
         CloudBackupManager.deleteBackup(recordId, new RequestCallback2() {
             @Override
             public <T> void onRequestSuccess(int statusCode, T result) {
-                String tag = ModifyBackupNewActivity.TAG;
                 manager.deleteForUuid(ModifyBackupNewActivity.this.routerUuid, ModifyBackupNewActivity.this.hwId);
                 ToastUtil.showShortToast(ModifyBackupNewActivity.this, ModifyBackupNewActivity.this.getResources().getString(R.string.IDS_common_modify_successful));
                 ModifyBackupNewActivity.this.dismissWaitingDialogBase();
@@ -837,8 +836,6 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
 
             @Override
             public <T> void onRequestFailure(int statusCode, T result) {
-                String tag = ModifyBackupNewActivity.TAG;
-                Integer.valueOf(statusCode);
                 manager.deleteForUuid(ModifyBackupNewActivity.this.routerUuid, ModifyBackupNewActivity.this.hwId);
                 ModifyBackupNewActivity.this.dismissWaitingDialogBase();
             }
@@ -1065,7 +1062,6 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
         KeyboardObserver.observeKeyboard(this, new KeyboardObserver.KeyboardCallback() {
             @Override
             public void keyBoardShow() {
-                String tag = ModifyBackupNewActivity.TAG;
                 ModifyBackupNewActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -1076,7 +1072,6 @@ public class ModifyBackupNewActivity extends HiLinkBaseActivity {
 
             @Override
             public void keyBoardHide() {
-                String tag = ModifyBackupNewActivity.TAG;
                 ModifyBackupNewActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {

@@ -511,7 +511,6 @@ public class MoreApplicationActivity extends HiLinkBaseActivity {
                 // router. It defaults to false.
                 boolean isAutoShow = SharedPreferencesUtil.getBooleanSharedPre(App.getAppContext(),
                         CommonLibUtils.SHA256(snCode) + "isShowRedPoint", false);
-                Boolean.valueOf(isAutoShow);
                 if (featureFunctions == null || featureFunctions.isEmpty()) {
                     return;
                 }

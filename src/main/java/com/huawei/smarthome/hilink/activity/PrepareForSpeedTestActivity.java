@@ -134,7 +134,6 @@ public class PrepareForSpeedTestActivity extends HiLinkBaseActivity implements T
 
     private void handleResponse(GuideWifiTestStatusModel guideWifiTestStatusModel) {
         guideWifiTestStatusModel.toString();
-        Boolean.valueOf(this.isLoginFinish);
         // The test only starts once logged in on an 802.11ax 5 GHz link with enough signal.
         if (!this.isLoginFinish || !PROTOCOL_MODE_AX.equals(guideWifiTestStatusModel.getProtocolMode()) ||
             !BAND_5G.equals(guideWifiTestStatusModel.getCurrentBand()) ||

@@ -157,7 +157,6 @@ public class SignalIntensityActivity extends HiLinkBaseActivity {
         if (BigScreenUtil.isScreenSpreaded(this)) {
             // layout width = screenWidth * weight
             int layoutWidth = (int) (BigScreenUtil.getScreenWidth(this) * SIGNAL_WEIGHT_MATE_X);
-            Integer screenWidths = layoutWidth;
             layoutParams.width = layoutWidth;
             timeLayoutParams.width = layoutWidth;
         } else {

@@ -106,7 +106,6 @@ public class SmartRouterNotAccessSecondStepActivity extends HiLinkBaseActivity {
         secondStepView = findViewById(R.id.tv_second_step);
         routerImage = findViewById(R.id.img_router);
         boolean bLocal = HomeDeviceManager.isbLocal();
-        Boolean.valueOf(bLocal);
         if (HomeDeviceManager.isbLocal()) {
             DeviceInfoEntityModel wlanModel = null;
             BaseEntityModel model = EntityCache.getEntityModel("device-info");

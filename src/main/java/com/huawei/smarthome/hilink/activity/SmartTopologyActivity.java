@@ -214,7 +214,6 @@ public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceL
 
     @Override
     public void showDevices(int mRotateDegree) {
-        Integer.valueOf(mRotateDegree);
         if (hybridInfoModel == null || hybridInfoModel.getHybridInfoList() == null) {
             setEmpty();
         } else {
@@ -325,7 +324,6 @@ public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceL
                 return;
             }
             int what = message.what;
-            Integer.valueOf(what);
             // A result that is not a HybridInfoModel gets no further handling, so the poll is
             // restarted here to keep the loop alive.
             if (what == MSG_WHAT_HYBRID_INFO) {
@@ -421,7 +419,6 @@ public class SmartTopologyActivity extends HiLinkBaseActivity implements DeviceL
                 // put for non-MBB devices.
                 if (hybridInfoItem != null) {
                     int speedLimitCount = hybridInfoItem.getSpeedLimitCount();
-                    Integer.valueOf(speedLimitCount);
                     bundle.putInt("speedlimitCount", speedLimitCount);
                 }
                 int blockUserCount = MacFilterUtil.getMacFilterList().size();

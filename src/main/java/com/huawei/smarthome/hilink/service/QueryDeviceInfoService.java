@@ -248,7 +248,6 @@ public class QueryDeviceInfoService extends Service {
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        Boolean value = intent == null;
         // A null intent returns early without entering the foreground.
         if (intent == null) {
             return 1;

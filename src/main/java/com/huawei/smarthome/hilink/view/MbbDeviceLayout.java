@@ -372,8 +372,6 @@ public class MbbDeviceLayout extends LinearLayout implements View.OnClickListene
     // 根据数据模型不同添加不同数据bundle数据
     private void setBundleContent(Bundle bundles)
     {
-        Boolean.valueOf(blocklistStatus);
-
         if (!blocklistStatus)
         {
             if (wifiHostListModel != null)

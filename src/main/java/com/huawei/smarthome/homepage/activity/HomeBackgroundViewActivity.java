@@ -248,7 +248,6 @@ public class HomeBackgroundViewActivity extends BaseActivity implements View.OnC
         int resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android");
         // 获取NavigationBar的高度
         int height = resources.getDimensionPixelSize(resourceId);
-        Integer.valueOf(height);
         return height;
     }
 

@@ -318,9 +318,7 @@ public class AddressSelector extends LinearLayout implements View.OnClickListene
                     }
                     if (itemClickListener != null) {
                         tabContainer.setVisibility(VISIBLE);
-                        LoginMarker listener = itemClickListener;
                         view.getTag();
-                        final int currentTabIndex = selectedTabIndex;
                         if (mTabs == null || selectedTabIndex >= mTabs.size()) {
                             return;
                         }

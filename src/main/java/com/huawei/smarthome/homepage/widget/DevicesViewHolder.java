@@ -290,7 +290,6 @@ public class DevicesViewHolder extends PrimitiveSimpleAdapter.ViewHolder {
                         && DevicesViewHolder.this.classifyView.getMainRecyclerView() != null) {
                         int index = adapterPosition;
                         View mainGridView = DevicesViewHolder.this.classifyView.getMainRecyclerView().getChildAt(index);
-                        View view2 = DevicesViewHolder.this.cardView;
                     }
                     DragSwapUtils.playTapScaleAnimation(DevicesViewHolder.this.cardView, new AnimatorListenerAdapter() {
                         public void onAnimationEnd(Animator animation) {

@@ -492,7 +492,6 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
     public final void setEditMode(boolean z) {
         // The pending flag is cleared whatever z is; the regroup and change event happen only when
         // z is true.
-        boolean z2 = this.refreshPending;
         this.refreshPending = false;
         if (z) {
             regroupDevices();

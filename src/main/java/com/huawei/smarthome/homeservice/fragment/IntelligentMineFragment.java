@@ -236,7 +236,6 @@ public class IntelligentMineFragment extends Fragment implements RuleContract.Sc
         } else {
             isInMineTab = true;
         }
-        Boolean.valueOf(isInMineTab);
         Bundle bundle = getArguments();
         if (bundle != null) {
             showHistory = bundle.getBoolean("isShowHistory", true);

@@ -255,7 +255,6 @@ public class DeviceControlService extends Service {
         // wlanModelCap.
         boolean supportedWsControl = responseEntity != null && responseEntity.getWlanModelCap() != null
                 && responseEntity.getWlanModelCap().getSupportWsControl() == 1;
-        Boolean.valueOf(supportedWsControl);
         return supportedWsControl;
     }
 

@@ -125,9 +125,7 @@ public class LogUploadService extends Service {
                             }
                             // 重新上传三天未上传成功的打包后的日志文件进行删除
                             long time1 = logUploadInfo.getStartTime();
-                            Long time2 = Long.valueOf(time1);
                             long currentTime = System.currentTimeMillis();
-                            Long current = Long.valueOf(currentTime);
                             File file = new File(logUploadInfo.getFilePath());
                             // 超过3天
                             if (currentTime - time1 >= 259200000L) {

@@ -139,7 +139,6 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
 
         // 针对小屏手机微调
         int screenHeight = ScreenLayoutUtils.getScreenHeight(LotteryShareActivity.this);
-        Integer.valueOf(screenHeight);
         int TRIGGER_HEIGHT = 630;
         // Small-screen adjustment, with margins in dp. For height 600, heightDiff is 30, the close
         // top is 32 - 30 = 2 and the card top is 72 - 30 = 42. For height 560, heightDiff is 70,

@@ -374,7 +374,6 @@ public abstract class MessageCenterBaseListActivity extends BaseActivity {
      * @param isFirstLoad 是否第一次加载
      */
     public final void refreshData(boolean isFirstLoad) {
-        Boolean.valueOf(isFirstLoad);
         // Posted so the loading view is changed from the UI queue even when refreshData runs on
         // another thread.
         loadingLayout.post(new Runnable() {

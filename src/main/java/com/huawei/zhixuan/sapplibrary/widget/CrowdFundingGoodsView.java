@@ -166,8 +166,6 @@ public class CrowdFundingGoodsView extends RelativeLayout {
         /* 已购买的数量 和 期望购买的数量*/
         int progress = info.getSoldQuantity();
         int targetProgress = info.getExpectSoldQuantity();
-        Integer.valueOf(progress);
-        Integer.valueOf(targetProgress);
         // The result is parsed as a whole number; an empty result shows 0%.
         String result = CommonUtils2.getPercent(progress, targetProgress);
         if (TextUtils.isEmpty(result)) {

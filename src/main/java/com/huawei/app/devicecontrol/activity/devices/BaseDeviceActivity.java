@@ -416,7 +416,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         // any view exists.
         this.mPresenter = new DeviceControlPresenter(this, this.mDeviceInfo);
         this.mPresenter.registerDeviceListener();
-        Boolean.valueOf(this.mIsUserExperience);
         // createTitle is overridable; the default also sets mTitleBuilder with NORMAL style, which
         // setTitleLoading checks to choose the loading indicator call.
         this.mTitle = createTitle();
@@ -505,10 +504,8 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                                 ActivityStackManager.getInstance().startSingleTaskActivity(BaseDeviceActivity.this.getApplicationContext(), deviceMalfunctionActivityName, bundle);
                             }
                             if (BaseDeviceActivity.this.mTextSwitcher.getCurrentType() == 4080) {
-                                Integer.valueOf(4080);
                                 BaseDeviceActivity.this.showTimerDialog();
                             } else if (BaseDeviceActivity.this.mTextSwitcher.getCurrentType() == 4081) {
-                                Integer.valueOf(4081);
                                 BaseDeviceActivity.this.showDelayInfoDialog();
                             } else if (BaseDeviceActivity.this.mTextSwitcher.getCurrentType() == 4083) {
                                 BaseDeviceActivity.this.moveToDeviceSettingGuideActivity();
@@ -989,7 +986,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
 
     @Override
     public void setStatus(int progress) {
-        Integer.valueOf(progress);
     }
 
     /**
@@ -1149,8 +1145,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
 
     @Override
     public void setProgress(int index, int count) {
-        Integer.valueOf(index);
-        Integer.valueOf(count);
     }
 
     protected void onDataLoaded() {
@@ -1723,7 +1717,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                 // cancelling the old one. A target already past clears the entry and stops the
                 // countdown.
                 long elapsedTimes = plantCalendar.getTimeInMillis() - Calendar.getInstance().getTimeInMillis();
-                Long.valueOf(elapsedTimes);
                 if (elapsedTimes > 0) {
                     if (this.mCountDownTimer != null) {
                         this.mCountDownTimer.cancel();
@@ -2140,7 +2133,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                                 isUpgradeStatusChanged = false;
                             }
                         }
-                        Boolean.valueOf(isUpgradeStatusChanged);
                     }
                 } else {
                     isUpgradeStatusChanged = false;
@@ -2188,7 +2180,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
                 // reads that key.
                 String key = new StringBuilder("is_first_standby_guide_").append(this.mDeviceInfo.getDeviceId()).toString();
                 boolean isFirst = SharedPrefsHelper.getBoolean(getApplicationContext(), key, true);
-                Boolean.valueOf(isFirst);
                 if (isFirst) {
                     Intent intent = new Intent();
                     intent.setClass(getApplicationContext(), DeviceVoiceContorlGuideActivity.class);
@@ -2265,7 +2256,6 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             super(millisInFuture, 1000L);
             this.mIsEndType = false;
             this.mIsEndType = edType;
-            Boolean.valueOf(this.mIsEndType);
         }
 
         @Override
@@ -2274,13 +2264,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
             // "01:02:03". Hours are not wrapped, so 100 hours show as "100".
             long seconds = (millisUntilFinished / 1000) % 60;
             long minutes = ((millisUntilFinished / 1000) / 60) % 60;
-            Long.valueOf(millisUntilFinished);
             long hour = ((millisUntilFinished / 1000) / 60) / 60;
-            Long.valueOf(hour);
-            Long.valueOf(minutes);
-            Long.valueOf(seconds);
-            Boolean.valueOf(BaseDeviceActivity.this.mCurrentState);
-            Boolean.valueOf(this.mIsEndType);
             // If mCurrentState changed since this countdown started, ticks clear the entry instead
             // of showing the time; with the custom switcher the raw numbers go to onCountDownTick.
             if (BaseDeviceActivity.this.mCurrentState == this.mIsEndType) {

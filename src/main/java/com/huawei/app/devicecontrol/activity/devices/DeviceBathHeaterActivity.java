@@ -275,7 +275,6 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             // pageIndicators is null when setupPageIndicators returned early. This listener is
             // only registered after the array is built, so the check guards against a later reset.
             if (DeviceBathHeaterActivity.this.pageIndicators == null) {
-                String unused = DeviceBathHeaterActivity.TAG;
                 return;
             }
             // An index outside the dot array highlights nothing. The loop below still resets every
@@ -551,7 +550,6 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             // If the wheel moved, the value from onItemSelected is used. Otherwise the preselected
             // option at builder.mCurrentIndex is used.
             if (DeviceBathHeaterActivity.this.timeChanged) {
-                String unused = DeviceBathHeaterActivity.TAG;
                 Integer unused2 = Integer.valueOf(DeviceBathHeaterActivity.this.selectedTime);
                 DeviceBathHeaterActivity.this.workTimeButton.bindData(DeviceBathHeaterActivity.this.selectedTime);
                 if (!DeviceBathHeaterActivity.this.mIsUserExperience) {
@@ -575,7 +573,6 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             // Guards against timeOptions having been replaced with a shorter array since the
             // builder index was computed.
             if (numArr.length > builder2.mCurrentIndex) {
-                String unused3 = DeviceBathHeaterActivity.TAG;
                 Integer unused4 = DeviceBathHeaterActivity.this.timeOptions[this.builder.mCurrentIndex];
                 DeviceBathHeaterActivity.this.pendingTime = DeviceBathHeaterActivity.this.timeOptions[this.builder.mCurrentIndex].intValue();
                 DeviceBathHeaterActivity.this.workTimeButton.bindData(DeviceBathHeaterActivity.this.timeOptions[this.builder.mCurrentIndex]);

@@ -151,8 +151,6 @@ public class DeviceBridgeControlActivity extends BaseDeviceActivity {
             new ResultCallback20() {
                 @Override
                 public void onResult(int resultCode, String result, Object data) {
-                    Integer.valueOf(resultCode);
-
                     // A failed query or a null result posts nothing, so both rows keep their
                     // current visibility.
                     if (data == null || resultCode != 0) {

@@ -498,9 +498,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
     }
 
     private void applyActionAndHeight(int action, int height) {
-        Integer.valueOf(action);
-        Integer.valueOf(height);
-
         // Height 0 is between the ends, 1 is the top and 2 is the bottom, as updateStatusText
         // reads them. Between the ends, a report is skipped only when both action and height
         // repeat. At an end, only a height change redraws, so a new action reported while the
@@ -531,7 +528,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
                 }
                 break;
             default:
-                Integer.valueOf(height);
                 break;
         }
     }
@@ -580,7 +576,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
         if (lightingButton == null) {
             return;
         }
-        Integer.valueOf(lighting);
         if (lighting == 1) { // 开
             lightingButton.setIconSelect(true);
         } else { // 关
@@ -777,8 +772,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
         timeDialogBuilder.timeChangedListener = new DeviceTimeDialog.OnTimeChangedListener() {
             @Override
             public void onTimeChanged(int pickerId, int newValue) {
-                Integer.valueOf(pickerId);
-                Integer.valueOf(newValue);
                 // The picker value is used as an index into the option arrays, and onConfirm
                 // checks its range.
                 selectedTimeIndex = newValue;
@@ -831,7 +824,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
             }
 
             // Apply the selected time to the appropriate mode
-            Integer.valueOf(selectedMinutes);
             switch (currentMode) {
                 case "drying":
                     startDrying(1, selectedMinutes);
@@ -843,9 +835,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
                     startDisinfecting(1, selectedMinutes);
                     break;
             }
-
-            Integer.valueOf(selectedTimeIndex);
-            Integer.valueOf(selectedMinutes);
 
             if (dialog == null) {
                 return;
@@ -862,7 +851,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
 
     // 设置动作
     private void setAction(int action) {
-        Integer.valueOf(action);
         BaseServiceTypeEntity baseServiceTypeEntity = mServiceTypeMap.get(SERVICE_ID);
         ClothesHangerEntity clothesHangerEntity = baseServiceTypeEntity instanceof ClothesHangerEntity ? (ClothesHangerEntity) baseServiceTypeEntity : null;
         if (clothesHangerEntity == null) {
@@ -982,8 +970,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
 
     // 定时器管理
     private boolean scheduleDryingTimer(int dryingState, int dryTimeLeft) {
-        Integer.valueOf(dryingState);
-        Integer.valueOf(dryTimeLeft);
         // A tick chain runs only while the mode flag is 1. Removing the pending tick first keeps
         // at most one chain per mode. Without it, every device report would start another chain,
         // and the countdown would drop several minutes per real minute. A remaining time of 0
@@ -1001,8 +987,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
     }
 
     private boolean scheduleAirDryTimer(int airDry, int airDryTimeLeft) {
-        Integer.valueOf(airDry);
-        Integer.valueOf(airDryTimeLeft);
         if (airDry == 1 && airDryTimeLeft >= 0) {
             handler.removeMessages(MSG_AIR_DRYING_TIMER);
             handler.sendEmptyMessage(MSG_AIR_DRYING_TIMER);
@@ -1014,8 +998,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
     }
 
     private boolean scheduleDisinfectTimer(int disinfect, int disinfectTimeLeft) {
-        Integer.valueOf(disinfect);
-        Integer.valueOf(disinfectTimeLeft);
         if (disinfect == 1 && disinfectTimeLeft >= 0) {
             handler.removeMessages(MSG_DISINFECT_TIMER);
             handler.sendEmptyMessage(MSG_DISINFECT_TIMER);
@@ -1095,7 +1077,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
      * button is set not clickable each time.
      */
     private void setDryTimeText(int minutes) {
-        Integer.valueOf(minutes);
         dryingDelayButton.setTitle(dryTimeText);
         dryingDelayButton.setValue(String.valueOf(minutes));
         dryingDelayButton.setUnit("Min");
@@ -1105,7 +1086,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
 
     private void setAirDryTimeText(int minutes) {
 
-        Integer.valueOf(minutes);
         airDryDelayButton.setTitle(airDryTimeText);
         airDryDelayButton.setValue(String.valueOf(minutes));
         airDryDelayButton.setUnit("Min");
@@ -1114,7 +1094,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
     }
 
     private void setDisinfectTimeText(int minutes) {
-        Integer.valueOf(minutes);
         disinfectDelayButton.setTitle(disinfectTimeText);
         disinfectDelayButton.setValue(String.valueOf(minutes));
         disinfectDelayButton.setUnit("Min");
@@ -1151,7 +1130,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
                         return;
                     }
 
-                    Integer.valueOf(dryTimeLeft);
                     activity.mServiceTypeMap.put(SERVICE_ID, clothesHangerEntity);
                     activity.updateDryView(clothesHangerEntity.getDryingState(), dryTimeLeft);
 
@@ -1173,7 +1151,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
                         return;
                     }
 
-                    Integer.valueOf(airDryTimeLeft);
                     activity.mServiceTypeMap.put(SERVICE_ID, clothesHangerEntity);
                     activity.updateAirDryView(clothesHangerEntity.getAirDry(), airDryTimeLeft);
 
@@ -1193,7 +1170,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
                         return;
                     }
 
-                    Integer.valueOf(disinfectTimeLeft);
                     activity.mServiceTypeMap.put(SERVICE_ID, clothesHangerEntity);
                     activity.updateDisinfectView(clothesHangerEntity.getDisinfect(), disinfectTimeLeft);
 
@@ -1713,8 +1689,6 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
      * pause at height 0, hides the text.
      */
     private void updateStatusText(int action, int height) {
-        Integer.valueOf(action);
-        Integer.valueOf(height);
         if (height == 1 && action == 2) {
             actionStateText.setText(upAtTopText);
             actionStateText.setVisibility(View.VISIBLE);

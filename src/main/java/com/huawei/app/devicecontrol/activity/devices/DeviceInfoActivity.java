@@ -1427,7 +1427,6 @@ public class DeviceInfoActivity extends BaseActivity implements View.OnClickList
             // Checks run in this order: network, then gateway or child device upgrading
             // (childUpgradeItems is filled by message 6), then low battery. Only after all pass
             // does the change log with the confirm button appear.
-            DeviceUpgradeItem deviceUpItem = upgradeItem;
             if (upgradeItem == null) {
                 return;
             }

@@ -126,13 +126,11 @@ public class DeviceVoiceControlActivity extends BaseActivity {
             } else if (deviceVoiceControlActivity.isFinishing()) {
                 Logger.printError(false, DeviceVoiceControlActivity.TAG, "activity is finishing");
             } else {
-                String str = DeviceVoiceControlActivity.TAG;
                 Integer.valueOf(message.what);
                 // Only what 1 with a String payload is parsed. What 1 with any other payload is
                 // logged as a failed download, and other codes are ignored.
                 if (message.what == 1 && message.obj != null && (message.obj instanceof String)) {
                     List parseArray = JsonUtil2.parseArray((String) message.obj, VoiceControlEntity.class);
-                    String str2 = DeviceVoiceControlActivity.TAG;
                     deviceVoiceControlActivity.instructionAdapter = new VoiceControlInstructionAdapter(deviceVoiceControlActivity, parseArray);
                     ((CustomLinearLayoutAsListView) deviceVoiceControlActivity.findViewById(R.id.instruction_items_ai_control)).setAdapter(deviceVoiceControlActivity.instructionAdapter);
                 } else if (message.what == 1) {
@@ -223,9 +221,6 @@ public class DeviceVoiceControlActivity extends BaseActivity {
      */
     public void onVoiceControlFileResult(int i, String str, Object obj) {
         if (i != 0 || obj == null) {
-            String str2 = TAG;
-            String str3 = this.mProductId;
-            Integer.valueOf(i);
             return;
         }
         Message obtainMessage = this.handler.obtainMessage(1);

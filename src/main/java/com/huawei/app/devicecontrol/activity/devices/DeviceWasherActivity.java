@@ -627,7 +627,6 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
     private void updateStatus(int status) {
         switch (status) {
             case 2:
-                Integer.valueOf(status);
                 showStandbyState();
                 if (!finishDialog.isShowing()) {
                     finishDialog.show();
@@ -635,7 +634,6 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
                 break;
             case 1:
             case 3:
-                Integer.valueOf(status);
                 showStandbyState();
                 if (status == 3 && programButton != null) {
                     programButton.setEnabled(false);
@@ -650,11 +648,9 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
                 if (faultDetectionEntity != null && faultDetectionEntity.getCode() != 0) {
                     status = 4;
                     washerStatus = status;
-                    Integer.valueOf(status);
                 }
                 break;
             case 4:
-                Integer.valueOf(status);
                 washerStatus = 4;
                 break;
             default:
@@ -1031,7 +1027,6 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
             WasherEntity washerEntity;
             DeviceWasherActivity activity = (DeviceWasherActivity) obj;
             if (msg != null && msg.what == 0 && activity != null && activity.mServiceTypeMap != null) {
-                String str = DeviceWasherActivity.TAG;
                 baseServiceTypeEntity = activity.mServiceTypeMap.get("washer");
                 if (baseServiceTypeEntity instanceof WasherEntity) {
                     washerEntity = (WasherEntity) baseServiceTypeEntity;

@@ -18,7 +18,6 @@ final class DialogConfirmClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        String tag = DeviceH5CommonActivity.TAG;
         // Confirming only opens the app's settings page. Unlike CancelDismissClickListener, it does not
         // finish the activity.
         activity.openAppDetailsSettings();

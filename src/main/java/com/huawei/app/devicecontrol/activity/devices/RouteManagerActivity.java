@@ -125,7 +125,6 @@ public class RouteManagerActivity extends WebViewBaseActivity {
     @Override
     public void refreshActivityLayout() {
         super.refreshActivityLayout();
-        Boolean.valueOf(mIsGetCurrentLanguage);
         // The WebView is only touched on the UI thread. For a code of "en", the script is
         // javascript:getAppLanguage('en').
         if (mIsGetCurrentLanguage) {

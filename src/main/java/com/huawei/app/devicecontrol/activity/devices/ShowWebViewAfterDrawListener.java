@@ -31,7 +31,6 @@ final class ShowWebViewAfterDrawListener implements OnDrawWebView.DrawFinishList
         if (!activity.mShowLoading) {
             return;
         }
-        String tag = DeviceH5CommonActivity.TAG;
         // mShowLoading 改成false，避免重复渲染
         activity.mShowLoading = false;
         // The view is hidden, given a fade-in from transparent, then shown, so that animation

@@ -23,7 +23,5 @@ final class VoiceMultiControlOpenCallback implements BaseCallback {
 
     @Override
     public final void onResult(int resultCode, String action, @Nullable Object obj) {
-        String tag = DeviceH5CommonActivity.TAG;
-        Integer.valueOf(resultCode);
     }
 };

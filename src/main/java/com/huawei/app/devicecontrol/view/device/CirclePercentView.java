@@ -379,7 +379,6 @@ public class CirclePercentView extends View {
         }
         mCurrentValue = tempValue;
         displayValue = tempValue;
-        Integer.valueOf(tempValue);
         postInvalidate();
     }
 
@@ -393,7 +392,6 @@ public class CirclePercentView extends View {
         }
         mCurrentValue = currentValue;
         displayValue = currentValue;
-        Integer.valueOf(currentValue);
         postInvalidate();
     }
 

@@ -405,9 +405,6 @@ public class DeviceBottomControlButton extends BaseControlButton implements Adap
         // 如果弹框的底部将会超出屏幕（包括底部导航条的高度），弹框会往上弹，否则往下弹
         boolean popUp = (screenHeight - temp[1] - height) < location[3];
 
-        Integer.valueOf(height);
-        Integer.valueOf(screenWidth);
-        Integer.valueOf(screenHeight);
         Integer.valueOf(temp[0]);
         Integer.valueOf(temp[1]);
         Integer.valueOf(location[2]);

@@ -408,7 +408,6 @@ public class WeightTendencyChatView extends View {
             WeightDataTable weightDataTable = weightDataTables.get(i);
             if (weightDataTable != null && TextUtils.equals(weightDataTable.getMeasureTime(),
                 bodyWeightData.getMeasureTime())) {
-                Integer.valueOf(i);
                 return i;
             }
         }
@@ -447,8 +446,6 @@ public class WeightTendencyChatView extends View {
         } else {
             Logger.printLog(true, TAG, "point not in range");
         }
-        Integer.valueOf(minScroll);
-        Integer.valueOf(maxScroll);
     }
 
     private static List<Point> copyPoints(List<Point> list) {
@@ -728,7 +725,6 @@ public class WeightTendencyChatView extends View {
             return true;
         }
         int action = event.getAction();
-        Integer.valueOf(action);
         // Action codes are 0 for down, 1 for up and 2 for move (MotionEvent.ACTION_DOWN,
         // ACTION_UP, ACTION_MOVE). Any other action goes to View.
         if (action != MotionEvent.ACTION_DOWN) {
@@ -742,12 +738,8 @@ public class WeightTendencyChatView extends View {
                 touchDelta = lastTouchX - rawX;
                 scrollOffset += touchDelta;
                 lastTouchX = rawX;
-                Float.valueOf(touchDelta);
-                Float.valueOf(scrollOffset);
-                Float.valueOf(lastTouchX);
                 clampScroll();
                 float f = scrollOffset;
-                Float.valueOf(f);
                 if (!points.isEmpty() && !originalPoints.isEmpty()) {
                     int size = points.size();
                     if (size == originalPoints.size() && size >= 7) {

@@ -233,7 +233,6 @@ public class App extends Application {
                 Logger3.writeLog(Log.ERROR, "App", Logger3.joinArgs(args));
                 return;
             }
-            Object msgCodeDetail = msgCode;
             for (int i = 0; i < handlerList.size(); i++) {
                 Handler h = handlerList.get(i);
                 if (h != null) {

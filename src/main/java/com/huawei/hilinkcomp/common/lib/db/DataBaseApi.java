@@ -1014,7 +1014,6 @@ public class DataBaseApi {
                 }
             }
         }
-        Integer.valueOf(ssidCount);
         // A table with no matches is still recorded, with 0, so it appears in the sort map.
         if (ssidCount == 0) {
             configRecommended(table,0);
@@ -1024,7 +1023,6 @@ public class DataBaseApi {
 
     private static void configRecommended(RouterCfgTable table, int ssidCount) {
         if (table != null) {
-            Integer.valueOf(ssidCount);
             String tableUuid = table.getUuid();
             String tableSN = table.getSn();
             if (tableSortMap == null) {

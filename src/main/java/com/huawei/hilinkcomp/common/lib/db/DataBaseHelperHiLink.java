@@ -135,8 +135,6 @@ public class DataBaseHelperHiLink extends SQLiteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        Integer.valueOf(newVersion);
-        Integer.valueOf(oldVersion);
         // Each step advances version by one and falls into the next check, so an old database runs
         // every later step in order. For example, old version 4 creates FunctionSearchHistory,
         // passes through 5 to 11 without work, and ends by rebuilding the router tables.

@@ -454,7 +454,6 @@ public class CommonLibUtils {
             }
             result = new StringBuilder(TOKEN_LENGTH);
             int length = doubleToInt(Math.ceil(str.length() * HALF_FLOAT));
-            Integer.valueOf(length);
             result.append(str.substring(0, length));
 
             for (int i = 0; i < str.length() - length; i++) {
@@ -2267,7 +2266,6 @@ public class CommonLibUtils {
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                 .getMetrics(dm);
         int phoneHeight = dm.heightPixels;
-        Integer.valueOf(phoneHeight);
         int resourceId = context.getResources()
                 .getIdentifier(STATUS_BAR_HEIGHT, DIMEN, ANDROID);
         // Get the height in pixels.
@@ -2289,7 +2287,6 @@ public class CommonLibUtils {
         ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay()
                 .getMetrics(dm);
         int phoneHeight = dm.heightPixels;
-        Integer.valueOf(phoneHeight);
         int resourceId = context.getResources().getIdentifier(STATUS_BAR_HEIGHT, DIMEN,
                 ANDROID);
         // Get the height in pixels.
@@ -3436,7 +3433,6 @@ public class CommonLibUtils {
             return false;
         }
         int locationMode = 0;
-        Integer.valueOf(locationMode);
         try {
             locationMode = Settings.Secure.getInt(context.getContentResolver(),
                     Settings.Secure.LOCATION_MODE);
@@ -4396,7 +4392,6 @@ public class CommonLibUtils {
             }
             try {
                 int band = wifiInfo.getFrequency();
-                Integer.valueOf(band);
                 is5G = wifiInfo.getFrequency() >= FREQUENCY_5G;
             } catch (IndexOutOfBoundsException e) {
                 Logger3.writeLog(5, TAG,
@@ -4445,7 +4440,6 @@ public class CommonLibUtils {
         } else {
             if (wifiInfo != null) {
                 int tempFrequencyBand = wifiInfo.getFrequency();
-                Integer.valueOf(tempFrequencyBand);
                 frequencyBand = wifiInfo.getFrequency();
             }
         }

@@ -364,7 +364,6 @@ public class NotificationUtil {
     private static PendingIntent initPending(Context context, Class<?> clasz, int which) {
         PendingIntent pendingIntent;
         Intent intent = new Intent();
-        Integer.valueOf(which);
         if (which == ID_WEEKLY_NOTIFICATION || which == ID_PUSH_NOTIFICATION) {
             // With CLEAR_TOP, SINGLE_TOP makes an existing instance at the top receive the intent
             // through onNewIntent instead of being recreated. Only the weekly and push ids get

@@ -164,8 +164,6 @@ public class WifiAdmin {
                     isAddNetWork = true;
                     boolean isSaved = mWifiManager.saveConfiguration();
                     boolean isReconnect = mWifiManager.reconnect();
-                    Boolean.valueOf(isSaved);
-                    Boolean.valueOf(isReconnect);
                 }
             }
         }
@@ -194,9 +192,6 @@ public class WifiAdmin {
                     boolean isEnableNetwork = mWifiManager.enableNetwork(netWorkId, true);
                     boolean isSaved = mWifiManager.saveConfiguration();
                     boolean isReconnect = mWifiManager.reconnect();
-                    Boolean.valueOf(isEnableNetwork);
-                    Boolean.valueOf(isSaved);
-                    Boolean.valueOf(isReconnect);
                 }
             }
         }
@@ -243,7 +238,6 @@ public class WifiAdmin {
             mWifiInfo = mWifiManager.getConnectionInfo();
             int networkId = getNetworkId();
             mWifiManager.disableNetwork(networkId);
-            Integer.valueOf(networkId);
         }
     }
 

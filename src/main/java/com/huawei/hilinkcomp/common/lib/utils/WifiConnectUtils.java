@@ -185,7 +185,6 @@ public class WifiConnectUtils {
             if (scanResult != null) {
                 if (TextUtils.equals(scanResult.SSID, ssid)) {
                     frequency = scanResult.frequency;
-                    Integer.valueOf(frequency);
                     if (frequency >= FREQUENCY_MIN && frequency <= FREQUENCY_MAX) {
                         return true;
                     }
@@ -261,7 +260,6 @@ public class WifiConnectUtils {
         } else if (SECURITY_MODE_WEP.equals(authMode)) {
             checkError = checkWepPwd(password);
         }
-        Integer.valueOf(checkError);
         return checkError;
     }
 

@@ -974,7 +974,6 @@ public class HiLinkBaseActivityAid {
         // password is carried in the WEP key field of the configuration model.
         mActivity.beforeReconnectWifiDoSomething();
         mActivity.mCurrentReconnectActivity = mActivity.mActivityName;
-        String logCurrentReconnectActivity = mActivity.mCurrentReconnectActivity;
         mActivity.mIsConnectModifySsid = false;
         mActivity.mReconnectCheckTimer = new Timer();
         HiLinkBaseActivity.addManualWifiDetect(mActivity.mReconnectCheckTimer, mActivity);

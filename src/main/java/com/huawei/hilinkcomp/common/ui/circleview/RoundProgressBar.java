@@ -181,7 +181,6 @@ public class RoundProgressBar extends View {
         // width 20 give centre 100 and radius 90, and the stroke spans 80 to 100.
         int radius = (int) (centre - mRoundWidth / FLOAT_TO_LEFT_MARGIN); // 圆环的半径
         canvas.drawCircle(centre, centre, radius, mPaint); // 画出圆环
-        Integer.valueOf(centre);
 
         // ----------- 画进度百分比（数字）start -----------
         mPaint.setStrokeWidth(0);

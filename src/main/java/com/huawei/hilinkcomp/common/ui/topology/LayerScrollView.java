@@ -816,10 +816,6 @@ public class LayerScrollView extends HorizontalScrollView implements View.OnClic
 
     @Override
     protected void onScrollChanged(int left, int top, int oldLeft, int oldTop) {
-        Integer.valueOf(left);
-        Integer.valueOf(top);
-        Integer.valueOf(oldLeft);
-        Integer.valueOf(oldTop);
         // A move event sets mIsScrollBegin, and the first real horizontal change clears it. So
         // onScrollBegin and resetAddButton run once per drag, not on every scroll step.
         if (mIsScrollBegin) {

@@ -260,11 +260,9 @@ public class TopologyLayout extends LinearLayout {
         scrollView.setOnScrollListener(new LayerScrollView.OnScrollListener() {
             @Override
             public void onScroll(int scrollX) {
-                final Integer scrollInt = scrollX;
                 int width = getDisplayWidth();
                 // 偏移了多少
                 int delta = width == 0 ? 0 : scrollX % (width / SOLVED_THREE_PX);
-                final Integer deltaInt = delta;
                 // width / 6 is half a page, so this snaps to the nearest page. Delta 200 (≥ 180)
                 // scrolls forward 160 to 720, and delta 140 scrolls back to 360.
                 if (delta != NO_OFF_SET && delta >= width / WIDTH_ONE_SIXTH) {
@@ -361,10 +359,8 @@ public class TopologyLayout extends LinearLayout {
         scrollView.setOnScrollListener(new LayerScrollView.OnScrollListener() {
             @Override
             public void onScroll(int scrollX) {
-                final Integer scrollInt = scrollX;
                 int width = getDisplayWidth();
                 int delta = width == 0 ? 0 : scrollX % (width / SOLVED_THREE_PX);
-                final Integer deltaInt = delta;
                 if (delta != NO_OFF_SET && delta >= width / WIDTH_ONE_SIXTH) {
                     scrollView.smoothScrollBy(width / SOLVED_THREE_PX - delta, 0);
                 } else if (delta != NO_OFF_SET) {

@@ -35,7 +35,6 @@ public class HomeViewPager extends ViewPager {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        Boolean.valueOf(isScroll);
         // While isScroll is true, touches are neither consumed nor intercepted, so page swiping
         // stops and child views still receive the events.
         return isScroll == false && super.onTouchEvent(ev);
@@ -43,7 +42,6 @@ public class HomeViewPager extends ViewPager {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        Boolean.valueOf(isScroll);
         return isScroll == false && super.onInterceptTouchEvent(ev);
     }
 }

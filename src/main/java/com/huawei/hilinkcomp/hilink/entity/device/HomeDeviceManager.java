@@ -222,7 +222,6 @@ public class HomeDeviceManager {
      */
     public static void setShouldBeLocalIp(boolean isLocalState) {
         shouldBeLocalIp = isLocalState;
-        Boolean.valueOf(shouldBeLocalIp);
     }
 
     /**

@@ -242,7 +242,6 @@ public final class RestfulService {
                                             RestfulService.handleLoginFinished(builder.uri, entity2.errorCode);
                                             return;
                                         }
-                                        Integer.valueOf(retryCount);
                                         if (retryCount > 0) {
                                             RestfulService.retryPost(url, retryCount, callback, builder);
                                             return;
@@ -300,7 +299,6 @@ public final class RestfulService {
                                         return;
                                     } else if (!TextUtils.isEmpty(url) && entity2.errorCode == 1 && msg.getData().getBoolean("is_need_update_csrf") && Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
                                         Integer.valueOf(entity2.errorCode);
-                                        Integer.valueOf(retryCount);
                                         if (retryCount > 0) {
                                             RestfulService.retryPost(url, retryCount, callback, builder);
                                             return;
@@ -324,7 +322,6 @@ public final class RestfulService {
                             }
                         } else if (what == 500002 && msg != null && builder != null && callback != null) {
                             synchronized (RestfulService.requestQueue) {
-                                Boolean bool = Boolean.FALSE;
                                 RestfulService.requestQueue.isRunning = false;
                             }
                             try {
@@ -358,7 +355,6 @@ public final class RestfulService {
                                 LogUtil.log(5, "RestfulService", LogUtil.buildMessage(new Object[]{"msg.getData() exception"}));
                                 if (!RestfulService.requestQueue.isRunning) {
                                     synchronized (RestfulService.requestQueue) {
-                                        Boolean bool2 = Boolean.TRUE;
                                         RestfulService.requestQueue.isRunning = true;
                                     }
                                 }
@@ -410,7 +406,6 @@ public final class RestfulService {
     public static void resumeQueue() {
         if (!requestQueue.isRunning) {
             synchronized (requestQueue) {
-                Boolean bool = Boolean.TRUE;
                 requestQueue.isRunning = true;
             }
         }
@@ -728,14 +723,12 @@ public final class RestfulService {
                     // The queue is reopened before the caller is notified, so a slow callback does
                     // not hold back the next POST.
                     synchronized (RestfulService.requestQueue) {
-                        Boolean bool = Boolean.TRUE;
                         RestfulService.requestQueue.isRunning = true;
                     }
                     synchronized (RestfulService.requestQueue) {
                         RestfulService.requestQueue.notifyAll();
                     }
                     if (isValidCallback(url, callback) && builder != null) {
-                        Integer.valueOf(statusCode);
                         int statusCode2 = statusCode;
                         if (statusCode == 0) {
                             statusCode2 = -2;
@@ -780,7 +773,6 @@ public final class RestfulService {
                         JsonParser.updateCsrf(res);
                     }
                     synchronized (RestfulService.requestQueue) {
-                        Boolean bool = Boolean.TRUE;
                         RestfulService.requestQueue.isRunning = true;
                     }
                     synchronized (RestfulService.requestQueue) {
@@ -1184,7 +1176,6 @@ public final class RestfulService {
         }
         if (isUrlValid && builder != null) {
             final int retryLimit = Math.min(retryCount, 2);
-            Integer.valueOf(retryCount);
             Entity.getCurrentImpl().getDeviceInfo(new EntityResponseCallback() {
                 @Override
                 public final void onResponse(BaseEntityModel entity) {
@@ -1202,12 +1193,10 @@ public final class RestfulService {
                         RestfulService.executePost(url, remaining, callback, builder);
                         return;
                     }
-                    Integer.valueOf(remaining);
                     if (remaining > 0) {
                         RestfulService.requestDeviceInfoAndPost(url, remaining, callback, builder);
                     } else {
                         synchronized (RestfulService.requestQueue) {
-                            Boolean bool = Boolean.TRUE;
                             RestfulService.requestQueue.isRunning = true;
                         }
                         synchronized (RestfulService.requestQueue) {

@@ -30,7 +30,6 @@ public class PreUtil {
             return true;
         }
         boolean z = sharedPreferences.getBoolean(str, true);
-        Boolean.valueOf(z);
         return z;
     }
 

@@ -65,9 +65,6 @@ public class NetWorkUtil {
         if (callback == null) {
             return;
         }
-        Integer.valueOf(connectionType);
-        Boolean.valueOf(isFirstCheckPassed);
-        Boolean.valueOf(isSecondCheckPassed);
         if (isFirstCheckPassed && isSecondCheckPassed) {
             switch (connectionType) {
                 case -1:

@@ -251,7 +251,6 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
             if (serializableExtra instanceof WebSocketResponseModel) {
                 webSocketResponseModel = (WebSocketResponseModel) serializableExtra;
             }
-            String tag = PluginDetailActivity.TAG;
             if (stringExtra == null) {
                 return;
             }
@@ -1118,7 +1117,6 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
         PluginDataSourceService pluginDataSourceService = dataSourceService;
         // The request uses pluginInfo and the handler; its outcome comes back as message 11000 or
         // 11001.
-        String str = apiLevel;
         pluginDataSourceService.sendInstallDownloadRep(pluginInfo, pluginHandler);
     }
 

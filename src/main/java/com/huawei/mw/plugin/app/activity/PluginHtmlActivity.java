@@ -376,8 +376,6 @@ public class PluginHtmlActivity extends WebViewBaseActivity {
         if (htmlAjaxData != null) {
             htmlAjaxData.setOnDestroy(true);
         }
-        String[] actions = {"action_add_plugin_shortcut", "action_get_award_activities", "action_query_is_winning",
-                "action_query_winner_list", "action_inqurie_activity_info", "action_exchange_award"};
         EventBus.unregister(eventListener);
         if (!TextUtils.isEmpty(mUrlString) && mUrlString.startsWith(GameUtil.getGamePluginUrl())) {
             releaseWebView();

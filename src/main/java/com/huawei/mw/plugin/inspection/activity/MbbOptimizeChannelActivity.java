@@ -482,7 +482,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
         // Otherwise they fill the parent.
         if (BigScreenUtil.isScreenSpreaded(mContext)) {
             int width = (int)(BigScreenUtil.getScreenWidth(mContext) * 0.5);
-            Integer.valueOf(width);
             layoutParamsItem.width = width;
             layoutParamsChild.width = width;
         } else {
@@ -493,7 +492,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
 
     @Override
     public void onChanged(boolean isChecked) {
-        Boolean.valueOf(isChecked);
         // 点击夜间优化后设置点击不可用，成功或失败后改回
         nightOptimizeSwitch.performClick();
         nightOptimizeSwitch.setClickable(false);
@@ -581,7 +579,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
                     // 开关成功
                     Boolean.valueOf(isChecked);
                 } else {
-                    Boolean.valueOf(isChecked);
                     // 回退开关
                     nightOptimizeSwitch.setChecked(!isChecked);
                     ToastUtil.showShortToast(MbbOptimizeChannelActivity.this, getString(R.string.IDS_common_settings_fail));
@@ -657,7 +654,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
                                         ++zeroNum;
                                     }
                                 }
-                                Integer.valueOf(zeroNum);
                                 Integer.valueOf(powers.length);
                                 // True when every comma-separated value parses to zero, which is
                                 // taken as a result the router has not produced yet. "0,0,0" gives
@@ -665,7 +661,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
                                 // list is drawn.
                                 isLoadResult = zeroNum == powers.length;
                             }
-                            Boolean.valueOf(isLoadResult);
                             Integer.valueOf(retryCount);
                             // Retries go through retryHandler, which raises retryCount, only while
                             // retryCount is 0 to 3, so at most four extra requests come from
@@ -679,7 +674,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
                                 }
                             } else {
                                 int status = channelDiagnosisModel.status;
-                                Integer.valueOf(status);
                                 optimizeResultLayout.setVisibility(View.VISIBLE);
                                 interferenceButton.setVisibility(View.VISIBLE);
                                 channelListView.setVisibility(View.VISIBLE);
@@ -1074,7 +1068,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
                                             R.drawable.mbb_layer_list_wifi_optimize_progressbar_poor));
                             break;
                         default:
-                            Integer.valueOf(mStatus);
                             break;
                     }
                 } else {
@@ -1105,7 +1098,6 @@ public class MbbOptimizeChannelActivity extends HiLinkBaseActivity implements Sl
             channelList = channels;
             // A null or empty list leaves selectedChannel at its previous value.
             if (channelList != null && !channelList.isEmpty()) {
-                Integer.valueOf(selectedChannel);
                 // The first entry after sorting, the one with the largest value, becomes the
                 // channel that is sent when the user confirms optimization.
                 selectedChannel = channelList.get(0).getKey();

@@ -720,7 +720,6 @@ public class MessageActivity extends HiLinkBaseActivity
     public void handleSendLoginStatus(int loginStatus)
     {
         super.handleSendLoginStatus(loginStatus);
-        Integer.valueOf(loginStatus);
         // Reloads only for login status 0 and only when no load is running; a second page chain
         // would append duplicate items to the same list.
         if (loginStatus == 0 && !loading) {
@@ -736,13 +735,11 @@ public class MessageActivity extends HiLinkBaseActivity
     public void onActivityResult(int requestCode, int resultCode, Intent data)
     {
         super.onActivityResult(requestCode, resultCode, data);
-        Integer.valueOf(resultCode);
         if (resultCode == RESULT_OK) {
             deleteIndex = 0;
             if (data != null) {
                 deleteIndex = data.getIntExtra("deleteIndex", 0);
             }
-            Integer.valueOf(deleteIndex);
 
             removeMessageByIndex(deleteIndex);
         }
@@ -770,7 +767,6 @@ public class MessageActivity extends HiLinkBaseActivity
     @Override
     public boolean onKeyUp(int keyCode, KeyEvent event)
     {
-        Integer.valueOf(keyCode);
         // Back is consumed in both modes. It closes the page only outside selection mode.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (mode == 1) {
@@ -968,7 +964,6 @@ public class MessageActivity extends HiLinkBaseActivity
         String smsNumber = messageItem.getSmsNumber();
         String smsDate = messageItem.getSmsDate();
         final int smsIndex = messageItem.getSmsIndex();
-        Integer.valueOf(smsIndex);
         // An item whose isRead flag is set (built from getSmStat() == 0) triggers a set-read
         // request. Error code 0 and 113055 both count as success: the flag is cleared and the
         // cached unread count is lowered by one. The detail page opens without waiting for that
@@ -1051,8 +1046,6 @@ public class MessageActivity extends HiLinkBaseActivity
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long arg3)
         {
-            Integer.valueOf(position);
-            Integer.valueOf(mode);
             if (!(parent instanceof ListView)) {
                 return;
             }
@@ -1089,8 +1082,6 @@ public class MessageActivity extends HiLinkBaseActivity
 
     static void loadSmsPage(final MessageActivity activity, int currentPage, final int totalPage)
     {
-        Integer.valueOf(currentPage);
-        Integer.valueOf(totalPage);
         // Out-of-range input ends loading at once; with zero messages totalPage is 0, so no
         // request is sent. The clear manager still receives the index list.
         if (currentPage <= 0 || totalPage <= 0 || currentPage > totalPage) {
@@ -1233,8 +1224,6 @@ public class MessageActivity extends HiLinkBaseActivity
                         @Override
                         public void onProgress(int progress, int totalCount)
                         {
-                            Integer.valueOf(progress);
-                            Integer.valueOf(totalCount);
                         }
 
                         @Override

@@ -172,7 +172,6 @@ public class ClearLocalMessageManager
      */
     @MainThread
     public void prepareMessageList() {
-        Boolean.valueOf(mIsPreparing);
         // A call made while loading is in progress is ignored rather than restarting the load.
         if (mIsPreparing) {
             // is preparing
@@ -355,7 +354,6 @@ public class ClearLocalMessageManager
                 smsDeleteModel.getSmsIndexes().add(index);
             } else {
                 // break out for null object
-                Integer.valueOf(i);
                 break;
             }
         }

@@ -179,7 +179,6 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
                     wifiReconnectHandled = false;
                     // 无线重连刷新界面
                     HiLinkBaseActivity.setReconnecting(true);
-                    Boolean.valueOf(wifiReconnecting);
                     mCurrentSsid = CommonLibUtils.getCurrentSSID(mContext);
                     mCurrentWifiConfig = CommonLibUtils.getCurrentWificonfig(DeviceActivity.this);
                     break;
@@ -552,7 +551,6 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
                 isContainDiskManage = deviceCapabilityEntity.isSupportDiskManage();
             }
         }
-        Boolean.valueOf(isContainDiskManage);
         if (isContainDiskManage) {
             harddiskManager.setVisibility(View.VISIBLE);
             harddiskDivider.setVisibility(View.VISIBLE);
@@ -1114,7 +1112,6 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
      */
     @Override
     public void handleWifiConnected() {
-        Boolean.valueOf(wifiReconnecting);
         if (wifiReconnecting) {
             new StringBuilder("currentSSID").append(CommonLibUtils.formatStringByStar(CommonLibUtils.getCurrentSSID(this))).toString();
             if (!TextUtils.equals(CommonLibUtils.getCurrentSSID(this), mCurrentSsid)) {

@@ -293,8 +293,6 @@ public class MbbAutoModeSettingActivity extends HiLinkBaseActivity {
             ToastUtil.showShortToast(this, R.string.IDS_main_simlock_status);
             isSimLockLimit = true;
         }
-        Boolean pinLimit = isStatusLimit;
-        Boolean simLockLimit = isSimLockLimit;
         // SIM and PIN limits take precedence over the device's auto-mode status. The rows are
         // enabled only when neither limit applies and autoModeSettingStatus is 1.
         if (isStatusLimit || isSimLockLimit) {

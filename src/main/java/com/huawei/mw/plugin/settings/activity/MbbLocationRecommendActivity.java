@@ -418,7 +418,6 @@ public class MbbLocationRecommendActivity extends HiLinkBaseActivity implements 
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Integer.valueOf(requestCode);
         // Returning from the PIN, PUK or diagnosis page re-runs all checks, whatever the result
         // code, so the hint and button match the new SIM state.
         if (requestCode == SIM_UNLOCK_BY_PIN || requestCode == SIM_UNLOCK_BY_PUK ||
@@ -721,7 +720,6 @@ public class MbbLocationRecommendActivity extends HiLinkBaseActivity implements 
                 }
                 if (entityModel instanceof MbbLocationRecommendModel) {
                     MbbLocationRecommendModel model1 = (MbbLocationRecommendModel)entityModel;
-                    Integer.valueOf(postTimes);
                     Integer.valueOf(model1.current4gSignal);
                     Integer.valueOf(model1.current5gSignal);
                     Integer.valueOf(model1.recommendDegree);
@@ -736,7 +734,6 @@ public class MbbLocationRecommendActivity extends HiLinkBaseActivity implements 
                     if (signalAdapter != null) {
                         signalAdapter.notifyDataSetChanged();
                     }
-                    Integer.valueOf(currentPostTimes);
                     // currentPostTimes counts handled responses since startChecking reset it to 1.
                     // This branch therefore runs on the reply to the last request: the 4th for 5G,
                     // the 6th for 4G. It shows the result dialog and schedules nothing further.

@@ -284,7 +284,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                             slaveDeviceAdapter.notifyDataSetChanged();
                                         }
                                     }
-                                    Boolean.valueOf(hasSlaveDevice);
                                     if (hasSlaveDevice) {
                                         showMasterNetworkingSuccess(false);
                                     } else {
@@ -375,7 +374,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         slaveDeviceAdapter.notifyDataSetChanged();
                                     }
                                 }
-                                Boolean.valueOf(hasSlaveDevice);
                                 if (hasSlaveDevice) {
                                     showMasterNetworkingSuccess(false);
                                 } else {
@@ -595,7 +593,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         slaveDeviceAdapter.notifyDataSetChanged();
                                     }
                                 }
-                                Boolean.valueOf(hasSlaveDevice);
                                 if (hasSlaveDevice) {
                                     showMasterNetworkingSuccess(false);
                                 } else {
@@ -748,7 +745,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         slaveDeviceAdapter.notifyDataSetChanged();
                                     }
                                 }
-                                Boolean.valueOf(hasSlaveDevice);
                                 if (hasSlaveDevice) {
                                     showMasterNetworkingSuccess(false);
                                 } else {
@@ -1105,7 +1101,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                                         slaveDeviceAdapter.notifyDataSetChanged();
                                     }
                                 }
-                                Boolean.valueOf(hasSlaveDevice);
                                 if (hasSlaveDevice) {
                                     showMasterNetworkingSuccess(false);
                                 } else {
@@ -1369,7 +1364,6 @@ public class MbbMultiplexingActivity extends HiLinkBaseActivity {
                             slaveDeviceAdapter.notifyDataSetChanged();
                         }
                     }
-                    Boolean.valueOf(hasSlaveDevice);
                     if (hasSlaveDevice) {
                         showMasterNetworkingSuccess(false);
                     } else {

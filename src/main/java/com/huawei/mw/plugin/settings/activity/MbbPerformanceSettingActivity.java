@@ -112,7 +112,6 @@ public class MbbPerformanceSettingActivity extends HiLinkBaseActivity
             {
                 mimoStatus = 2;
             }
-            Integer.valueOf(mimoStatus);
             MimoSettingIoEntityModel mimoSettingIoEntityModel = new MimoSettingIoEntityModel();
             mimoSettingIoEntityModel.mimostatus = mimoStatus;
             mEntity.fetchMimoSetting(mimoSettingIoEntityModel, new ResponseCallback4()
@@ -153,7 +152,6 @@ public class MbbPerformanceSettingActivity extends HiLinkBaseActivity
         {
             // Auto-switch values: 1 = on, 0 = off.
             final int highMode = bChecked ? 1 : 0;
-            Integer.valueOf(highMode);
 
             AutoSwitchModeEntityModel autoSwitchModeEntityModel = new AutoSwitchModeEntityModel();
             autoSwitchModeEntityModel.setAutoSwitchHighMode(highMode);

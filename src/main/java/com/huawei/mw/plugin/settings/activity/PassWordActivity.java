@@ -934,7 +934,6 @@ public class PassWordActivity extends HiLinkBaseActivity
                 }
                 break;
             default:
-                Integer.valueOf(ruleType);
         }
     }
 

@@ -526,8 +526,6 @@ public class PinUnlockActivity extends HiLinkBaseActivity
     @Override
     public void onActivityResult(final int n, final int n2, final Intent intent) {
         super.onActivityResult(n, n2, intent);
-        Integer.valueOf(n);
-        Integer.valueOf(n2);
         // Request code 19 is the PUK hand-off. Result 20 is passed up to this screen's caller, and
         // any result for that request finishes this screen.
         if (n == 19) {

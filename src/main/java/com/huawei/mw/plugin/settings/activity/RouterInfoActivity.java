@@ -483,7 +483,6 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
             @Override
             public void onChanged(boolean checkState) {
                 showLoadingDialog();
-                Boolean.valueOf(checkState);
                 // Only one LED request is in flight at a time. ledRequestReady is set back as soon
                 // as a reply arrives, whether it succeeded or not.
                 if (ledRequestReady) {
@@ -514,7 +513,6 @@ public class RouterInfoActivity extends HiLinkBaseActivity {
                                     }
                                 });
                             } else {
-                                Boolean.valueOf(checkState);
                                 runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {

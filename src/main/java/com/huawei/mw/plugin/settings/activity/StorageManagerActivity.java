@@ -176,7 +176,6 @@ public class StorageManagerActivity extends HiLinkBaseActivity implements View.O
                     bundle = msg.peekData();
                     if (bundle != null) {
                         int progress = bundle.getInt("InstallProcess");
-                        Integer.valueOf(progress);
                         updateFormatProgress(progress);
                     }
                     break;
@@ -230,9 +229,6 @@ public class StorageManagerActivity extends HiLinkBaseActivity implements View.O
                     progressValue = progressTick * progressStep;
                     progressTick++;
                     if (circleProgressBar != null && progressValue < usedCapacity + progressStep) {
-                        Integer.valueOf(progressValue);
-                        Integer.valueOf(usedCapacity);
-                        Integer.valueOf(progressStep);
                         circleProgressBar.setProgress(progressValue / progressStep);
                         handler.sendEmptyMessageDelayed(RESET_STORE_INFO, UPDATE_PROGRESS_INTERVAL);
                     }

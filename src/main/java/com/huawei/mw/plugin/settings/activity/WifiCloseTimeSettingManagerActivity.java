@@ -894,7 +894,6 @@ public class WifiCloseTimeSettingManagerActivity extends HiLinkBaseActivity impl
 
     @Override
     public void onItemLongPress(final int position) {
-        String msg = "LongClick item position:" + position;
         // Positions outside the current list are ignored. Any dialog still showing is dismissed
         // first, so at most one confirmation exists.
         if (position >= 0 && position < timeModels.size()) {

@@ -650,7 +650,6 @@ public class QrCodeActivity extends HiLinkBaseActivity implements SurfaceHolder.
                         FileLogger.logWarn("QrCodeActivity", "is5gCpeDevice() get auth mode failed.");
                         isOutdoorCpeDevice = false;
                     }
-                    Boolean.valueOf(isOutdoorCpeDevice);
                     if (isOutdoorCpeDevice) {
                         EventBus.post(new EventBus.Event2("outdoor_cpe_scan_success_action"));
                         String productId = paramsMap.get("p");

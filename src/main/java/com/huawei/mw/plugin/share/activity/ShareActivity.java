@@ -673,8 +673,6 @@ public class ShareActivity extends HiLinkBaseActivity
                     selectedCount++;
                     ShareCache.putSelectedItem(position, folder);
 
-                    Integer.valueOf(selectedCount);
-
                     if (view != null && appGrid.getId() == R.id.sdcard_app)
                     {
                         CheckBox select = (CheckBox) view
@@ -735,8 +733,6 @@ public class ShareActivity extends HiLinkBaseActivity
                     folder.setSelected(true);
                     selectedCount++;
                     ShareCache.putSelectedItem(position, folder);
-
-                    Integer.valueOf(selectedCount);
 
                     if (view != null && imageGrid.getId() == R.id.sdcard_app)
                     {
@@ -808,7 +804,6 @@ public class ShareActivity extends HiLinkBaseActivity
         }
         screenWidth = point.x;
 
-        Integer.valueOf(screenWidth);
         // This is a quarter of the screen width in pixels; for example, 1080 gives 270. If the
         // display is null the point stays at 0,0 and the maximum becomes 0.
         ShareCache.setMaxItems(screenWidth / 4);
@@ -893,7 +888,6 @@ public class ShareActivity extends HiLinkBaseActivity
             @Override
             public void onPageSelected(int position)
             {
-                Integer.valueOf(position);
                 // currentTab follows swipes as well as tab taps. With the app tab, pages 0 and 1
                 // show the user bar and page 2 hides it.
                 currentTab = position;
@@ -1372,8 +1366,6 @@ public class ShareActivity extends HiLinkBaseActivity
     public void onStart()
     {
         super.onStart();
-        Boolean.valueOf(firstStart);
-        Boolean.valueOf(returnedFromSettings);
         // The first start only checks the router settings, because initView already loads the
         // lists. Later starts reload images and apps only in normal mode and only if no started
         // activity returned RESULT_OK, so an open selection is kept.
@@ -1439,7 +1431,6 @@ public class ShareActivity extends HiLinkBaseActivity
         {
             notify = intent.getIntExtra("notification", 0);
         }
-        Integer.valueOf(notify);
         // When opened with notification extra 6, the activity shows the history page, which is
         // index 2 with the app tab and 1 without.
         if (notify == 6)
@@ -1463,7 +1454,6 @@ public class ShareActivity extends HiLinkBaseActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
 
-        Integer.valueOf(resultCode);
         // On return from the settings page with RESULT_CANCELED, the activity finishes if storage
         // access is still not granted on API 23 and later; otherwise it stays.
         if (resultCode == Activity.RESULT_CANCELED && requestCode == 2)
@@ -1716,7 +1706,6 @@ public class ShareActivity extends HiLinkBaseActivity
                     && info.get("userIP").equals(userItemView.getTag().toString()))
             {
                 userListLayout.removeViewAt(i);
-                Integer.valueOf(i);
                 break;
             }
         }
@@ -2245,7 +2234,6 @@ public class ShareActivity extends HiLinkBaseActivity
 
         if (CommonLibUtils.isLocalVerSion())
         {
-            Integer.valueOf(currentTab);
             switch (currentTab)
             {
                 case 0:
@@ -2307,7 +2295,6 @@ public class ShareActivity extends HiLinkBaseActivity
     @Override
     public boolean onKeyUp(int code, KeyEvent event)
     {
-        Integer.valueOf(code);
         if (code == KeyEvent.KEYCODE_BACK)
         {
             quit();
@@ -2605,8 +2592,6 @@ public class ShareActivity extends HiLinkBaseActivity
         public void onItemClick(AdapterView<?> adapterView, View view, int position, long id)
         {
             ItemModel folder = null;
-            Integer.valueOf(position);
-            Integer.valueOf(editMode);
             if (ShareCache.getDownloadItems() != null && position >= 0
                     && position < ShareCache.getDownloadItems().size())
             {
@@ -2664,8 +2649,6 @@ public class ShareActivity extends HiLinkBaseActivity
         {
             Intent intent;
             ItemModel folder = null;
-            Integer.valueOf(position);
-            Integer.valueOf(editMode);
             if (ShareCache.getUploadItems() != null && position >= 0
                     && position < ShareCache.getUploadItems().size())
             {
@@ -2912,7 +2895,6 @@ public class ShareActivity extends HiLinkBaseActivity
         @Override
         public void onClick(View view)
         {
-            Integer.valueOf(selectState);
             // With selectState -1 the button text decides. Deselect-all text unticks everything.
             // Select-all text first enters selection mode and then ticks the whole page.
             if (selectState == 1)

@@ -110,7 +110,6 @@ public class UserChooseActivity  extends HiLinkBaseActivity
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId)
                 {
-                    Integer object = checkedId;
                     // checkedId is -1 when the selection is cleared. The bounds checks keep get()
                     // inside the list.
                     boolean isUserInfosValid = userInfos != null && checkedId < userInfos.size();

@@ -209,7 +209,6 @@ public class UdpServer implements Runnable
                         i = parseUserIp(i, receiveMessage);
                         break;
                     default:
-                        Integer integer = tag;
                         return;
                 }
             }

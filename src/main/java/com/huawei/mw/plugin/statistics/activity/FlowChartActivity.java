@@ -129,7 +129,6 @@ public class FlowChartActivity extends HiLinkBaseActivity {
                 Logger3.log(6, TAG, Logger3.buildMessage(new Object[]{"activity is finishing"}));
                 return;
             }
-            Integer messageWhat = message.what;
             switch (message.what) {
                 case 0:
                     Logger3.log(4, TAG, Logger3.buildMessage(new Object[]{"Refresh the View"}));

@@ -377,7 +377,6 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                                     plot.setModify(48);
                                     int totalValue = (int) CalculateDate.calcMaxY(ordinateValueLengh,
                                             ByteFormatUtil.findMaxValue(ordinateValue));
-                                    Integer rectangleBottom = totalValue;
                                     plot.setTotalValue(totalValue);
                                     plot.setToday(getString(R.string.IDS_plugin_statistics_today));
                                     plot.plotChart();
@@ -477,7 +476,6 @@ public class StatisticsActivity extends HiLinkBaseActivity {
             monthStatisticsModel.getCurrentMonthUpload() + monthStatisticsModel.getCurrentMonthDownload(),
             RouterDataCleaner.getTrafficBalance());
         double traffic = monthStatisticsModel.getCurrentDayUsed();
-        Double.valueOf(statisticsUsed);
         final MonitoringStartDateResponseEntityModel dateModel =
             EntityCache.get("monitoring-start-date") instanceof MonitoringStartDateResponseEntityModel
                 ? (MonitoringStartDateResponseEntityModel) EntityCache.get("monitoring-start-date") : null;
@@ -769,7 +767,6 @@ public class StatisticsActivity extends HiLinkBaseActivity {
                     return;
                 }
                 double traffic = monthStatisticsModel.getCurrentDayUsed();
-                Double currentTraffic = traffic;
                 if (dailyDataLimitModel == null || dailyDataLimitModel.errorCode != 0) {
                     return;
                 }
@@ -1169,7 +1166,6 @@ public class StatisticsActivity extends HiLinkBaseActivity {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        Integer intResultCode = resultCode;
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -396,7 +396,6 @@ public class StatisticsMonthOrThreeDaysSetActivity extends HiLinkBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Integer index = 1000;
     }
 
     @Override

@@ -289,8 +289,6 @@ public class ImageFileGridAdapter extends BaseAdapter {
             // Loading waits until scrolling is idle so a fling does not start a task for every row
             // it passes.
             if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
-                Integer.valueOf(mFirstVisibleItem);
-                Integer.valueOf(mVisibleItemCount);
                 loadBitmaps(mFirstVisibleItem, mVisibleItemCount);
             }
         }

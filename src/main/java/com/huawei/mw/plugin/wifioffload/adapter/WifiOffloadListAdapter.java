@@ -136,8 +136,6 @@ public class WifiOffloadListAdapter extends ListViewAdapter {
             // Guards against a position past the end of the list, which would otherwise make get()
             // throw.
             if (i >= getCount((String) null)) {
-                String unused = WifiOffloadListAdapter.TAG;
-                Integer.valueOf(i);
                 return view2;
             }
             WifiScanResultBean wifiScanResultBean = this.mWifiScanResultList.get(i);
@@ -207,7 +205,6 @@ public class WifiOffloadListAdapter extends ListViewAdapter {
                         listItemViewHolder.authTypeText.setText(String.format(Locale.ROOT, this.mContext.getString(R.string.IDS_plugin_offload_label_secure_mode), wifiScanResultBean.getWifiSecMode()));
                     }
                 } else {
-                    String unused2 = WifiOffloadListAdapter.TAG;
                     Boolean.valueOf(wifiScanResultBean.isConnect());
                     if (wifiScanResultBean.isConnect()) {
                         listItemViewHolder.ssidText.setTextColor(ContextCompat.getColor(this.mContext, R.color.blue_100alpha));

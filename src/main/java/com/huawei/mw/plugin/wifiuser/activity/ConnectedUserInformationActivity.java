@@ -721,7 +721,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     presenter.wanLineOperatorIndex = extras.getInt("assistantWanLine", -1);
                     presenter.boundWanLine = extras.getInt("wanline", -1);
                     boolean isOnlyOneWanEnable = extras.getBoolean("isOnlyOneWanEnable");
-                    Boolean.valueOf(isOnlyOneWanEnable);
                     // Both the device's current line and the master line must be known. Otherwise
                     // the operator row keeps its layout default.
                     if (presenter.boundWanLine != -1 && presenter.broadbandOperatorIndex != -1) {
@@ -796,7 +795,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                 }
                 String comeFrom = extras.getString("come_from_topology_key");
                 boolean isComeFromTopology = comeFrom != null && "topology".equals(comeFrom);
-                Boolean.valueOf(isComeFromTopology);
                 if (isComeFromTopology) {
                     // The node normally travels in the extras. When it does not, the node stored
                     // in Utils is used, and it may still be null.
@@ -972,7 +970,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                     if (extras.getString("suggestValue") != null) {
                         presenter.defaultValue = extras.getString("suggestValue");
                     }
-                    Boolean.valueOf(isFromNotification);
                     // Notification launches fetch host info behind a loading dialog, and only when
                     // a MAC is known. Other launches enable controls at once and use the first
                     // cached host entry.
@@ -1439,7 +1436,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
                         String upperMac = presenter.mMacAddress.toUpperCase(Locale.ENGLISH);
                         CommonLibUtils.setMacHint(upperMac);
                         if (deviceMacs.contains(upperMac) && macFilterList.get(i).isEnable()) {
-                            Integer.valueOf(i);
                             presenter.selectedTimeModelIndexes.add(Integer.valueOf(i));
                         }
                     }
@@ -1491,8 +1487,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
     public void handleSendLoginStatus(int result) {
         super.handleSendLoginStatus(result);
         boolean bShow = isWaitingDialogShowingBase();
-        Integer.valueOf(result);
-        Boolean.valueOf(bShow);
     }
 
     /**
@@ -1510,7 +1504,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
     @Override
     public void handleWifiDisConnected() {
         boolean bShow = isWaitingDialogShowingBase();
-        Boolean.valueOf(bShow);
         // Disconnect handling is skipped while a waiting dialog is showing.
         if (bShow) {
             return;
@@ -1558,7 +1551,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
      * normal colors and enables them. Titles use full black and values 50% alpha when enabled.
      */
     public final void setGrayOrNot(boolean isCanSet) {
-        Boolean.valueOf(isCanSet);
         int resId = isCanSet ? R.color.router_black : R.color.router_black_30alpha;
         setTextColors(resId, allowConnectTitle, parentControlTitle, speedLimitTitle);
         resId = isCanSet ? R.color.router_black_50alpha : R.color.router_black_30alpha;
@@ -1595,7 +1587,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
      */
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        Integer.valueOf(resultCode);
         boolean isError = false;
         if (resultCode == Activity.RESULT_OK) {
             if (data != null) {
@@ -1622,7 +1613,6 @@ public class ConnectedUserInformationActivity extends HiLinkBaseActivity impleme
         } else if (resultCode == updateFlag) {
             if (data != null) {
                 int currentState = data.getIntExtra("current_device_upgrade_state", 0);
-                Integer.valueOf(currentState);
                 // The upgrade icon is hidden for any returned state except 0 and 18. A missing
                 // extra defaults to 0 and keeps the icon.
                 if (currentState != 18 && currentState != 0) {

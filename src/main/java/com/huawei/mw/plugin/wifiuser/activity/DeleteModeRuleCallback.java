@@ -27,8 +27,6 @@ final class DeleteModeRuleCallback implements EntityResponseCallback {
             this.activity.setDaysEnabled(this.days, true);
             return;
         }
-        String tag = NewTimeModeActivity.TAG;
-        Integer errorCode = modelBase.errorCode;
         // Result code 1 (RESULT_FIRST_USER) marks a deletion; a save finishes with -1 instead.
         this.activity.setResult(1);
         this.activity.finish();

@@ -27,8 +27,6 @@ final class DeleteRuleCallback implements EntityResponseCallback {
             this.activity.setDaysEnabled(this.days, true);
             return;
         }
-        String tag = NewTimeModeActivity.TAG;
-        Integer errorCode = modelBase.errorCode;
         // Result code 1 (Activity.RESULT_FIRST_USER) reports a deletion to the caller, apart from
         // the -1 set after a save.
         this.activity.setResult(1);

@@ -11,7 +11,6 @@ final class DismissDialogClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String tag = NewTimeModeActivity.TAG;
         // The save button is refreshed before the dialog is dismissed; the clicked view is not
         // used.
         this.activity.refreshSaveButton();

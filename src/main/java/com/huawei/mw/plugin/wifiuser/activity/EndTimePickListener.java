@@ -15,7 +15,6 @@ final class EndTimePickListener implements HourMinuteTimePickerDialog.OnClickBut
         // checked again against the new value.
         String formattedTime = NewTimeModeActivity.formatTime(hourOfDay, minute);
         this.activity.endTimeText.setText(formattedTime);
-        String tag = NewTimeModeActivity.TAG;
         this.activity.refreshSaveButton();
     }
 }

@@ -21,17 +21,14 @@ final class HomeRuleResponseCallback implements EntityResponseCallback {
         if (entityModel == null) {
             return;
         }
-        String tag = NewTimeModeActivity.TAG;
         Integer errorCode = entityModel.errorCode;
         // Only a success goes on to submitHomeRules, so the second request starts after this one
         // returns.
         if (entityModel.errorCode == 0) {
-            String successTag = NewTimeModeActivity.TAG;
             this.activity.submitHomeRules();
             return;
         }
         ToastUtil.showShortToast(this.activity.context, this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_setting_fail));
-        String failureTag = NewTimeModeActivity.TAG;
         this.activity.finish();
     }
 }

@@ -21,7 +21,6 @@ final class HomeRuleSubmitResponseCallback implements EntityResponseCallback {
         if (entityModel == null) {
             return;
         }
-        String tag = NewTimeModeActivity.TAG;
         Integer errorCode = entityModel.errorCode;
         // On success the caller gets RESULT_OK (-1). A nonzero error code shows a failure toast
         // and finishes without setting a result here.
@@ -32,7 +31,6 @@ final class HomeRuleSubmitResponseCallback implements EntityResponseCallback {
             return;
         }
         ToastUtil.showShortToast(this.activity.context, this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_setting_fail));
-        String failureTag = NewTimeModeActivity.TAG;
         this.activity.finish();
     }
 }

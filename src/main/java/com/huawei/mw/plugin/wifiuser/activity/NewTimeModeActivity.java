@@ -368,7 +368,6 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
             timeModeSize = bundle.getInt("timeModeSize");
             timeModeIdNew = bundle.getString("id");
             macAddressNew = bundle.getString("macAddress");
-            Boolean.valueOf(isModify);
         }
 
         // Only an existing rule can be deleted, so the delete button shows in edit mode only.
@@ -1332,7 +1331,6 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
     }
 
     public void onSaveClick(View view) {
-        Integer.valueOf(timeModeSize);
         // Blocks a second save while one is being prepared. The flag is reset on the early exits
         // below.
         if (!isClickNew) {
@@ -1358,11 +1356,6 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                 int sMinute = startTimeStr.length > 1 ? NumberParser2.parseStringNum(startTimeStr[1]) : 0;
                 int endHour = endTimeStr.length > 0 ? NumberParser2.parseStringNum(endTimeStr[0]) : 0;
                 int endMinute = endTimeStr.length > 1 ? NumberParser2.parseStringNum(endTimeStr[1]) : 0;
-
-                Integer.valueOf(sHour);
-                Integer.valueOf(sMinute);
-                Integer.valueOf(endHour);
-                Integer.valueOf(endMinute);
 
                 // Cross-day means the end is earlier than the start, for example 22:30 to 06:00.
                 // Equal times are not cross-day; they are rejected below.
@@ -1493,11 +1486,6 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
                 int sMinute = startTimeStr.length > 1 ? NumberParser2.parseStringNum(startTimeStr[1]) : 0;
                 int endHour = endTimeStr.length > 0 ? NumberParser2.parseStringNum(endTimeStr[0]) : 0;
                 int endMinute = endTimeStr.length > 1 ? NumberParser2.parseStringNum(endTimeStr[1]) : 0;
-
-                Integer.valueOf(sHour);
-                Integer.valueOf(sMinute);
-                Integer.valueOf(endHour);
-                Integer.valueOf(endMinute);
 
                 fromTime = startTimeText.getText().toString();
                 toTime = endTimeText.getText().toString();
@@ -1778,11 +1766,6 @@ public class NewTimeModeActivity extends HiLinkBaseActivity implements View.OnCl
         int sMinute = startTimeStr.length > 1 ? NumberParser2.parseStringNum(startTimeStr[1]) : 0;
         int endHour = endTimeStr.length > 0 ? NumberParser2.parseStringNum(endTimeStr[0]) : 0;
         int endMinute = endTimeStr.length > 1 ? NumberParser2.parseStringNum(endTimeStr[1]) : 0;
-
-        Integer.valueOf(sHour);
-        Integer.valueOf(sMinute);
-        Integer.valueOf(endHour);
-        Integer.valueOf(endMinute);
 
         if (endHour == sHour) {
             if (endMinute == sMinute) {

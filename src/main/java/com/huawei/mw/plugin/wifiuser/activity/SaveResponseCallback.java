@@ -21,7 +21,6 @@ final class SaveResponseCallback implements EntityResponseCallback {
         // A null response or a nonzero error code only shows a toast, and the activity stays open.
         if (modelBase == null || modelBase.errorCode != 0) {
             ToastUtil.showShortToast(this.activity, this.activity.getResources().getString(R.string.IDS_plugin_settings_profile_delete_fail));
-            String tag = NewTimeModeActivity.TAG;
             return;
         }
         // -1 is Activity.RESULT_OK and tells the caller the save succeeded.

@@ -468,7 +468,6 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
             String obj2 = this.upRateEdit.getText().toString();
             FileLogger.writeLog(4, TAG, FileLogger.joinArgs(new Object[] {"display uprate editView"}));
 
-            Boolean.valueOf(this.enabled);
             if (isRateValid(obj2) || isRateValid(obj)) {
                 if (!isRateValid(obj2)) {
                     this.upRateEdit.startAnimation(this.shake);
@@ -547,7 +546,6 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
         }
         try {
             int parseStringNum = NumberParser2.parseStringNum(str);
-            Integer.valueOf(parseStringNum);
             if (this.capType == GlobalModuleSwitchIoEntityModel.SpeedLimitCapType.SUPPORT_PERCENT) {
                 if (parseStringNum <= 100 && parseStringNum > 0) {
                     return true;
@@ -646,7 +644,6 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
                                                 }
                                             }
                                         }
-                                        String tag = SpeedLimitActivity.TAG;
                                         SpeedLimitActivity.this.dismissHandler.sendEmptyMessage(1);
                                         ToastUtil.showShortToast(SpeedLimitActivity.this.context, SpeedLimitActivity.this.getResources().getString(R.string.IDS_common_settings_successfull));
                                         Bundle bundle = new Bundle();
@@ -729,7 +726,6 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
     private DialogInterface.OnClickListener positiveButtonClick = new DialogInterface.OnClickListener() {
         @Override
         public final void onClick(DialogInterface dialogInterface, int i) {
-            String name = SpeedLimitActivity.TAG;
             // Failures while dismissing are logged and otherwise ignored, so back navigation still
             // happens.
             try {

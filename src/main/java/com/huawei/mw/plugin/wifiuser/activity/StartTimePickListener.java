@@ -15,7 +15,6 @@ final class StartTimePickListener implements HourMinuteTimePickerDialog.OnClickB
         // is checked again against the new value.
         String formattedTime = NewTimeModeActivity.formatTime(hourOfDay, minute);
         this.activity.startTimeText.setText(formattedTime);
-        String tag = NewTimeModeActivity.TAG;
         this.activity.refreshSaveButton();
     }
 }

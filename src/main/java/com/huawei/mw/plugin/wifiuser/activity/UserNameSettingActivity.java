@@ -128,7 +128,6 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
     }
 
     public void onRightMenuClick(View view) {
-        Boolean.valueOf(this.mIsSaving);
         // mIsSaving blocks repeat taps while a save is in flight. It is cleared on an empty name
         // and when the router save fails; on success the activity finishes.
         if (!this.mIsSaving) {
@@ -469,8 +468,6 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
             this.mOwnerWheel.setSelection(matchedFormat);
             this.mDeviceTypeWheel.setSelection(matchedType);
         }
-        Integer.valueOf(matchedFormat);
-        Integer.valueOf(matchedType);
     }
 
     @Override

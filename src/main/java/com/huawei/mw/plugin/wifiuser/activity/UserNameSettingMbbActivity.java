@@ -289,8 +289,6 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
             userChooseView.setSelection(matchingFormatIndex);
             deviceChooseView.setSelection(matchingDeviceIndex);
         }
-        Integer.valueOf(matchingFormatIndex);
-        Integer.valueOf(matchingDeviceIndex);
     }
 
     private void updateDialogLayout()
@@ -355,7 +353,6 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
                     selectedDeviceType = deviceChooseView.getSelectedItem();
                 }
 
-                Integer.valueOf(selectedFormatIndex);
                 Integer.valueOf(deviceChooseView.getSelectedIndex());
                 // Indexes below the offset are clamped to it. For example, a reported index 2 maps
                 // to format 0.
@@ -394,7 +391,6 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
                 {
                     selectedFormatIndex = nameFormats.length - 1;
                 }
-                Integer.valueOf(selectedFormatIndex);
                 Integer.valueOf(deviceChooseView.getSelectedIndex());
                 String text = String.format(Locale.ROOT, nameFormats[selectedFormatIndex], selectedDeviceType);
                 userNameEdit.setText(text);
@@ -490,7 +486,6 @@ public class UserNameSettingMbbActivity extends HiLinkBaseActivity implements Vi
         {
             if (viewId == R.id.id_confrim_ok)
             {
-                Boolean.valueOf(isSubmitting);
                 if (isSubmitting)
                 {
                     return;

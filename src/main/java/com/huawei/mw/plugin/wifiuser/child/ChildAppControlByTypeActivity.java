@@ -228,7 +228,6 @@ public class ChildAppControlByTypeActivity extends HiLinkBaseActivity implements
                 title.setTitleText(getString(R.string.home_has_app_install));
             }
             ChildBiUtils.childBiEvent("start_model_type_key", String.valueOf(currentType));
-            Integer.valueOf(currentType);
         }
     }
 

@@ -415,7 +415,6 @@ public class ChildDeviceSelectActivity extends HiLinkBaseActivity {
         // The adapter shares checkedHosts by reference, so selections made through the list are
         // read here when "next" is pressed.
         deviceAdapter.selectedHosts = checkedHosts;
-        ArrayList<InnerWlanHostInfoIoEntityModel> selected = deviceAdapter.selectedHosts;
 
         deviceListView.setAdapter(deviceAdapter);
         nextStepButton.setOnClickListener(nextStepClickListener);
@@ -558,7 +557,6 @@ public class ChildDeviceSelectActivity extends HiLinkBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String.valueOf(resultCode);
         if (resultCode == 10) {
             startActivity(new Intent(this, ChildSafeMainActivity.class));
             finish();

@@ -118,7 +118,6 @@ public class AddNewGameActivity extends HiLinkBaseActivity implements View.OnCli
 
             @Override
             public void onPageSelected(int position) {
-                Integer.valueOf(position);
                 setSelected(position);
             }
 

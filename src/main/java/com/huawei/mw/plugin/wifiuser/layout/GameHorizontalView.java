@@ -294,7 +294,6 @@ public class GameHorizontalView extends HorizontalScrollView {
                                 if (listener != null && v instanceof ImageView) {
                                     ImageView newTarget = (ImageView) v;
                                     layout.getLeft();
-                                    int offset = scrollOffset;
                                     layout.getWidth();
                                     if (viewMode == 0) {
                                         if (selectedView != null) {

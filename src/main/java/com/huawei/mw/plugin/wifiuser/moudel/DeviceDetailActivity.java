@@ -1732,7 +1732,6 @@ ListViewAdapter.UiAdapterInterface, SlideView.OnSlideListener {
             holder.parentControlEnableSwitch.setOnChangedListener(new SlipButtonView.OnChangedListener() {
                 @Override
                 public final void onChanged(boolean checkState) {
-                    Boolean.valueOf(checkState);
                     // A 500 ms debounce, shared with the row-delete clicks through clickTime.
                     if (System.currentTimeMillis() - clickTime < TOGGLE_BUTTON_CLICK_TIME_INTERVAL) {
                         return;

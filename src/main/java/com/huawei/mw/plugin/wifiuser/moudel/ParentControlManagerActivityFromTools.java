@@ -558,7 +558,6 @@ public class ParentControlManagerActivityFromTools extends HiLinkBaseActivity
         FileLogger.writeLog(4, "ParentControlManagerActivityFromTools",
             FileLogger.joinArgs("--getWlanDeviceList -- ", wlanRetryCount));
         wlanHostList.clear();
-        InnerWlanHostInfoIoEntityModel currentHostInfo0 = currentHostInfo;
         EntityHolder entityHolder = EntityHolder.getInstance();
         ResponseCallback callback = new ResponseCallback() {
             @Override

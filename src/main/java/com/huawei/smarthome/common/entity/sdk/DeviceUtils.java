@@ -264,7 +264,6 @@ public class DeviceUtils {
         // "1.0".
         if (currentVerSion.length != lastVersionSplit.length) {
             isNew = true;
-            Boolean.valueOf(isNew);
             return isNew;
         }
 
@@ -293,7 +292,6 @@ public class DeviceUtils {
             }
         }
 
-        Boolean.valueOf(isNew);
         return isNew;
     }
 
@@ -782,7 +780,6 @@ public class DeviceUtils {
                 validCoapDeviceCount += 1;
             }
         }
-        Integer.valueOf(validCoapDeviceCount);
         // 仅有一台符合条件的insert wan设备
         return validCoapDeviceCount == 1;
     }

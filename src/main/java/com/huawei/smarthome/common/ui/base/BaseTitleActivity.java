@@ -75,7 +75,6 @@ public abstract class  BaseTitleActivity extends BaseActivity {
         // Must be read before initTitleView, because getHeightByVersion adds it to the title
         // height.
         mStatusBarHeight = getStatusBarHeight(this);
-        Integer.valueOf(mStatusBarHeight);
         mRootView = new FrameLayout(this);
         mRootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
@@ -139,9 +138,6 @@ public abstract class  BaseTitleActivity extends BaseActivity {
         int height = getCustomTitleHeight();
         int titleColor = getCustomTitleColor();
         int resId = getCustomTitleImageRes();
-        Integer.valueOf(height);
-        Integer.valueOf(titleColor);
-        Integer.valueOf(resId);
         ImageView titleBg = new ImageView(this);
         if (height > 0) {
             titleBg.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,

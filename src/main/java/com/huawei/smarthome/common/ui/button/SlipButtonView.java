@@ -225,8 +225,6 @@ public class SlipButtonView extends View implements View.OnTouchListener {
             this.mThumbPosition = this.mChecked ? this.mMaxPosition : this.mMinPosition;
             checkedState = this.mChecked;
         }
-        Float.valueOf(this.mThumbPosition);
-        Boolean.valueOf(checkedState);
         if (isEnabled()) {
             // 先画滑动条
             if (checkedState) {

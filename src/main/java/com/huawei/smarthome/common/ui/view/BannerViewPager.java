@@ -318,7 +318,6 @@ public class BannerViewPager extends ViewPager {
             View child = getChildAt(0);
             child.measure(widthMeasureSpec,
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-            int width = imageWidth;
             int childWidth = child.getMeasuredHeight();
             if (childWidth != 0) {
                 measuredHeight = child.getMeasuredHeight();

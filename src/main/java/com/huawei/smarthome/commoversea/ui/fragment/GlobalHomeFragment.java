@@ -293,7 +293,6 @@ public class GlobalHomeFragment extends Fragment implements View.OnClickListener
         if (wifiManager != null) {
             isEnable = wifiManager.isWifiEnabled();
         }
-        Boolean.valueOf(isEnable);
         // The order of checks is Wi-Fi, then Bluetooth, then network, then checkScanType. Each
         // dialog carries the flow on to the later steps by itself.
         if (!isEnable) {

@@ -1387,7 +1387,6 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                 createDefaultWifiApDevice();
             }
         }
-        Boolean.valueOf(directAdd);
         intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("proId", deviceProductId);
         intent.putExtra("slaveDeviceProId", slaveProductId);
@@ -1453,7 +1452,6 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
 
                 // A missing table row counts as PIN mode 0, which needs no verification step.
                 int devicePin = deviceListTable != null ? deviceListTable.getDevicePin() : 0;
-                Integer.valueOf(devicePin);
                 // Mode 2 takes a default PIN from a reflective call and needs no verification
                 // step.
                 if (devicePin == 2) {
@@ -1645,7 +1643,6 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                 .getSystemService(Context.WIFI_SERVICE);
             if (systemManager != null) {
                 isWifiEnable = systemManager.isWifiEnabled();
-                Boolean.valueOf(isWifiEnable);
             }
             if (!isWifiEnable) {
                 String enableWifiTip = getString(R.string.deviceadd_ui_sdk_add_device_enable_wifi_tip);
@@ -1704,7 +1701,6 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        Integer.valueOf(resultCode);
         // 0 is also RESULT_CANCELED, so a cancel without data returns here; only an AccessPoint
         // extra counts as a pick.
         if (resultCode == Activity.RESULT_CANCELED) {
@@ -1731,7 +1727,6 @@ public class AddDeviceWifiSettingActivity extends AddDeviceBaseActivity implemen
                 }
                 // A manual pick ends the return-from-settings mode that onResume acts on.
                 fromSystemSetting = false;
-                Boolean.valueOf(noWifiPassword);
             }
         } else if (resultCode == 1024) {
             mWifiInfo = null;

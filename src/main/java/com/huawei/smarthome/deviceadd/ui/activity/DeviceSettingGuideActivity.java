@@ -449,7 +449,6 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 }
 
                 this.isWithoutWifi = DeviceUtils.isDeviceWithoutWifi(this.mProductId);
-                Boolean.valueOf(this.mIsOffline);
                 // The default help page is the cloud root plus helpDesc; for example, root "R/"
                 // and helpDesc "P1/help.html" give "R/P1/help.html". The two checks below replace
                 // it for global-region interconnect products, for "X001", and for domestic card
@@ -1155,8 +1154,6 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 productDeviceMap = buildProductDeviceMap();
             } else {
                 tempCount = DataBaseApi.getDeviceList().size();
-                Integer.valueOf(tempCount);
-                Integer.valueOf(lastDeviceCount);
                 if (!(tempCount == 0 || tempCount == lastDeviceCount)) {
                     productDeviceMap = buildProductDeviceMap();
                 }
@@ -1180,7 +1177,6 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
             }
             ArrayList<MainHelpEntity> deviceList = DataBaseApi.getDeviceList();
             lastDeviceCount = deviceList.size();
-            Integer.valueOf(lastDeviceCount);
             for (MainHelpEntity deviceEntity : deviceList) {
                 if (deviceEntity != null && TextUtils.equals("020",
                         deviceEntity.getDeviceTypeId())) {
@@ -1442,7 +1438,6 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 DeviceSettingGuideActivity.this.progressBar.setProgress(progress);
                 return;
             }
-            String unused = DeviceSettingGuideActivity.TAG;
         }
     }
 

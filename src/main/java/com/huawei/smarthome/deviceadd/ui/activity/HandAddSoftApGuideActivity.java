@@ -140,11 +140,9 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
         deviceAddManager.getVerifyCode(homeId, new ResultCallback20() {
             @Override
             public void onResult(int resultCode, String message, Object response) {
-                Integer.valueOf(resultCode);
                 // The entity is accepted only when the result code is 0 and the response has the
                 // expected type.
                 if (resultCode == 0 && response instanceof GetVerifyCodeEntity) {
-                    String str = TAG;
                     verifyCodeEntity = (GetVerifyCodeEntity) response;
                     connectWifiButton.setEnabled(true);
                 } else {
@@ -203,13 +201,10 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
             }
             SafeIntent safeIntent = new SafeIntent(intent);
             String action = safeIntent.getAction();
-            String str = TAG;
             if (WifiManager.NETWORK_STATE_CHANGED_ACTION.equals(action)) {
                 Parcelable networkInfo = safeIntent.getParcelableExtra(WifiManager.EXTRA_NETWORK_INFO);
                 if (networkInfo instanceof NetworkInfo) {
                     boolean isConnected = ((NetworkInfo) networkInfo).isConnected();
-                    String str2 = TAG;
-                    Boolean.valueOf(isConnected);
                     // 连接上softAp
                     if (isConnected) {
                         // The SSID is read with its surrounding quotes stripped, so it can be
@@ -228,9 +223,7 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
                         } else {
                             productId = "";
                         }
-                        String str3 = TAG;
                         fuzzyData(ssid);
-                        String expId = mProductId;
 
                         // 对比获取到的ProductId与上次传入的ProductId
                         if (mProductId != null && mProductId.equals(productId)) {
@@ -259,7 +252,6 @@ public class HandAddSoftApGuideActivity extends BaseActivity implements View.OnC
                                 softApRegisterInfo.setVerifyCode(verifyCodeEntity.getVerifyCode());
                                 softApRegisterInfo.setCloudUrl(CloudHostUtil.getAddDeviceCloudHost(""));
                                 softApRegisterInfo.setPsk(verifyCodeEntity.getPsk());
-                                String str4 = TAG;
                                 // The register info is passed as a JSON string, not as a
                                 // parcelable.
                                 intent.putExtra("verifyCode", JSONObject.toJSONString(softApRegisterInfo));

@@ -198,7 +198,6 @@ public class PushMessageListActivity extends HiLinkBaseActivity
                     }
                     deleteCount --;
                 }
-                Integer total = totalMessageCount;
                 Integer temp = selectedMessages.size();
                 // NEWDEVICE rows cannot be selected by select-all, so reaching totalMessageCount
                 // means every database entry is selected.

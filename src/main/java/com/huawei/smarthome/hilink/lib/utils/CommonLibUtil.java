@@ -1338,7 +1338,6 @@ public class CommonLibUtil {
                         // The count is checked after the entry is written, so the entry that
                         // passes maxCount is already on disk when false is returned.
                         if (++count > maxCount) {
-                            Integer.valueOf(maxCount);
                             return false;
                         }
                     } else {

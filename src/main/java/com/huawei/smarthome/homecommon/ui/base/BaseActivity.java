@@ -179,7 +179,6 @@ public abstract class BaseActivity extends FragmentActivity {
      * @param isReconnect isReconnect
      */
     public static void setReconnectingChange(boolean isReconnect) {
-        Boolean.valueOf(isReconnect);
         sIsReconnecting = isReconnect;
         // Entering reconnect turns dev mode off. Leaving reconnect does not turn it back on.
         if (sIsReconnecting) {

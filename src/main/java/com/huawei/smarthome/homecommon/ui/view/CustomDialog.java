@@ -214,7 +214,6 @@ public class CustomDialog extends Dialog {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         // Focus changes stop here and the base Dialog handling is not run.
-        Boolean.valueOf(hasFocus);
     }
 
     /**

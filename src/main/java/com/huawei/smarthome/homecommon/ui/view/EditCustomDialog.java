@@ -188,7 +188,6 @@ public class EditCustomDialog extends BaseCustomDialog {
                     // may grow past 22. Calling setText here fires this watcher again, and it
                     // stops once the text is no longer than 22.
                     if (arg0 != null && arg0.length() > 22 && textLimitCallback != null) {
-                        TextLimitCallback callback = textLimitCallback;
                         Editable editable = editText.getText();
                         // The cursor position is taken before the text is replaced, then clamped
                         // to the new length. For example, typing a 23rd char with the cursor at 23

@@ -135,7 +135,6 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             }
             return ruleViewHolder;
         } else {
-            Integer.valueOf(viewType);
             return null;
         }
     }
@@ -166,7 +165,6 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     titleViewHolder.titleText.setTextColor(ContextCompat.getColor(mContext, R.color.emui_color_text_secondary));
                 }
                 titleViewHolder.logIcon.setVisibility(View.INVISIBLE);
-                Integer.valueOf(handleCount);
                 titleViewHolder.logBottomSpace.setVisibility(View.GONE);
                 titleViewHolder.titleLayout.setEnabled(false);
                 titleViewHolder.listSpace.setVisibility(View.GONE);
@@ -311,8 +309,6 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ruleHolder.doneButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View v) {
-                                String str = TAG;
-                                Integer.valueOf(rulePosition);
                                 if (itemClickListener != null && !clickDisabled) {
                                     itemClickListener.onItemClick(ruleHolder.doneButton, rulePosition);
                                 }
@@ -322,8 +318,6 @@ public class IntelligentMineAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         ruleHolder.doneSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                             @Override
                             public final void onCheckedChanged(CompoundButton buttonView, boolean checked) {
-                                String str = TAG;
-                                Boolean.valueOf(checked);
                                 if (!SceneRecommendHelper.isNetworkAvailable(mContext)) {
                                     ToastUtil.showShortToast(mContext, mContext.getResources().getString(R.string.smarthome_network_not_avaliable));
                                     // Without a network the toggle is undone here, so the switch

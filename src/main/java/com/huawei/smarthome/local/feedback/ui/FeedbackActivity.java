@@ -362,7 +362,6 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
      * 根据展开状态调整设备标签区域高度
      */
     private void updateTagGroupHeight() {
-        Boolean.valueOf(this.flowExpanded);
         // Expanded shows all rows (WRAP_CONTENT).
         if (this.flowExpanded) {
             this.flowControlButton.setImageResource(R.drawable.right_expend);
@@ -374,8 +373,6 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         this.flowControlButton.setImageResource(R.drawable.right_expend_top);
         int maxRowCount = this.deviceTagGroup.getMaxRowCount();
         int oneRowHeight = this.deviceTagGroup.getOneRowHeight();
-        Integer.valueOf(maxRowCount);
-        Integer.valueOf(oneRowHeight);
         // Collapsed with fewer than two rows also wraps. Otherwise the group is clipped to exactly
         // two rows, e.g. 48px rows give a height of 96px.
         if (maxRowCount < 2) {
@@ -1160,7 +1157,6 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
      * 设置成用户可操作的状态
      */
     private void setSendButtonEnabled(boolean enable) {
-        Boolean.valueOf(enable);
         this.sendButton.setEnabled(enable);
         this.sendButton.setClickable(enable);
         // The text stays white whether the button is enabled or not.
@@ -1492,7 +1488,6 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
                         "com.huawei.lcagent.UPLOAD_REQUEST"
                     );
                     uploadIntent.putExtras(bundle);
-                    String uploadServiceAction = "com.huawei.smarthome.local.upload.LogUploadService";
                     BaseUtil2.startServiceSafely(uploadIntent);
                     ActivityStackManager.getInstance();
                     Context context = ActivityStackManager.currentActivity();
@@ -2236,7 +2231,6 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
      * 通知设备日志采集任务
      */
     private void collectDeviceLog(boolean isSuccess) {
-        Boolean.valueOf(isSuccess);
         String sn;
         // Uses the picked device first, then the intent's device. Without a serial number, or
         // outside device issues, no collection task is started.

@@ -717,7 +717,6 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
             return;
         }
         int networkSate = NetworkUtil.getConnectedType();
-        Integer.valueOf(networkSate);
         if (networkSate == 1) {
             videoView.setVisibility(View.VISIBLE);
             controlLayout.setBackgroundColor(Color.TRANSPARENT);
@@ -1020,8 +1019,6 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Integer.valueOf(requestCode);
-        Integer.valueOf(resultCode);
         // A returning child finishes this screen only when it was opened with the DeepLinkManager
         // jump target.
         if (!TextUtils.equals(jumpTarget, "com.huawei.smarthome.common.manager.DeepLinkManager")) {

@@ -340,7 +340,6 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
         }
 
         int isWifiConnected = NetworkUtil.getConnectedType();
-        Integer connectedTypeValue = isWifiConnected;
         if (isWifiConnected == ConnectivityManager.TYPE_WIFI) {
             showVideoPlaying();
         } else if (isWifiConnected == ConnectivityManager.TYPE_MOBILE) {

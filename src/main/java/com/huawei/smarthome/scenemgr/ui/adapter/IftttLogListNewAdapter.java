@@ -469,7 +469,6 @@ public class IftttLogListNewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
      * header.
      */
     public final Date getFirstOrEndDate(int position) {
-        Integer.valueOf(position);
         synchronized (LOCK) {
             if (ruleLogList == null) {
                 Logger.printLog(true, TAG, " getFirstOrEndDate(): mRuleLogEntityList is null");

@@ -328,7 +328,6 @@ public class SceneDelayActionRecyclerViewAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public final void onError(int code) {
-        Integer.valueOf(code);
         // The drag has ended, so the row dragged in onUpdate goes back to its normal size.
         if (code == 0 && draggedView != null) {
             draggedView.clearAnimation();

@@ -99,7 +99,6 @@ public class HomeFloorProductNewAdapter extends RecyclerView.Adapter {
         int displayCategoryId = region.getVirtualId();
         DomainCache.getInstance().getDomainFromPrefs("domain_ailife_vmall");
         Integer freeMoreTemp = displayCategoryId;
-        Integer categoryTemp = displayCategoryId;
         // A non-positive virtual id hides the "more" link. Otherwise the link opens that
         // category's product list under the region's display name.
         if (freeMoreTemp <= 0) {

@@ -426,7 +426,6 @@ public class DeviceCurtainRollActivity extends BaseDeviceActivity implements Dev
      * is still stored in curtainPosition but leaves the image unchanged.
      */
     private void setCurtainImage(int position) {
-        Integer num = Integer.valueOf(position);
         curtainPosition = position;
         switch (position) {
             case 0:

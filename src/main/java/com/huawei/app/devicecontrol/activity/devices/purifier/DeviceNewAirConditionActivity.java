@@ -639,10 +639,8 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
                 // Mode 0 is recorded but leaves the mode button, the theme and the related fields
                 // as they were.
                 mMode = acEntity.getMode();
-                Integer.valueOf(mMode);
                 // mode为0时不更新模式相关界面
                 if (mMode != 0) {
-                    Integer.valueOf(mMode);
                     // 根据模式设置差异化能力和风速
                     applyModeRelatedFields(serviceId, mMode);
                     if (modeButton != null) {
@@ -681,7 +679,6 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
             // shows as 24 and a target of 160 shows as 16.
             int currentTemp = temperatureEntity.getCurrentTemperature() / 10;
             innerTempText.setText(getString(R.string.home_temperature, String.valueOf(currentTemp)));
-            Integer.valueOf(currentTemp);
 
             StringBuilder temperatureBuilder = new StringBuilder(10);
             targetTempText.setText(temperatureBuilder.append(temperatureEntity.getTargetTemperature() / 10).toString());

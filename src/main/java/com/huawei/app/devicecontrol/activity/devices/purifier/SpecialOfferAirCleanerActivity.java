@@ -240,7 +240,6 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
                 if (this.windSpeed == 2) {
                     return 1;
                 }
-                String tag = SpecialOfferAirCleanerActivity.TAG;
             } else if (this.ultravioletRays == 1) {
                 if (this.windSpeed == 4) {
                     return 2;
@@ -248,7 +247,6 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
                 if (this.windSpeed == 3) {
                     return 3;
                 }
-                String tag = SpecialOfferAirCleanerActivity.TAG;
             } else {
                 String tag = SpecialOfferAirCleanerActivity.TAG;
             }
@@ -1394,7 +1392,6 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
             }
             // Stored last. Code called above still sees the previous powerState.
             this.powerState = i;
-            Integer.valueOf(i);
             updatePm25LayoutVisibility();
         }
     }
@@ -1716,7 +1713,6 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
                 activity.openSmartSwitch();
                 return;
             }
-            String tag = SpecialOfferAirCleanerActivity.TAG;
         }
     }
 
@@ -1781,7 +1777,6 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
     public final boolean onNewFunctionGuide() {
         if (this.mDeviceInfo != null && this.mDeviceInfo.getDeviceInfo() != null) {
             int version = parseFirmwareVersion(this.mDeviceInfo.getDeviceInfo().getFirmwareVersion());
-            Integer.valueOf(version);
             boolean isFirstStandbyGuide = SharedPrefsHelper.getBoolean(getApplicationContext(),
                 getGuideKey("is_first_standby_guide", this.mDeviceInfo.getDeviceId()), true);
             // 111 or more counts as new firmware, which enables the smart switch item in the
@@ -1897,7 +1892,6 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
                 Logger.printError(true, TAG, "getFirmwareVersion NumberFormatException");
             }
         }
-        Integer.valueOf(version);
         return version;
     }
 

@@ -106,7 +106,6 @@ public class SweepRobotSettingCleanRecordActivity extends BaseActivity {
                 DeviceFacade.getInstance().getDeviceHistory(this.mDeviceEntity.getDeviceId(), historyEntity, new ResultCallback3() {
                     @Override // cafebabe.ResultCallback
                     public void onResult(int resultCode, String message, Object result) {
-                        Integer.valueOf(resultCode);
                         // Callbacks touch the UI only through mHandler: message 0 refreshes the
                         // list, and message 1 shows the error toast.
                         if (resultCode != 0) {
@@ -186,7 +185,6 @@ public class SweepRobotSettingCleanRecordActivity extends BaseActivity {
                         DeviceFacade.getInstance().getDeviceHistory(SweepRobotSettingCleanRecordActivity.this.mDeviceEntity.getDeviceId(), historyEntity, new ResultCallback3() {
                             @Override // cafebabe.ResultCallback
                             public void onResult(int resultCode, String message, Object result) {
-                                Integer.valueOf(resultCode);
                                 if (resultCode != 0) {
                                     SweepRobotSettingCleanRecordActivity.this.mHandler.sendEmptyMessage(1);
                                 } else if (result instanceof DeviceHistoryEntity) {

@@ -237,7 +237,6 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                         wheelDialogBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialogInterface, int i) {
-                                String str = TAG;
                                 if (dialogInterface != null) {
                                     dialogInterface.dismiss();
                                 }

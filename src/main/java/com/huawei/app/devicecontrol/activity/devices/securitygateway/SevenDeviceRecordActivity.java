@@ -632,8 +632,6 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
             Logger.printLog(true, TAG, "iHorn gateway other device record");
         }
 
-        Integer.valueOf(selectedDeviceIndex);
-
         // -1 selects the device given by the launching intent; any other value indexes devices.
         CloudManager.getInstance().getDeviceHistory(DeviceManager.getInstance().getHomeId(),
                 selectedDeviceIndex == -1 ? mDeviceId : devices.get(selectedDeviceIndex).mDeviceId, request,

@@ -187,7 +187,6 @@ public class SevenPlayAdvicesActivity extends BaseSmarthomeWebviewActivity {
      */
     @JavascriptInterface
     public void setTitleVisible(boolean success, String identity) {
-        Boolean.valueOf(success);
         try {
             // Bridge calls arrive off the UI thread, so replies go through runOnUiThread. errcode
             // 0 is reported, or 12 if building the callback throws IllegalArgumentException.
@@ -249,7 +248,6 @@ public class SevenPlayAdvicesActivity extends BaseSmarthomeWebviewActivity {
         String param = buildErrCodeJson(errCode);
         // play_advice_js takes the callback name first and the JSON argument second.
         String jsCb = getString(R.string.play_advice_js, jsFunctionName, param);
-        Integer.valueOf(errCode);
         runOnUiThread(new LoadUrlRunnable(this, jsCb));
     }
 
@@ -369,7 +367,6 @@ public class SevenPlayAdvicesActivity extends BaseSmarthomeWebviewActivity {
                 return;
             }
             int errorCode = error.getErrorCode();
-            Integer.valueOf(errorCode);
             error.getDescription();
             //-4:认证失败
             //-11:手机系统证书问题

@@ -331,7 +331,6 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                 }
                 throw e;
             }
-            Boolean.valueOf(shouldUpdateUI);
             BridgeDeviceManager.getBridgeSubclassRegisteredDevices(isCloud, mGatewayId, new ResultCallback() {
                 @Override
                 public final void onResult(int resultCode, String resultInfo, @Nullable Object body) {
@@ -493,7 +492,6 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                 if (position >= subDevices.size()) {
                     return;
                 }
-                Integer.valueOf(resultCode);
                 if (body != null) {
                     body.toString();
                 }
@@ -538,11 +536,9 @@ public class SevenSubDeviceActivity extends BiBaseActivity {
                     } else {
                         subDevices.get(position).status = getString(R.string.no_data);
                     }
-                    Long.valueOf(pageNo);
                 } else {
                     subDevices.get(position).status = getString(R.string.IDS_plugin_settings_profile_load_fail);
                 }
-                ArrayList<SevenSubDeviceAdapter.SubDeviceItem> subDeList = subDevices;
                 // Sent on every reply, including one that queued another page, so the list is
                 // refreshed each time.
                 android.os.Message message = android.os.Message.obtain();

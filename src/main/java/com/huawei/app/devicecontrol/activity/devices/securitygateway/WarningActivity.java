@@ -872,7 +872,6 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
      */
     private void updateTimer(final int type, final String startUtcTime, final String endUtcTime) {
         int mod = mWeek;
-        final Integer week = Integer.valueOf(mod);
 
         TimerParameterEntity updateTimer = new TimerParameterEntity();
         updateTimer.setSerivceId("alertor");

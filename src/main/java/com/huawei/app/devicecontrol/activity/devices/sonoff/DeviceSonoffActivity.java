@@ -925,7 +925,6 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
             }
             // the longest remaining delay decides how long the countdown runs
             long maxDelay = timeList.get(index);
-            Long.valueOf(maxDelay);
             if (timer != null) {
                 timer.cancel();
             }
@@ -1425,7 +1424,6 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
         } else if (allSwitchStates != null && allSwitchStates.containsKey(sid)) {
             state = allSwitchStates.get(sid).intValue();
         }
-        Integer.valueOf(state);
         // setStatus uses currentSid and currentState later to repaint the matching row when the
         // result arrives.
         currentSid = sid;

@@ -570,7 +570,6 @@ public class DeviceSonoffDelayConfigActivity extends BaseActivity
         }
         String dayBuilderStringBuilder;
         StringBuilder stringBuilder;
-        Boolean booleanBuild = Boolean.TRUE;
         Calendar currentCalendar = Calendar.getInstance();
         Calendar calendar;
         if (!TextUtils.isEmpty(endTime)) {

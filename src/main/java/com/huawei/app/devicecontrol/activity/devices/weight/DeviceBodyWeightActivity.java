@@ -266,8 +266,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
         userGallery.setOnPageSelectedListener(new CustomGallery.OnPageSelectedListener() {
             @Override
             public final void onPageSelected(int pos) {
-                String str = TAG;
-                Integer.valueOf(pos);
                 currentUser.setHeadIndex(pos);
             }
         });
@@ -389,7 +387,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
     }
 
     private void updateViewState(int status) {
-        Integer.valueOf(status);
         switch (status) {
             case STATUS_NO_USER:
                 noUserLayout.setVisibility(View.VISIBLE);
@@ -420,8 +417,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
      * volatile so updateViewState reads the latest combined value.
      */
     private synchronized void setStatusFlag(int flag, boolean isSet) {
-        Integer.valueOf(flag);
-        Boolean.valueOf(isSet);
         if (isSet) {
             // Flags combine by OR, so WEIGHT_DATA_EXIST (1) and NO_WEIGHT (2) together give 3,
             // which is STATUS_MODIFY_LAYOUT and shows the full user and data layout.
@@ -432,7 +427,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             // = 1.
             mStatus &= (flag ^ STATUS_MODIFY_LAYOUT);
         }
-        Integer.valueOf(mStatus);
     }
 
     private void setupUserList(List<UserDataTable> users) {
@@ -1155,7 +1149,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             try {
                 switch (position) {
                     case 0:
-                        String str4 = TAG;
                         BodyWeightDataManager manager = DeviceBodyWeightActivity.this.dataManager;
                         manager.sort = BodyWeightDataManager.DataSort.ALL;
                         List<BodyWeightData> sorted = manager.getSortedBodyWeightDatas();
@@ -1171,7 +1164,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                         if (manager2.listener != null) {
                             manager2.listener.onBodyWeightDataChanged(sorted2);
                         }
-                        String str = TAG;
                         return;
                     case 2:
                         BodyWeightDataManager manager3 = DeviceBodyWeightActivity.this.dataManager;
@@ -1180,13 +1172,11 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                         if (manager3.listener != null) {
                             manager3.listener.onBodyWeightDataChanged(sorted3);
                         }
-                        String str2 = TAG;
                         return;
                     default:
                         // the first three items are the fixed sort options
                         int index = position - 3;
                         if (index >= 0 && index < this.mDataList.size()) {
-                            String str3 = TAG;
                             String name = this.mDataList.get(index).getName();
                             try {
                                 Object[] args = {name};
@@ -1242,7 +1232,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             // width as it is.
             newView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.EXACTLY));
             ViewGroup.LayoutParams params = newView.getLayoutParams();
-            String str = TAG;
             if (params != null) {
                 // The minimum of 136 dp matches the dropdown width set in bindSpinner.
                 if (params.width < ScreenLayoutUtils.dipToPx(DeviceBodyWeightActivity.this.mContext, 136.0f)) {
@@ -1250,7 +1239,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                 } else if (params.width > ScreenLayoutUtils.dipToPx(DeviceBodyWeightActivity.this.mContext, 260.0f)) {
                     width = ScreenLayoutUtils.dipToPx(DeviceBodyWeightActivity.this.mContext, 260.0f);
                 } else {
-                    String str2 = TAG;
                     return newView;
                 }
                 DeviceBodyWeightActivity.this.mSpinner.setDropDownWidth(width);
@@ -1271,7 +1259,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
             // The weak reference can yield a null owner once the activity is gone, so such
             // messages are dropped.
             if (activity != null && message != null) {
-                String str = TAG;
                 Integer.valueOf(message.what);
                 switch (message.what) {
                     case 11:
@@ -1377,7 +1364,6 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
                 return;
             }
             HiLinkDeviceEntity deviceEntity = (HiLinkDeviceEntity) deviceData;
-            String str = TAG;
             List<ServiceEntity> serviceList = deviceEntity.getServices();
             if (serviceList == null) {
                 return;

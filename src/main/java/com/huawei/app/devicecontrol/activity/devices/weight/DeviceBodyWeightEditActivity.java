@@ -170,7 +170,6 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
         this.headGallery.setOnPageSelectedListener(new CustomGallery.OnPageSelectedListener() {
             @Override
             public final void onPageSelected(int i) {
-                Integer.valueOf(i);
                 // Writes the head index into userData at once. It is saved only when the name
                 // dialog's OK reaches updateUser, and is restored when Cancel reloads.
                 userData.setHeadIndex(i);
@@ -544,7 +543,6 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
                         @Override
                         public final void onChanged(VerticalWheelView wheelView, int oldIndex, int newIndex) {
                             if (userData != null) {
-                                Integer.valueOf(newIndex);
                                 Integer.valueOf(userData.getAge());
                                 userData.setAge(newIndex);
                             }

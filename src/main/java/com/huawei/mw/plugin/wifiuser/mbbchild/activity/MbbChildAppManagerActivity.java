@@ -391,7 +391,6 @@ public class MbbChildAppManagerActivity extends HiLinkBaseActivity implements Vi
         if (selectedApps == null) {
             selectedApps = new ArrayList<>(10);
         }
-        Boolean.valueOf(isLimitMode);
         // Limit mode stores an empty list under the default limit name. On success, every
         // categorized app therefore ends up in selectedApps.
         if (isLimitMode) {

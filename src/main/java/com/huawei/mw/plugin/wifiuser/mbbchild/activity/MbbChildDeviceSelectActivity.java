@@ -437,7 +437,6 @@ public class MbbChildDeviceSelectActivity extends HiLinkBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        String.valueOf(resultCode);
         // Only result code 10 leads on to the main safe-network screen and closes this one.
         if (resultCode == 10) {
             startActivity(new Intent(this, MbbChildSafeNetworkMainActivity.class));

@@ -647,7 +647,6 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             // 自定义编辑
         } else if (id == R.id.child_safe_custom_edit_control) {
             int status = currentEntity.getCustomStatus();
-            Integer.valueOf(status);
             // Status 2 needs a selection first, so the prompt opens instead of the manager page.
             if (status == 2) {
                 showCustomSelectDialog();
@@ -1472,8 +1471,6 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         int todayLimit = timeModel.getAllowed();
         int usedTime = timeModel.getUsed();
         usedTimeText.setVisibility(View.VISIBLE);
-        Integer.valueOf(usedTime);
-        Integer.valueOf(todayLimit);
         // Used time is shown capped at the limit. The surplus below goes negative when used
         // exceeds the limit.
         if (usedTime >= todayLimit) {

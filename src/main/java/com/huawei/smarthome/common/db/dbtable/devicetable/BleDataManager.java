@@ -91,7 +91,6 @@ public class BleDataManager {
         }
         ContentValues values = getContentValues(bleData);
         long id = BaseUtil.getDatabase().insert(BleDataManager.DATABASE_TABLE, null, values);
-        Long.valueOf(id);
         return id;
     }
 
@@ -109,7 +108,6 @@ public class BleDataManager {
         String where = COLUMN_HW_USER_ID + " = ? ";
         String[] whereArgs = new String[]{userId};
         int rows = BaseUtil.getDatabase().delete(DATABASE_TABLE, where, whereArgs);
-        Integer.valueOf(rows);
         return rows;
     }
 
@@ -128,7 +126,6 @@ public class BleDataManager {
         String where = COLUMN_HW_USER_ID + " = ? and " + COLUMN_PRODUCT_ID + " = ?";
         String[] whereArgs = new String[]{userId, productId};
         int rows = BaseUtil.getDatabase().delete(DATABASE_TABLE, where, whereArgs);
-        Integer.valueOf(rows);
         return rows;
     }
 
@@ -149,7 +146,6 @@ public class BleDataManager {
                 + COLUMN_KEY + " = ?";
         String[] whereArgs = new String[]{userId, productId, key};
         int rows = BaseUtil.getDatabase().delete(DATABASE_TABLE, where, whereArgs);
-        Integer.valueOf(rows);
         return rows;
     }
 
@@ -160,7 +156,6 @@ public class BleDataManager {
      */
     public int delete() {
         int rows = BaseUtil.getDatabase().delete(DATABASE_TABLE, null, null);
-        Integer.valueOf(rows);
         return rows;
     }
 
@@ -182,7 +177,6 @@ public class BleDataManager {
                 bleData.getHwUserId(), bleData.getProductId(), bleData.getKey()
         };
         long rows = BaseUtil.getDatabase().update(DATABASE_TABLE, values, where, whereArgs);
-        Long.valueOf(rows);
         return rows;
     }
 

@@ -264,7 +264,6 @@ public class CustomerDataManager {
                 return INVALID_VALUE;
             }
             int rows = mDb.delete(DATABASE_TABLE, null, null);
-            Integer.valueOf(rows);
             return rows;
         } catch (SQLiteException exception) {
             Logger.printError(true, TAG, " CustomerDataManager | delete() SQLiteException");

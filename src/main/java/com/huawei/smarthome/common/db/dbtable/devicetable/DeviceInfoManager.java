@@ -1520,7 +1520,6 @@ public class DeviceInfoManager {
         int fastSwitchValue = DEFAULT_ZERO_VALUE;
         if (map.get(COLUMN_IS_FAST_SWITCH_ON) instanceof Long) {
             fastSwitchValue = (int) (long) map.get(COLUMN_IS_FAST_SWITCH_ON);
-            Integer.valueOf(fastSwitchValue);
         }
         item.setFastSwitchStatus(fastSwitchValue);
         item.setStatus(ObjectConverter.convertToString(map.get(COLUMN_STATUS)));

@@ -1185,7 +1185,6 @@ public class DeviceListManager
     public static int deleteOtherList() {
         DatabaseAccess db = BaseUtil2.getDatabaseAccess();
         int result = db.delete(DATABASE_TABLE_OTHER, null, null);
-        Integer.valueOf(result);
         return result;
     }
 

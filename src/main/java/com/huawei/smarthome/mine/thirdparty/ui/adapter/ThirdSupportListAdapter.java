@@ -57,7 +57,6 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         RecyclerView.ViewHolder viewHolder = null;
-        Integer.valueOf(viewType);
         // View types are ItemType ordinals, as getItemViewType returns them. Both sides use
         // ordinal(), so reordering the enum stays consistent.
         if (viewType == ItemType.ITEM_TYPE_DEVICE.ordinal()) {
@@ -79,7 +78,6 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
-        Integer.valueOf(position);
         // A position outside the list or a null list turns the bind into a no-op, so a recycled
         // view keeps its previous contents.
         if (position < 0 || mDataList == null || position >= mDataList.size()) {
@@ -105,7 +103,6 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
                         // clicks are ignored.
                         if (position < 0 || ThirdSupportListAdapter.this.mDataList == null
                             || position >= ThirdSupportListAdapter.this.mDataList.size()) {
-                            String unused = ThirdSupportListAdapter.TAG;
                             return;
                         }
                         ThirdSupportListAdapter.this.clickListener.onResult(0, "", ThirdSupportListAdapter.this.mDataList.get(position));
@@ -130,7 +127,6 @@ public class ThirdSupportListAdapter extends RecyclerView.Adapter<RecyclerView.V
             String header = deviceListItem.mName + " (" + itemNumber + ")";
             headerHolder.mTextView.setText(header);
         }
-        Integer.valueOf(position);
     }
 
     @Override

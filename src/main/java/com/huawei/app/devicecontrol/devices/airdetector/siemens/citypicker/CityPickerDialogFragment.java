@@ -354,7 +354,6 @@ public class CityPickerDialogFragment extends DialogFragment
                 locateState = 1;
             }
             CityHelper cityHelper = CityHelper.getInstance();
-            Integer.valueOf(locateState);
             // 将定位城市更新到列表首项
             Fragment fragment = cityHelper.mFragmentManager.findFragmentByTag(CityHelper.TAG);
             if (fragment instanceof CityPickerDialogFragment) {

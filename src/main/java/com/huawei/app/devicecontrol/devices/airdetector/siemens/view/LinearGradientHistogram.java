@@ -717,9 +717,6 @@ public class LinearGradientHistogram extends View {
                     float halfBarWidth = getBarWidth() / 2.0F;
                     float halfGrid = gridSpacing / 2.0F;
                     float singleHeight = getSingleHeight();
-                    Float.valueOf(halfBarWidth);
-                    Float.valueOf(halfGrid);
-                    Float.valueOf(singleHeight);
                     for (int m = 0; m < size; m++) {
                         float value = values.get(m).floatValue();
                         commonPaint.reset();

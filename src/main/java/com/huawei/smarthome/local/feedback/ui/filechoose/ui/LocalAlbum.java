@@ -298,7 +298,6 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        Integer.valueOf(resultCode);
         // -1 is RESULT_OK. Cancelled captures and other request codes are ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
             // The path comes from the helper, not the result intent, because a camera given an

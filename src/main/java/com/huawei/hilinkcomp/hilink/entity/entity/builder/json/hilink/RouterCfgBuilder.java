@@ -349,7 +349,6 @@ public class RouterCfgBuilder extends BaseBuilder {
     @Override
     public BaseEntityModel makeResponseEntity(String allMessage) {
         RouterCfgModel entityModel = new RouterCfgModel();
-        Boolean.valueOf(isSupportNewBackup);
         // An empty response returns a model with only its defaults set.
         if (!TextUtils.isEmpty(allMessage)) {
             // New-style responses are Base64 zlib text. Old-style responses are plain JSON and go

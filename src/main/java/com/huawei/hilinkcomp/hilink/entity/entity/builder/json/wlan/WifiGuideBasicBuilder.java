@@ -116,7 +116,6 @@ public class WifiGuideBasicBuilder extends BaseBuilder {
         String frequencyBand = wifiGuideBasicItem.getFrequencyBand();
         Boolean isWifiSsidEnable = wifiGuideBasicItem.isWifiSsidEnable();
         Boolean isSyncChecked = wifiGuideBasicItem.isSyncChecked();
-        Boolean mIsBackupSetEnc = mIsBackupSetEncMode;
         String wlanEncMode = wifiGuideBasicItem.getMixedEncryptionModes();
 
         // "None" and "Basic" beacons carry no key, so basicencmode is "None" and no wpakey is
@@ -400,7 +399,6 @@ public class WifiGuideBasicBuilder extends BaseBuilder {
      * @param isBackupSetEncMode isBackupSetEncMode
      */
     public void backupSetEncMode(boolean isBackupSetEncMode) {
-        Boolean.valueOf(isBackupSetEncMode);
         this.mIsBackupSetEncMode = isBackupSetEncMode;
     }
 
@@ -410,7 +408,6 @@ public class WifiGuideBasicBuilder extends BaseBuilder {
      * @param isBackupGuestWifi isBackupGuestWifi
      */
     public void backupGuestWifi(boolean isBackupGuestWifi) {
-        Boolean.valueOf(isBackupGuestWifi);
         this.mIsBackupGuestWifi = isBackupGuestWifi;
     }
 }

@@ -55,7 +55,6 @@ public class UserLogoutBuilder extends BaseBuilder {
             if (errorCode != null) {
                 entity.errorCode = CommonUtils3.parseIntOr(errorCode.toString(), -1);
             }
-            int errorCodeTemp = entity.errorCode;
         }
         return entity;
     }

@@ -58,7 +58,6 @@ public class UserManagerLoginBuilder extends BaseBuilder {
         mEntity.setPasswordType(sPassType);
         Map<String, Object> params = new LinkedHashMap<>();
         String password = "";
-        Integer.valueOf(sPassType);
         params.put("Username", mEntity.getName());
         params.put("password_type", mEntity.getPasswordType());
         if (sPassType == PASS_TYPE) {
