@@ -72,7 +72,7 @@ public abstract class AbstractLineDataSet<T extends Entry> extends ColoredDataSe
      * @return dashpath for highlight line
      */
     @Override
-    public final DashPathEffect getDashPathEffect2() {
+    public final DashPathEffect getHighlightDashPathEffect() {
         return dashPathEffect;
     }
 }

@@ -35,12 +35,12 @@ public class AccountStateHandler {
                 // The local session is kept when the stored HMS login state is -7. Any other value
                 // clears it.
                 if (value != -7) {
-                    HmsAccountManager.clearLocalAccountSession2("unsubscribe");
+                    HmsAccountManager.clearLocalAccountSessionAndLogout("unsubscribe");
                     return;
                 }
                 return;
             case 4:
-                HmsAccountManager.clearLocalAccountSession2("denial");
+                HmsAccountManager.clearLocalAccountSessionAndLogout("denial");
                 return;
             case 5:
                 HmsAccountManager.startLoginFlow(null, false);

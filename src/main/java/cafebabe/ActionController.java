@@ -13,7 +13,7 @@ public abstract class ActionController {
      * Type 2 gives a device update controller and type 3 a firmware update controller. Any other
      * value returns null, so callers must check.
      */
-    public static ActionController create2(Context context, int i, Handler handler) {
+    public static ActionController createUpdateController(Context context, int i, Handler handler) {
         if (i == 2) {
             return new DeviceUpdateController(context, handler);
         }

@@ -198,7 +198,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 if (manager.multicastManager != null) {
                     manager.multicastManager.handler.sendEmptyMessage(2);
                 }
-                this.callback.onResult4(o);
+                this.callback.onConfigResult(o);
             }
         }
 
@@ -963,7 +963,7 @@ public final class AddDeviceManager2 implements AddDeviceContract.KitConfig, Add
                 }
             }
             if (manager.scanCallback != null) {
-                manager.scanCallback.onResult4(statusMsg);
+                manager.scanCallback.onConfigResult(statusMsg);
             }
             // Each tick posts the next one 5 s later and uses up one unit of scanCountdown. The 12
             // set on status 103 allows up to 12 ticks, about 60 s.

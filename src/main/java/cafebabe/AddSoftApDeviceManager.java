@@ -516,7 +516,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                     }
                     int deviceNetworkId = manager.mDeviceNetworkId;
                     if (deviceNetworkId >= 0) {
-                        boolean isSuccess = WifiUtils2.reconnectWifiByNetworkId2(manager.mWifiManager, deviceNetworkId);
+                        boolean isSuccess = WifiUtils2.reconnectSavedWifiByNetworkId(manager.mWifiManager, deviceNetworkId);
                         LogUtil2.info(true, TAG, "reconnectDeviceAp isSuccess: ", isSuccess);
                     } else {
                         LogUtil2.warn(true, TAG, "reconnectDeviceAp network id: ", deviceNetworkId);
@@ -665,7 +665,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
                     LogUtil2.info(true, TAG, "reconnectPreWifiAp enter, network id: ", manager.mPreNetworkId);
                     int preWifiNetworkId = manager.getPreWifiNetworkId();
                     if (preWifiNetworkId >= 0) {
-                        boolean isSuccess = WifiUtils2.reconnectWifiByNetworkId2(manager.mWifiManager, preWifiNetworkId);
+                        boolean isSuccess = WifiUtils2.reconnectSavedWifiByNetworkId(manager.mWifiManager, preWifiNetworkId);
                         LogUtil2.info(true, TAG, "reconnectPreWifiAp isSuccess: ", isSuccess);
                     } else {
                         LogUtil2.info(true, TAG, "reconnectPreWifiAp network id: ", preWifiNetworkId);
@@ -736,7 +736,7 @@ public final class AddSoftApDeviceManager implements AddDeviceContract.KitConfig
         manager.releaseAll();
         StateListener2 stateListener2 = manager.mCallback;
         if (stateListener2 != null) {
-            stateListener2.onResult4(manager.mAddDeviceInfo);
+            stateListener2.onConfigResult(manager.mAddDeviceInfo);
         }
     }
 

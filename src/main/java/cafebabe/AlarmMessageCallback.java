@@ -54,7 +54,7 @@ public final class AlarmMessageCallback implements ResultCallback20 {
             if (deviceInfo != null && !TextUtils.isEmpty(packageName) && !TextUtils.isEmpty(binderAction)) {
                 // Fills the caller's object in place. "uuid" is null when the device has no vendor
                 // id.
-                jsonObject.put("uuid", PluginDeviceManager.getVendorDeviceId2(hiLinkDeviceEntity));
+                jsonObject.put("uuid", PluginDeviceManager.getVendorDeviceIdOrNull(hiLinkDeviceEntity));
                 jsonObject.put("accessId", PluginUtil.getAccessId());
                 jsonObject.put("sdkVersion", deviceInfo.getSoftwareVersion());
                 jsonObject.put("mac", deviceInfo.getMac());
@@ -84,7 +84,7 @@ public final class AlarmMessageCallback implements ResultCallback20 {
                 jsonObject.put("roomList", RoomUtils.getCurrentRoomNamesArray());
                 // No callback, so the plugin's reply is only logged and never reaches
                 // handleDeleteResult.
-                deviceManager.bindPluginService2(packageName, binderAction, jsonObject, null);
+                deviceManager.bindPluginServiceAndRegister(packageName, binderAction, jsonObject, null);
             }
         }
     }

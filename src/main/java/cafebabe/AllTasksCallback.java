@@ -54,16 +54,16 @@ final class AllTasksCallback implements ResultCallback20 {
                                 // This task is joined only while ScoreManager allows joining.
                                 Boolean.valueOf(scoreManager.enabled);
                                 if (scoreManager.enabled) {
-                                    scoreManager.checkAndJoinTask2("gpy2l9ymu1r6z8cadyd7");
+                                    scoreManager.checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd7");
                                 }
                                 continue;
                             }
                             if (TextUtils.equals(taskId, "gpy2l9ymu1r6z8cadyd6")) {
-                                scoreManager.checkAndJoinTask2("gpy2l9ymu1r6z8cadyd6");
+                                scoreManager.checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd6");
                                 continue;
                             }
                             if (TextUtils.equals(taskId, "gpy2l9ymu1r6z8cadyd5")) {
-                                scoreManager.checkAndJoinTask2("gpy2l9ymu1r6z8cadyd5");
+                                scoreManager.checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd5");
                                 continue;
                             }
                             if (TextUtils.equals(taskId, "gpy2l9ymu1r6z8cadyd4")) {
@@ -74,14 +74,14 @@ final class AllTasksCallback implements ResultCallback20 {
                                     if (thirdPartyInfo != null
                                             && !TextUtils.isEmpty(MineDataBaseApi.getThirdAccessToken(thirdPartyInfo.getThirdPartyId()))) {
                                         Logger.printLog(true, ScoreManager.TAG, "Constants.TASK_NOVICE_THIRD_ACCOUNT_ID");
-                                        scoreManager.checkAndJoinTask2("gpy2l9ymu1r6z8cadyd4");
+                                        scoreManager.checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd4");
                                         break;
                                     }
                                 }
                                 continue;
                             }
                             if (TextUtils.equals(taskId, "gpy2l9ymu1r6z8cadyd3")) {
-                                scoreManager.checkAndJoinTask2("gpy2l9ymu1r6z8cadyd3");
+                                scoreManager.checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd3");
                                 continue;
                             }
                             if (TextUtils.equals(taskId, "gpy2l9ymu1r6z8cadyd2")) {

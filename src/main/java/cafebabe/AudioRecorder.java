@@ -387,7 +387,7 @@ public class AudioRecorder {
      * WAV path of the latest session, or null before the first recording or if the canonical path
      * fails.
      */
-    public final String getRecordFilePath2() {
+    public final String getRecordWavFilePath() {
         if (!(this.recordThread == null || this.recordThread.wavFile == null)) {
             try {
                 return this.recordThread.wavFile.getCanonicalPath();

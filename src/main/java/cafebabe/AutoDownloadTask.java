@@ -113,7 +113,7 @@ public final class AutoDownloadTask implements Runnable {
                                 String str5 = PluginAutoDownloader.TAG;
                                 Logger.writeLog(str5, Logger.joinLogParts(objArr4, "|"));
                                 Logger.writeLogFile(str5, objArr4);
-                                PluginManager.getInstance().startDownloadPluginApk2(i3, matchedPluginInfo3, new ResultCallback20() {
+                                PluginManager.getInstance().startPluginApkDownload(i3, matchedPluginInfo3, new ResultCallback20() {
                                     @Override
                                     public final void onResult(int i4, String str6, @Nullable Object obj2) {
                                         // Only progress above 0.999 counts as finished and is

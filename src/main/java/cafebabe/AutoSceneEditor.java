@@ -75,7 +75,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
                 // 保存最近新建智能规则Id
                 SequenceManager.appendLatestRuleId(ruleInfoEntity.getRuleId());
-                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "add_ifttt_rule", "SUCCESS",
+                SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "add_ifttt_rule", "SUCCESS",
                         (System.currentTimeMillis() - startTime), triggerActionUi);
                 view.showCancelDialog();
             }
@@ -123,7 +123,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 // 通知更新
                 EventBus.post(new EventBus.Event2("rules_changed"));
                 RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
-                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "mod_scene", "SUCCESS",
+                SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "mod_scene", "SUCCESS",
                         (System.currentTimeMillis() - startTime), false);
             }
             view.showCancelDialog();
@@ -282,7 +282,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
         }
         if (conditionList != null && conditionList.size() == 1) {
             if (view != null) {
-                view.dismissDialog2();
+                view.showConditionLogicDialog();
                 return;
             }
         } else {
@@ -412,8 +412,8 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
         if (ruleInfo != null) {
             // Conditions and actions are sorted by serial number first, so both display lists
             // follow the stored order.
-            RuleDisplayUtils.sortConditionBySerNum2(ruleInfo);
-            RuleDisplayUtils.sortActionBySerNum2(ruleInfo);
+            RuleDisplayUtils.sortRuleConditionsBySerNum(ruleInfo);
+            RuleDisplayUtils.sortRuleActionsBySerNum(ruleInfo);
             List<BaseConditionEntity> conditionEntityList = ruleInfo.getConditions();
             if (conditionEntityList != null) {
                 // Conditions that have no display form are removed from ruleInfo's own list, not
@@ -509,7 +509,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
      *
      * @param ruleInfoEntity 自动化场景数据
      */
-    final void setConditionPushMsg2(RuleInfoEntity ruleInfoEntity) {
+    final void fillConditionPushMessages(RuleInfoEntity ruleInfoEntity) {
         Object[] logParts = {"setConditionPushMsg() entry"};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
@@ -637,7 +637,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
     /**
      * 场景保存后需要将一次性时间触发类型的规则设置为可用
      */
-    private void updateOnceTimerStatus2() {
+    private void updateOnceTimerTriggerTime() {
         // Only conditions of the once-timer type are touched; their trigger time is moved to the
         // next occurrence of the same hour and minute, so a saved one-off rule can still fire.
         // This reads ruleInfo.getConditions(), so it must run after setConditions in saveRule.
@@ -740,10 +740,10 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                 // on the same entities before the update is sent.
                 ruleInfo.setConditions(conditionList);
                 collectActions(ruleInfo);
-                RuleDisplayUtils.setConditionSerialNum2(ruleInfo);
-                RuleDisplayUtils.setActionSerialNum2(ruleInfo);
-                updateOnceTimerStatus2();
-                setConditionPushMsg2(ruleInfo);
+                RuleDisplayUtils.assignConditionSerialNums(ruleInfo);
+                RuleDisplayUtils.assignActionSerialNums(ruleInfo);
+                updateOnceTimerTriggerTime();
+                fillConditionPushMessages(ruleInfo);
                 setActionPushMsg(ruleInfo);
                 view.setLogicMode(R.string.scenemgr_ui_sdk_dialog_edit_create);
                 SceneRuleManager.getInstance().updateSingleScene(ruleInfo, editCallback);
@@ -777,7 +777,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
         notCancelableBuilder.mCheckSpecialChars = true;
         TableEditCustomDialog.Builder buttonBuilder = notCancelableBuilder
                 .setCancelButton(mContext.getString(R.string.IDS_common_cancel))
-                .setPositiveButton2(mContext.getString(R.string.IDS_common_ok),
+                .setDialogPositiveButton(mContext.getString(R.string.IDS_common_ok),
                         new BaseCustomDialog.OnButtonClickListener() {
                             @Override
                             public void onButtonClick(Dialog dialog, View buttonView, String value) {
@@ -839,7 +839,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                                 // For a duplicate rule, an existing rule id leads to the rename
                                 // prompt on mEditText. Otherwise a confirm dialog reopens this
                                 // naming dialog when it completes.
-                                boolean isRepeatRule = SceneRuleUtils.isRepeatRule2(tempSceneInfo);
+                                boolean isRepeatRule = SceneRuleUtils.isDuplicateRuleName(tempSceneInfo);
                                 if (isRepeatRule) {
                                     if (ruleInfo != null && !StringUtils3.isBlank(ruleInfo.getRuleId())) {
                                         SceneRuleUtils.showRuleNameDialog(mContext, mEditText);
@@ -864,9 +864,9 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                                     // Serial numbers are assigned before the push texts. The
                                     // creation start time is recorded just before the request, so
                                     // the duration reported on success covers only the request.
-                                    RuleDisplayUtils.setConditionSerialNum2(tempSceneInfo);
-                                    RuleDisplayUtils.setActionSerialNum2(tempSceneInfo);
-                                    setConditionPushMsg2(tempSceneInfo);
+                                    RuleDisplayUtils.assignConditionSerialNums(tempSceneInfo);
+                                    RuleDisplayUtils.assignActionSerialNums(tempSceneInfo);
+                                    fillConditionPushMessages(tempSceneInfo);
                                     setActionPushMsg(tempSceneInfo);
                                     // 记录创建开始时间
                                     startTime = System.currentTimeMillis();
@@ -943,7 +943,7 @@ public class AutoSceneEditor implements ConditionEditContract.Presenter {
                                 ToastUtil.showBottomToastById(R.string.scenemgr_ui_sdk_ifttt_batch_delete_all_success);
                                 if (data2 instanceof RuleInfoEntity) {
                                     RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) data2;
-                                    SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "del_ifttt_rule",
+                                    SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "del_ifttt_rule",
                                             "SUCCESS", (System.currentTimeMillis() - startTime), false);
                                 }
                             }

@@ -63,7 +63,7 @@ public class AutoUpgradeSwitchTask extends TimerTask {
         Object[] sendArgs = {"AutoUpgradeSwitch Task command send "};
         LogUtil.writeLog(TAG, LogUtil.joinArgs(sendArgs, "|"));
         LogUtil.printInfo(TAG, sendArgs);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntity, "update",
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceEntity, "update",
                 requestParams, switchCallback);
     }
 }

@@ -87,7 +87,7 @@ public class BaseCloudConfigTask extends BaseConfigTask {
         // other code reports 500004.
         if (errorCode == 100) {
             connectDevice(ssid, deviceMac);
-            this.bleConfigCallback.onResult4(this.addDeviceInfo);
+            this.bleConfigCallback.onConfigResult(this.addDeviceInfo);
         } else {
             Logger4.warn(true, TAG4, "configFinish fail");
             this.bleConfigCallback.onError(500004);

@@ -21,7 +21,7 @@ public abstract class BaseFragment {
     protected View mRootView;
     
     protected abstract int getLayoutId();
-    protected abstract void initData3();
+    protected abstract void initRootViews();
     protected abstract void initListener();
     
     @Nullable
@@ -48,7 +48,7 @@ public abstract class BaseFragment {
         mRootView.setPadding(0, statusBarHeight, 0, 0);
         
         // Initialize data and listeners
-        initData3();
+        initRootViews();
         // Runs after padding and before detaching, so the hooks see the inflated, padded root.
         initListener();
         

@@ -191,12 +191,12 @@ public abstract class BaseHmsLoginClient {
         }
     }
 
-    protected final void checkResetLoginInit2() {
+    protected final void checkResetLoginInitSilently() {
         checkResetLoginInitAndNotify(false);
     }
 
     /**
-     * Acts only in state 2, the state checkSetLoggingIn2 sets while logging in. It puts the state
+     * Acts only in state 2, the state checkSetHmsLoggingIn sets while logging in. It puts the state
      * back to 0. When notifyFailure is set, it also clears web view data and shows the failure
      * toast.
      */
@@ -210,10 +210,10 @@ public abstract class BaseHmsLoginClient {
             HmsAccountManager.clearWebViewData();
             sendErrorMessage(-1, BaseUtil2.getString(R.string.msg_login_failed));
         }
-        resetLoginInit2();
+        resetHmsLoginStateToInit();
     }
 
-    protected static void resetLoginInit2() {
+    protected static void resetHmsLoginStateToInit() {
         Object[] objArr = {" resetLoginInit() reset init"};
         Logger.writeLog(TAG, Logger.joinLogParts(objArr, "|"));
         Logger.writeLogFile(TAG, objArr);
@@ -306,7 +306,7 @@ public abstract class BaseHmsLoginClient {
      * Posts the state-change event only on a move into state 2; it returns early if the state is
      * already 1 or 2.
      */
-    protected static void checkSetLoggingIn2() {
+    protected static void checkSetHmsLoggingIn() {
         int hmsLoginState = DataBaseApi.getHmsLoginState();
         if (hmsLoginState == 1 || hmsLoginState == 2) {
             Logger.printLog(true, TAG, " checkSetLoggingIn() return loginState = ", Integer.valueOf(hmsLoginState));

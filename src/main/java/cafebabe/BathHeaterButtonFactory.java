@@ -321,7 +321,7 @@ public class BathHeaterButtonFactory extends ControlButtonFactory5 {
         public final void onClick(View view) {
             // Forwards the tap with no value. Without a callback nothing happens.
             if (this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }

@@ -265,7 +265,7 @@ public class BleDevicePinNegotiator
         }
 
         @Override
-        public final void onResponse2(JSONObject data) {
+        public final void onNegotiationData(JSONObject data) {
             // step 1 data check
             if (data == null) {
                 Logger.printLog(true, TAG, "toPeerData input is null");

@@ -178,7 +178,7 @@ public final class BleDeviceScanner2 {
                     bleDeviceInfo.setFactoryId(entity.getManufacturerId());
                     bleDeviceInfo.setLocalName("");
                     bleDeviceInfo.setDeviceNameSpreading(DeviceUtils5.getLocalizedSpreadingName(entity));
-                    bleDeviceInfo.setFactoryName(DeviceUtils5.getManufacturerName3(entity));
+                    bleDeviceInfo.setFactoryName(DeviceUtils5.getLocalizedManufacturerName(entity));
                     bleDeviceInfo.setDeviceTypeCode(entity.getDeviceModel());
                     bleDeviceInfo.setDeviceVersionCode(entity.getDeviceVersionCode());
                     String mac = device.getAddress();

@@ -144,7 +144,7 @@ public final class BleSpekeConfigTask2 extends BaseConfigTask {
             if (i == 100) {
                 onConfigDone();
                 LogUtil2.info(true, TAG, "update device info to local.");
-                this.bleConfigCallback.onResult4(this.addDeviceInfo);
+                this.bleConfigCallback.onConfigResult(this.addDeviceInfo);
             } else {
                 LogUtil2.warn(true, TAG, "onConfigFinish fail");
                 // The pin is cleared so a failed attempt does not keep it.

@@ -123,11 +123,11 @@ public class BluetoothConnector implements ResultListener {
                 stateListener.onHalt(7);
                 BluetoothConnector2.getInstance().deviceListeners.put(s, stateListener);
                 BluetoothConnector2.getInstance().notifyStateChanged();
-                // Stops first; connect2 is posted 500 ms after stop().
+                // Stops first; connectA2dpAndHfp is posted 500 ms after stop().
                 BluetoothConnector2.getInstance().stop();
                 postDelayed(new Runnable() {
                     public final void run() {
-                       BluetoothConnector2.getInstance().connect2(s);
+                       BluetoothConnector2.getInstance().connectA2dpAndHfp(s);
                     }
                 }, 500L);
             } else if (message.what == 2) {
@@ -136,7 +136,7 @@ public class BluetoothConnector implements ResultListener {
                 stateListener.onHalt(10);
             } else if (message.what == 5) {
                 AppLog.info("restart connecting spp");
-                BluetoothConnector2.getInstance().connect2(s);
+                BluetoothConnector2.getInstance().connectA2dpAndHfp(s);
             }
         }
     }

@@ -138,7 +138,7 @@ public class BluetoothConnector2 {
      * Entry point. The field mac is overwritten first because the profile callbacks and
      * connectDevice all read it.
      */
-    public void connect2(final String mac) {
+    public void connectA2dpAndHfp(final String mac) {
         this.mac = mac;
         synchronized (this) {
             a2dpState = 0;
@@ -279,7 +279,7 @@ public class BluetoothConnector2 {
     }
 
     /**
-     * From connect2 the address always equals the field mac, so there only mState decides whether
+     * From connectA2dpAndHfp the address always equals the field mac, so there only mState decides whether
      * a new connect starts.
      */
     private synchronized void connectDevice(String address) {
@@ -287,14 +287,14 @@ public class BluetoothConnector2 {
         if (address.equals(mac) && mState != 0) {
             return;
         }
-        doConnect2(address);
+        startBluetoothConnectThread(address);
     }
 
     /**
      * An empty address or one rejected by checkBluetoothAddress (uppercase, colon-separated form)
-     * returns silently with no event. bluetoothAdapter is set in connect2.
+     * returns silently with no event. bluetoothAdapter is set in connectA2dpAndHfp.
      */
-    private synchronized void doConnect2(String address) {
+    private synchronized void startBluetoothConnectThread(String address) {
         if (TextUtils.isEmpty(address)) {
             return;
         }

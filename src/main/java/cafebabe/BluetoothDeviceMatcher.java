@@ -260,7 +260,7 @@ public final class BluetoothDeviceMatcher {
         String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(mainHelpEntity);
         bleDeviceInfo.setLocalName(localizedSpreadingName);
         bleDeviceInfo.setDeviceNameSpreading(localizedSpreadingName);
-        bleDeviceInfo.setFactoryName(DeviceUtils5.getManufacturerName3(mainHelpEntity));
+        bleDeviceInfo.setFactoryName(DeviceUtils5.getLocalizedManufacturerName(mainHelpEntity));
         bleDeviceInfo.setDeviceTypeCode(mainHelpEntity.getDeviceModel());
         bleDeviceInfo.setDeviceVersionCode(mainHelpEntity.getDeviceVersionCode());
         String address = bluetoothDevice.getAddress();
@@ -335,7 +335,7 @@ public final class BluetoothDeviceMatcher {
         } else {
             bleDeviceInfo.setDeviceNameSpreading(str3);
         }
-        bleDeviceInfo.setFactoryName(DeviceUtils5.getManufacturerName3(mainHelpEntity));
+        bleDeviceInfo.setFactoryName(DeviceUtils5.getLocalizedManufacturerName(mainHelpEntity));
         if (!TextUtils.isEmpty(str2)) {
             bleDeviceInfo.setMac(str2);
             bleDeviceInfo.setSsid(str2);

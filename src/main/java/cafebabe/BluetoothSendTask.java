@@ -170,7 +170,7 @@ public final class BluetoothSendTask {
                 task.packetWriter = task.new PacketWriter();
                 task.packetWriter.stopRequested = false;
                 TaskExecutor5.getInstance();
-                Future future = TaskExecutor5.submit2(task.packetWriter);
+                Future future = TaskExecutor5.submitIfNotNull(task.packetWriter);
                 if (future != null && future.isDone()) {
                     AppLog2.info(LOG_TAG, "submit isDone");
                 }

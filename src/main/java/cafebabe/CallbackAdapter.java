@@ -11,7 +11,7 @@ public final class CallbackAdapter implements DeviceListener3 {
     final ResultCallback callback;
 
     @Override
-    public final void onResult4(Object data) {
+    public final void onConfigResult(Object data) {
         this.callback.onResult(0, "onSuccess", data instanceof String ? (String) data : JSON.toJSONString(data));
     }
 

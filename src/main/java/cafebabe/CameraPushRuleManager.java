@@ -57,7 +57,7 @@ public class CameraPushRuleManager {
      * status "1" requests active rules and "0" requests inactive ones. A null device, empty device
      * id or empty status does nothing.
      */
-    public final void updateCameraPushStatus2(HiLinkDeviceEntity hiLinkDeviceEntity, String status) {
+    public final void updateCameraPushRuleStatus(HiLinkDeviceEntity hiLinkDeviceEntity, String status) {
         if (hiLinkDeviceEntity != null && !TextUtils.isEmpty(hiLinkDeviceEntity.getDeviceId()) && !TextUtils.isEmpty(status)) {
             String deviceId = hiLinkDeviceEntity.getDeviceId();
             boolean isSameStatus;

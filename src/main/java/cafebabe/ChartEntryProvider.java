@@ -6,7 +6,7 @@ import com.github.mikephil.charting.data.Entry;
  * A line data-set style for Entry points, adding a marker and line width.
  */
 public interface ChartEntryProvider extends LineDataSetStyle<Entry> {
-    MarkerInterface getFormatter2();
+    MarkerInterface getEntryMarker();
 
-    float getLineWidth3();
+    float getScatterShapeSizeDp();
 }

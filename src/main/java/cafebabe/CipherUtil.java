@@ -123,7 +123,7 @@ public class CipherUtil {
      * @param secretKey   Hexadecimal encrypted key
      * @return Plaintext after decryption
      */
-    public static String decrypt2(String encryptWord, String secretKey) {
+    public static String decryptWithHexKey(String encryptWord, String secretKey) {
         if (TextUtils.isEmpty(encryptWord) || TextUtils.isEmpty(secretKey)) {
             return "";
         }

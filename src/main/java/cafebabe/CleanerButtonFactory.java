@@ -200,7 +200,7 @@ public class CleanerButtonFactory extends ControlButtonFactory5 {
             if (baseControlButton.getCallback() == null) {
                 return;
             }
-            baseControlButton.getCallback().onClick3(baseControlButton);
+            baseControlButton.getCallback().onControlButtonClick(baseControlButton);
         }
     }
 }

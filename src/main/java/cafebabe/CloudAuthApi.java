@@ -27,7 +27,7 @@ public class CloudAuthApi {
      * @param deviceId        deviceId
      * @param callback        callback
      */
-    public static void getSession3(String userId, String smartHomeSecret, String deviceId,
+    public static void getSpeakerCloudSession(String userId, String smartHomeSecret, String deviceId,
             String isMigrated, ResultCallback callback) {
         // Without a callback there is nowhere to report a result, so no request is sent at all.
         if (callback == null) {

@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Worker task that requests a session through CloudAuthApi.getSession3 with device id, country
+ * Worker task that requests a session through CloudAuthApi.getSpeakerCloudSession with device id, country
  * code, account and session id. The result goes to the given callback, and the identify comes from
  * the caller.
  */
@@ -31,6 +31,6 @@ public final class CloudAuthSessionTask extends TimedRunnable {
 
     @Override
     public void doRun() {
-        CloudAuthApi.getSession3(this.deviceId, this.countryCode, this.account, this.sessionId, this.result);
+        CloudAuthApi.getSpeakerCloudSession(this.deviceId, this.countryCode, this.account, this.sessionId, this.result);
     }
 }

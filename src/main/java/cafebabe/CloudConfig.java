@@ -90,7 +90,7 @@ public class CloudConfig {
      *
      * @return iot-cloud根路径
      */
-    public static String getCloudUrlRootPath2() {
+    public static String getIotCloudRootPath() {
         return IotHostManager.getInstance().getCloudUrlRootPath();
     }
 

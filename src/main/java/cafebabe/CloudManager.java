@@ -39,16 +39,16 @@ public final class CloudManager extends CloudRequester {
         CommControl.getInstance().checkDevIdValidAndBindHomeToUid(str, str2, resultCallback20, i);
     }
 
-    public void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
-        CommControl.getInstance().doTask2(doTaskRequest, resultCallback20, i);
+    public void doTaskWithRetry(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
+        CommControl.getInstance().doTaskWithRetry(doTaskRequest, resultCallback20, i);
     }
 
     public void doTask(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
-        doTask2(doTaskRequest, resultCallback20, i);
+        doTaskWithRetry(doTaskRequest, resultCallback20, i);
     }
 
-    public void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
-        CommControl.getInstance().exchangeAward3(awardExchangeRequest, resultCallback20, i);
+    public void exchangeAwardWithRetry(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
+        CommControl.getInstance().exchangeAwardWithRetry(awardExchangeRequest, resultCallback20, i);
     }
 
     public void exchangeCouponCode(final String str, final String str2, final ResultCallback resultCallback20, final int i) {
@@ -67,20 +67,20 @@ public final class CloudManager extends CloudRequester {
         CommControl.getInstance().getDeviceCount(resultCallback20);
     }
 
-    public void queryAwardInfoList3(final String str, final ResultCallback resultCallback20, final int i) {
-        CommControl.getInstance().queryAwardInfoList3(str, resultCallback20, i);
+    public void queryAwardInfoListWithRetry(final String str, final ResultCallback resultCallback20, final int i) {
+        CommControl.getInstance().queryAwardInfoListWithRetry(str, resultCallback20, i);
     }
 
-    public void queryAwardRecords3(final String str, final ResultCallback resultCallback20, final int i) {
-        CommControl.getInstance().queryAwardRecords3(str, resultCallback20, i);
+    public void queryAwardRecordsWithRetry(final String str, final ResultCallback resultCallback20, final int i) {
+        CommControl.getInstance().queryAwardRecordsWithRetry(str, resultCallback20, i);
     }
 
     public void queryCouponInfoByCodes(final List<String> list, final ResultCallback resultCallback20, final int i) {
         CommControl.getInstance().queryCouponInfoByCodes(list, resultCallback20, i);
     }
 
-    public void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback resultCallback20, final int i2) {
-        CommControl.getInstance().queryMyAwards2(str, myAwardsRequest, i, resultCallback20, i2);
+    public void queryMyAwardsWithRetry(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback resultCallback20, final int i2) {
+        CommControl.getInstance().queryMyAwardsWithRetry(str, myAwardsRequest, i, resultCallback20, i2);
     }
 
     public void queryTask(final List<String> list, final ResultCallback resultCallback20, final int i) {

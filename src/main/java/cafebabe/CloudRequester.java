@@ -291,7 +291,7 @@ public class CloudRequester {
      * @param deviceId       设备id
      * @param resultCallback 结果回调接口
      */
-    public final void downloadDeviceProfile2(final String deviceId, final ResultCallback resultCallback) {
+    public final void downloadDeviceProfileFromCloud(final String deviceId, final ResultCallback resultCallback) {
         final String identify = TAG + "_012_downloadDeviceProfile";
         if (ResponseHelper.checkCallbackAndParams(identify, resultCallback, deviceId)) {
             return;
@@ -518,7 +518,7 @@ public class CloudRequester {
      * @param lang           未使用的参数
      * @param resultCallback 结果回调接口
      */
-    public final void deleteDevice3(final String homeId, final String deviceId, final String lang,
+    public final void deleteHomeDeviceFromCloud(final String homeId, final String deviceId, final String lang,
             final ResultCallback resultCallback) {
         // lang is accepted but never passed to deleteDevice.
         final String identify = TAG + "_019_deleteDevice";

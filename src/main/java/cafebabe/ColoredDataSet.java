@@ -22,7 +22,7 @@ public abstract class ColoredDataSet<T extends Entry> extends DataSet<T> impleme
     }
 
     @Override
-    public final int getEntryCount2() {
+    public final int getDataSetFillColor() {
         return fillColor;
     }
 }

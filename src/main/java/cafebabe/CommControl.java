@@ -771,7 +771,7 @@ public class CommControl extends CloudRequester {
      * A null callback is ignored and a null request is answered with -1. Otherwise the request
      * runs on a worker with the retry budget reduced by one.
      */
-    public final void doTask2(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
+    public final void doTaskWithRetry(final DoTaskRequest doTaskRequest, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -803,7 +803,7 @@ public class CommControl extends CloudRequester {
      * An empty activity tag is answered with -1 on the caller's thread. Otherwise the query runs
      * on a worker with one less retry.
      */
-    public final void queryActivityInfo2(final String str, final ResultCallback resultCallback20, final int i) {
+    public final void queryActivityInfoWithRetry(final String str, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -836,7 +836,7 @@ public class CommControl extends CloudRequester {
      * An empty lottery id is answered with -1 on the caller's thread. Otherwise the query runs on
      * a worker with one less retry.
      */
-    public final void queryAwardInfoList3(final String str, final ResultCallback resultCallback20, final int i) {
+    public final void queryAwardInfoListWithRetry(final String str, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -868,7 +868,7 @@ public class CommControl extends CloudRequester {
      * A null request is answered with -1. Otherwise the draw runs on a worker with the retry
      * budget reduced by one.
      */
-    public final void drawAward2(final AwardDrawRequest awardDrawRequest, final ResultCallback resultCallback20, final int i) {
+    public final void drawAwardWithRetry(final AwardDrawRequest awardDrawRequest, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -900,7 +900,7 @@ public class CommControl extends CloudRequester {
      * An empty lottery id is answered with -1. Otherwise the records are queried on a worker with
      * one less retry.
      */
-    public final void queryAwardRecords3(final String str, final ResultCallback resultCallback20, final int i) {
+    public final void queryAwardRecordsWithRetry(final String str, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -931,7 +931,7 @@ public class CommControl extends CloudRequester {
     /**
      * i is passed through unchanged. Only i2 is the retry budget, and it is reduced by one.
      */
-    public final void queryMyAwards2(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback resultCallback20, final int i2) {
+    public final void queryMyAwardsWithRetry(final String str, final MyAwardsRequest myAwardsRequest, final int i, final ResultCallback resultCallback20, final int i2) {
         if (resultCallback20 == null) {
             return;
         }
@@ -963,7 +963,7 @@ public class CommControl extends CloudRequester {
      * A null request is answered with -1. Otherwise the exchange runs on a worker with the retry
      * budget reduced by one.
      */
-    public final void exchangeAward3(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
+    public final void exchangeAwardWithRetry(final AwardExchangeRequest awardExchangeRequest, final ResultCallback resultCallback20, final int i) {
         if (resultCallback20 == null) {
             return;
         }
@@ -1059,10 +1059,10 @@ public class CommControl extends CloudRequester {
      * built from the bundle map. A null entity or an empty map starts nothing.
      */
     public static void startHostRemoteControlService(LauncherDataEntity launcherDataEntity) {
-        startHostRemoteControlService2(launcherDataEntity);
+        doStartHostRemoteControlService(launcherDataEntity);
     }
 
-    public static void startHostRemoteControlService2(LauncherDataEntity launcherDataEntity) {
+    public static void doStartHostRemoteControlService(LauncherDataEntity launcherDataEntity) {
         Logger.printLog(true, TAG, "startHostRemoteControlService()");
         if (launcherDataEntity == null) {
             return;

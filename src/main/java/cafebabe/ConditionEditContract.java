@@ -29,13 +29,13 @@ public interface ConditionEditContract {
 
         /**
          * The listener receives the dialog's button clicks. Showing and dismissing stay with the
-         * view through showCancelDialog and dismissDialog2.
+         * view through showCancelDialog and showConditionLogicDialog.
          */
         void showDialog(BaseCustomDialog.OnButtonClickListener listener);
 
         void showCancelDialog();
 
-        void dismissDialog2();
+        void showConditionLogicDialog();
 
         void setRepeatMode(int repeatMode);
 

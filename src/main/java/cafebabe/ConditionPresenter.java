@@ -77,7 +77,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
     private HiLinkDeviceEntity hiLinkDevice;
     /**
      * Built fresh for each pick, before any dialog or cloud query, and completed later by
-     * resultToPreActivity2. Every face callback replaces it.
+     * deliverConditionResultToView. Every face callback replaces it.
      */
     private ConditionDeviceDataEntity resultCondition;
 
@@ -220,7 +220,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
         }
         // Receives the items that the conflict filter moves out of dataList.
         List<ConditionDeviceSetItemEntity> arrayList = new ArrayList<>(10);
-        filterConflictCondition2(dataList, arrayList);
+        moveConflictConditions(dataList, arrayList);
         int findBestMatchIndex = findBestMatchIndex(dataList);
         ConditionDeviceSetContract.View2 conditionDeviceSetView2 = view;
         if (conditionDeviceSetView2 != null) {
@@ -249,7 +249,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
      * keeping order. Null items are dropped from both, and a missing conflict type is compared as
      * "". With no allowed types, or exactly five of them, dataList is left whole.
      */
-    private void filterConflictCondition2(List<ConditionDeviceSetItemEntity> dataList, List<ConditionDeviceSetItemEntity> conflictList) {
+    private void moveConflictConditions(List<ConditionDeviceSetItemEntity> dataList, List<ConditionDeviceSetItemEntity> conflictList) {
         if (dataList == null || dataList.isEmpty()) {
             Logger.printLog(true, TAG, " filterConflictCondition() dataList == null! ");
             return;
@@ -422,7 +422,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
      * Returns true when the pick must not be delivered, after showing a toast with the reason. An
      * empty conflict kind, or no context, lets the pick through.
      */
-    private boolean isFinish2(String value, String label, ConditionConflictEntity conditionConflictEntity) {
+    private boolean isPickBlockedByConflict(String value, String label, ConditionConflictEntity conditionConflictEntity) {
         Logger.printLog(true, TAG, "isFinish() value = ", value, ", label = ", label, ", conflictEntity = ", conditionConflictEntity);
         String conflict = conditionConflictEntity.getConflict();
         if (TextUtils.isEmpty(conflict)) {
@@ -544,7 +544,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
             }
             conditionDeviceDataEntity.setDuration(conditionDeviceSetItemEntity.getDuration());
         }
-        // Must be set before any branch below, because resultToPreActivity2 and the dialog
+        // Must be set before any branch below, because deliverConditionResultToView and the dialog
         // callbacks complete this object.
         resultCondition = conditionDeviceDataEntity;
         // No second item means the pick needs no value dialog.
@@ -557,7 +557,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
                     if (!serviceIterator.hasNext()) {
                         // Reached only when no face service appears in the path, so the item's own
                         // value is delivered directly. An empty path delivers nothing.
-                        resultToPreActivity2(conditionDeviceSetItemEntity.getValue(), conditionDeviceSetItemEntity.getFirstItemName(), conditionDeviceSetItemEntity.getConflictType(), conditionDeviceSetItemEntity.getConflictEntity());
+                        deliverConditionResultToView(conditionDeviceSetItemEntity.getValue(), conditionDeviceSetItemEntity.getFirstItemName(), conditionDeviceSetItemEntity.getConflictType(), conditionDeviceSetItemEntity.getConflictEntity());
                         break;
                     }
                     String faceService = serviceIterator.next();
@@ -581,7 +581,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
                     listDialogConfig.mWarning = "";
                     listDialogConfig.mCancelListener = new ListEnumCancelListener(this);
                     listDialogConfig.mResultListener = new ListEnumSelectCallback(this, conditionDeviceSetItemEntity);
-                    DialogHelper2.showListEnumDialog2(view.getActivity(), listDialogConfig, false);
+                    DialogHelper2.showListEnumDialogFragment(view.getActivity(), listDialogConfig, false);
                 }
             } else if (TextUtils.equals(secondItemType2, "LIST_INT")) {
                 if (view != null) {
@@ -711,7 +711,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
                                     faceLabel = new StringBuilder(string).append((String) faceName).toString();
                                 }
                             }
-                            ConditionPresenter.this.resultToPreActivity2(item.getValue(), faceLabel, item.getConflictType(), item.getConflictEntity());
+                            ConditionPresenter.this.deliverConditionResultToView(item.getValue(), faceLabel, item.getConflictType(), item.getConflictEntity());
                             return;
                         }
                     } else {
@@ -726,11 +726,11 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
 
     /**
      * Completes resultCondition with the value and transparent info (label, conflict type, product
-     * id), then hands it to the view unless isFinish2 blocks it. The caller must already have
+     * id), then hands it to the view unless isPickBlockedByConflict blocks it. The caller must already have
      * built resultCondition.
      */
-    final void resultToPreActivity2(String value, String label, String conflictType, ConditionConflictEntity conditionConflictEntity) {
-        if (isFinish2(value, label, conditionConflictEntity)) {
+    final void deliverConditionResultToView(String value, String label, String conflictType, ConditionConflictEntity conditionConflictEntity) {
+        if (isPickBlockedByConflict(value, label, conditionConflictEntity)) {
             Logger.printLog(true, TAG, "resultToPreActivity() isFinish = true");
             return;
         }
@@ -802,7 +802,7 @@ public class ConditionPresenter implements ConditionDeviceSetContract.Presenter 
                                     faceLabel = new StringBuilder(string).append((String) faceName).toString();
                                 }
                             }
-                            ConditionPresenter.this.resultToPreActivity2(item.getValue(), faceLabel, item.getConflictType(), item.getConflictEntity());
+                            ConditionPresenter.this.deliverConditionResultToView(item.getValue(), faceLabel, item.getConflictType(), item.getConflictEntity());
                             return;
                         }
                     } else {

@@ -37,12 +37,12 @@ final class ConfigMessageHandler extends Handler {
                     parent.stopWork();
                     return;
                 // Success: work is stopped first, so no pending message can reach the callback
-                // after onResult4(0).
+                // after onConfigResult(0).
                 case 3: {
                     parent.stopWork();
                     ConfigResultCallback resultCallback = parent.callback;
                     if (resultCallback != null) {
-                        resultCallback.onResult4(Integer.valueOf(0));
+                        resultCallback.onConfigResult(Integer.valueOf(0));
                         return;
                     }
                     break;

@@ -2,12 +2,12 @@ package cafebabe;
 
 
 /**
- * Callback of its callers: onProgress, onResult4, onError.
+ * Callback of its callers: onProgress, onConfigResult, onError.
  */
 public interface ConfigResultCallback extends StateListener2 {
     void onProgress(int status);
 
-    void onResult4(Object obj);
+    void onConfigResult(Object obj);
 
     void onError(Object obj);
 }

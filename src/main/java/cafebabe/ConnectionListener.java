@@ -27,7 +27,7 @@ public interface ConnectionListener extends ConfigListener {
 
     /** BaseDeviceRegister (speaker BLE register, via AddDeviceManager2.registerSpeakerBleDevice): a result is a success. */
     @Override
-    default void onResult4(Object object) {
+    default void onConfigResult(Object object) {
         onSuccess(object);
     }
 

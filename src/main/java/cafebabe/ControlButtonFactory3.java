@@ -65,7 +65,7 @@ public class ControlButtonFactory3 extends ControlButtonFactory5 {
         @Override
         public final void onClick(View view) {
             if (this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }
@@ -84,7 +84,7 @@ public class ControlButtonFactory3 extends ControlButtonFactory5 {
         @Override
         public final void onClick(View view) {
             if (this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }

@@ -22,7 +22,7 @@ final class CreatePushRuleCallback implements ResultCallback20 {
             RuleInfoEntity ruleInfoEntity = (RuleInfoEntity) response;
             Logger.printLog(true, CameraPushRuleManager.TAG, "onRequestSuccess()");
             // Caches the status the server returned under the rule name. The next
-            // updateCameraPushStatus2 compares against this value.
+            // updateCameraPushRuleStatus compares against this value.
             DataBaseApi.setInternalStorage(ruleInfoEntity.getName(), ruleInfoEntity.getStatus());
             return;
         }

@@ -386,7 +386,7 @@ public class DataManager {
      * Returns the live per-user map, creating an empty one on first use, so callers' puts and
      * removes persist across rounds. Returns null for an empty user id.
      */
-    private static HashMap<String, Integer> getOwnerHomeMap2(String curUserId) {
+    private static HashMap<String, Integer> getOrCreateOwnerHomeMap(String curUserId) {
         synchronized (LOCK) {
             if (TextUtils.isEmpty(curUserId)) {
                 Logger.printLog(true, TAG, " getOwnerHomeMap() TextUtils.isEmpty(userId)");
@@ -440,10 +440,10 @@ public class DataManager {
         HomeDataBaseApi.updateHomeInfo(bigHomeInfoTable);
         // The row for the new home is written before the old current home row is removed.
         HomeDataBaseApi.deleteHomeInfo(userId, curHomeId);
-        // resetCurHome2 runs before the posts so that listeners act after the current home has
+        // resetCurHomeToOwnerHome runs before the posts so that listeners act after the current home has
         // been reset. The last post, mqttlogin_change, is also an event this class listens for, so
         // it leads to another getAllHomes.
-        HomeUtils.resetCurHome2();
+        HomeUtils.resetCurHomeToOwnerHome();
         // 刷新home
         EventBus.post(new Event2("homes_changed"));
         // 刷新room
@@ -483,7 +483,7 @@ public class DataManager {
     private static void getOwnerDeviceInfoByCloud(final DataManager dataManager) {
         Logger.printLog(true, TAG, " getOwnerDeviceInfoByCloud()");
         synchronized (LOCK) {
-            final HashMap<String, Integer> ownerHomeMap = getOwnerHomeMap2(DataBaseApi.getInternalStorage("last_id"));
+            final HashMap<String, Integer> ownerHomeMap = getOrCreateOwnerHomeMap(DataBaseApi.getInternalStorage("last_id"));
             if (ownerHomeMap == null) {
                 Logger.printLog(true, TAG, " getOwnerDeviceInfoByCloud() ownerHomeMap is null");
                 return;
@@ -557,7 +557,7 @@ public class DataManager {
         Logger.printLog(true, TAG, "DataManager002 compareOwnerHomes()");
         synchronized (LOCK) {
             String userId = DataBaseApi.getInternalStorage("last_id");
-            HashMap<String, Integer> ownerHomeMap = getOwnerHomeMap2(userId);
+            HashMap<String, Integer> ownerHomeMap = getOrCreateOwnerHomeMap(userId);
             if (ownerHomeMap == null || ownerHomeMap.size() <= 1) {
                 Logger.printLog(true, TAG, " home list size =1");
                 return;
@@ -1055,7 +1055,7 @@ public class DataManager {
                 case "device_Deleted":
                     if (serializable instanceof HiLinkDeviceEntity) {
                         HiLinkDeviceEntity mDeletedDevice = (HiLinkDeviceEntity) serializable;
-                        TrustCircleHelper.deleteDevicePublicKey2(mDeletedDevice.getDeviceId());
+                        TrustCircleHelper.deleteDevicePublicKeyHash(mDeletedDevice.getDeviceId());
                     }
                     // Issues both a delayed fetch of the user's own devices and an immediate
                     // share-device fetch.
@@ -1229,7 +1229,7 @@ public class DataManager {
                                         if (deviceInfo == null) {
                                             continue;
                                         }
-                                        TrustCircleHelper.deleteDevicePublicKey2(deviceInfo.getDeviceId());
+                                        TrustCircleHelper.deleteDevicePublicKeyHash(deviceInfo.getDeviceId());
                                         // The stored row must be read before the delete below,
                                         // because the share-capable check uses the stored entity's
                                         // prodId.
@@ -1560,7 +1560,7 @@ public class DataManager {
                         ThreadUtils.execute(new Runnable() {
                             @Override
                             public void run() {
-                                TrustCircleHelper.deleteUserPublicKey2(userId1);
+                                TrustCircleHelper.deleteUserPublicKeyHash(userId1);
                             }
                         });
                         EventBus.post(new Event2("members_changed"));
@@ -1604,10 +1604,10 @@ public class DataManager {
 
                                         if (DeviceListManager.isSensitiveDevice(tempDevice.getProdId())
                                                 && TrustCircleHelper.isSecurityGuardEnabled(tempDevice)) {
-                                            TrustCircleHelper.deleteDevicePublicKey2(tempDevice.getDeviceId());
+                                            TrustCircleHelper.deleteDevicePublicKeyHash(tempDevice.getDeviceId());
                                         }
                                     }
-                                    TrustCircleHelper.deleteUserPublicKey2(userId);
+                                    TrustCircleHelper.deleteUserPublicKeyHash(userId);
                                 }
                             });
                         }
@@ -1701,7 +1701,7 @@ public class DataManager {
             }
 
             synchronized (LOCK) {
-                HashMap<String, Integer> ownerHomeMap = getOwnerHomeMap2(curUserId);
+                HashMap<String, Integer> ownerHomeMap = getOrCreateOwnerHomeMap(curUserId);
                 if (ownerHomeMap == null) {
                     Logger.printLog(true, TAG, " ownerHomeMap is null");
                     return;

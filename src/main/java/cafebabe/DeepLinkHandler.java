@@ -172,7 +172,7 @@ public class DeepLinkHandler {
                 }
             }
         } else if (TextUtils.equals(className, "com.huawei.mw.plugin.app.activity.PluginHtmlActivity")) {
-            HiLinkDeviceEntity entity = getValidEntity2(deviceInfo, className);
+            HiLinkDeviceEntity entity = getOnlineDeviceEntity(deviceInfo, className);
             if (entity == null) {
                 isFinded = false;
             }
@@ -180,7 +180,7 @@ public class DeepLinkHandler {
             Logger.printLog(true, TAG, "dealWithDeviceActivity()");
             String deviceId = bundle.getString("deviceId");
             deviceId = TextUtils.isEmpty(deviceId) ? bundle.getString("transfer_device_info_flag") : deviceId;
-            HiLinkDeviceEntity entity = getValidEntity2(deviceId, className);
+            HiLinkDeviceEntity entity = getOnlineDeviceEntity(deviceId, className);
             if (entity != null) {
                 bundle.putString("transfer_device_info_flag", JSON.toJSONString(entity));
             } else {
@@ -414,7 +414,7 @@ public class DeepLinkHandler {
      * @param className 类名
      * @return 设备对象
      */
-    private HiLinkDeviceEntity getValidEntity2(String deviceId, String className) {
+    private HiLinkDeviceEntity getOnlineDeviceEntity(String deviceId, String className) {
         Logger.printLog(true, TAG, "getValidEntity()");
         if (TextUtils.isEmpty(deviceId)) {
             Logger.printError(true, TAG, "dealWithDeviceHomeActivity deviceId is null");
@@ -431,7 +431,7 @@ public class DeepLinkHandler {
         if ("offline".equalsIgnoreCase(entity.getStatus())) {
             boolean isOffline = isOfflineDialogActivity(className);
             if (isOffline) {
-                showDeviceOfflineDialog2(entity);
+                showDeepLinkDeviceOfflineDialog(entity);
             } else {
                 ToastUtil.showBottomToastById(R.string.device_is_offline);
             }
@@ -440,7 +440,7 @@ public class DeepLinkHandler {
         return entity;
     }
 
-    private void showDeviceOfflineDialog2(HiLinkDeviceEntity entity) {
+    private void showDeepLinkDeviceOfflineDialog(HiLinkDeviceEntity entity) {
         Logger.printLog(true, TAG, "showDeviceOfflineDialog()");
         mDevName = entity.getDeviceName();
         DeviceInfoEntity deviceInfoEntity = entity.getDeviceInfo();

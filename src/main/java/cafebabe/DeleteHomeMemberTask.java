@@ -22,8 +22,8 @@ public final class DeleteHomeMemberTask implements Runnable {
     public final void run() {
         // member must be non-null here, because getUserId is called before deleteMember's own null
         // check. Local cleanup precedes the cloud delete.
-        TrustCircleHelper.clearAuthInfo2(this.member.getUserId(), this.devices, true);
-        TrustCircleHelper.deleteUserPublicKey2(this.member.getUserId());
+        TrustCircleHelper.clearSensitiveDeviceAuthInfo(this.member.getUserId(), this.devices, true);
+        TrustCircleHelper.deleteUserPublicKeyHash(this.member.getUserId());
         HomeMemberManager.deleteMember(this.member, this.callback);
     }
 }

@@ -18,7 +18,7 @@ final class DeleteIftttRuleCallback implements ResultCallback20 {
     @Override
     public final void onResult(int errorCode, String msg, @Nullable Object object) {
         Logger.printLog(true, PluginFunctionDispatcher.TAG, "deleteCallback errCode = ", errorCode);
-        SceneBiReporter.reportIftttCreateOrDelete2("del_ifttt_rule",
+        SceneBiReporter.reportIftttCreateOrDeleteResult("del_ifttt_rule",
                 errorCode, ObjectConverter.longToInt((System.currentTimeMillis() - PluginFunctionDispatcher.lastDeleteTimeMillis) / 1000L));
         if (errorCode == 0) {
             Logger.printLog(true, PluginFunctionDispatcher.TAG, "deleteIftttRule success");

@@ -969,7 +969,7 @@ public class DeviceConfigManager {
         downloadDeviceIcons(prodId);
         FeedDataTableDao.downloadFeed(prodId, version);
         IftttRuleHelper.downloadIftttInfo(prodId, version);
-        CommControl.getInstance().downloadDeviceProfile2(prodId, new DeviceProfileCallback(prodId, "", version));
+        CommControl.getInstance().downloadDeviceProfileFromCloud(prodId, new DeviceProfileCallback(prodId, "", version));
         IftttRuleHelper.downloadDeviceIfttt(prodId, version, false);
     }
 
@@ -1014,7 +1014,7 @@ public class DeviceConfigManager {
     }
 
     public static void refreshDeviceVersion(String str) {
-        CommControl.getInstance().downloadDeviceProfile2(str, new DeviceProfileCallback(str, "", getDeviceVersion(str)));
+        CommControl.getInstance().downloadDeviceProfileFromCloud(str, new DeviceProfileCallback(str, "", getDeviceVersion(str)));
     }
 
     /**

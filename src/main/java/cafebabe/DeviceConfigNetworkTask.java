@@ -710,7 +710,7 @@ public class DeviceConfigNetworkTask {
          * @param json 发送的json
          */
         @Override
-        public final void onResponse2(org.json.JSONObject json) {
+        public final void onNegotiationData(org.json.JSONObject json) {
             try {
                 if (json == null) {
                     Logger.printLog(true, TAG, "toPeerData input is null");

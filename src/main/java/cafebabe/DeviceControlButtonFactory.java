@@ -154,7 +154,7 @@ public class DeviceControlButtonFactory extends ControlButtonFactory5 {
         public final void onClick(View v) {
             // Does nothing when there is no button or no callback.
             if (this.button != null && this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }

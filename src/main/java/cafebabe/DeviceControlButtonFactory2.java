@@ -318,7 +318,7 @@ public class DeviceControlButtonFactory2 extends ControlButtonFactory5 {
     }
 
     /**
-     * Carries no value. It only tells the callback which button was pressed, through onClick3.
+     * Carries no value. It only tells the callback which button was pressed, through onControlButtonClick.
      */
     static final class ButtonClickListener implements View.OnClickListener {
         BaseControlButton button;
@@ -330,7 +330,7 @@ public class DeviceControlButtonFactory2 extends ControlButtonFactory5 {
         @Override
         public final void onClick(View view) {
             if (this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }

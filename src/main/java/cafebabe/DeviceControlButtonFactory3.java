@@ -204,7 +204,7 @@ public class DeviceControlButtonFactory3 extends ControlButtonFactory5 {
         @Override
         public final void onClick(View v) {
             if (this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }

@@ -362,11 +362,11 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
             // An empty serviceId is sent as "", and its properties are still checked for a switch
             // change.
             if (TextUtils.isEmpty(serviceId)) {
-                DeviceFacade.getInstance().modifyDeviceProperty2(this.mDeviceInfo, "",
+                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(this.mDeviceInfo, "",
                         properties, this.mControlCallback);
                 this.updateSwitchStatus(properties);
             } else {
-                DeviceFacade.getInstance().modifyDeviceProperty2(this.mDeviceInfo, serviceId,
+                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(this.mDeviceInfo, serviceId,
                         properties, this.mControlCallback);
                 if (TextUtils.equals(serviceId, "switch")) {
                     this.updateSwitchStatus(properties);
@@ -531,7 +531,7 @@ public class DeviceControlPresenter implements DeviceListener, DeviceEntityListe
                         !DeviceRuleUtil.isAllowToDetail(this.mDeviceInfo.getProdId())) {
                     if (TextUtils.equals(status, "offline")) {
                         if (this.mDeviceView != null) {
-                            DeviceInfoEntity deviceInfo = this.mDeviceView.getDeviceInfo2();
+                            DeviceInfoEntity deviceInfo = this.mDeviceView.getBasicDeviceInfo();
                             if (deviceInfo != null) {
                                 Message message = this.mHandler.obtainMessage(6);
                                 String deviceId = device.getDeviceId();

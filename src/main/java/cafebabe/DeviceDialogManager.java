@@ -74,7 +74,7 @@ public class DeviceDialogManager {
     public CommCustomDialog nameChangeDialog;
     public boolean isShowing = false;
     /**
-     * FIFO of deferred dialog messages, capped at five by addDialogMsg2. It is a plain LinkedList,
+     * FIFO of deferred dialog messages, capped at five by queueDeferredDialogMsg. It is a plain LinkedList,
      * so adding and taking must happen on one thread.
      */
     List<Message> dialogMsgQueue = new LinkedList<>();
@@ -301,7 +301,7 @@ public class DeviceDialogManager {
      * Shows the app-version prompt with str formatted into the message. The title is the app name
      * and the update string joined with no separator.
      */
-    public final void showAppAutoCheckVersionDialog2(String str) {
+    public final void showAppNewVersionPromptDialog(String str) {
         if (!this.activity.isDestroyed() && !this.activity.isFinishing()) {
             Logger.printLog(true, TAG, "showAppAutoCheckVersionDialog()");
             dismissCustomDailog();
@@ -503,7 +503,7 @@ public class DeviceDialogManager {
      * Keeps at most five messages. A message that arrives while five are queued is logged and
      * dropped. Null is ignored.
      */
-    public final void addDialogMsg2(Message msg) {
+    public final void queueDeferredDialogMsg(Message msg) {
         if (msg != null) {
             try {
                 int size = this.dialogMsgQueue.size();
@@ -521,7 +521,7 @@ public class DeviceDialogManager {
      * Asks whether to register a configured Home MBB router or outdoor CPE. A null oa is treated
      * as not a CPE.
      */
-    public final void showHomeMbbRegisterDialog2(final HiLinkDeviceEntity oa) {
+    public final void showHomeMbbRegisterPromptDialog(final HiLinkDeviceEntity oa) {
         if (this.activity == null || this.deviceController == null) {
             Logger.printLog(true, TAG, "showHomeMbbRegisterDialog input null");
         } else if (this.activity.isDestroyed() || this.activity.isFinishing()) {

@@ -186,7 +186,7 @@ public class DeviceDiscoveryHelper
                             if (msg.obj instanceof String) {
                                 String str = (String) msg.obj;
                                 if (!TextUtils.isEmpty(str)) {
-                                    this.outer.dialogManager.showAppAutoCheckVersionDialog2(str);
+                                    this.outer.dialogManager.showAppNewVersionPromptDialog(str);
                                     return;
                                 }
                                 return;
@@ -493,7 +493,7 @@ public class DeviceDiscoveryHelper
                                             // can send it later.
                                             Message obtain = Message.obtain(this.outer.messageHandler, 14);
                                             obtain.obj = str3;
-                                            deviceDialogManager2.addDialogMsg2(obtain);
+                                            deviceDialogManager2.queueDeferredDialogMsg(obtain);
                                             return;
                                         }
                                         return;
@@ -963,7 +963,7 @@ public class DeviceDiscoveryHelper
                                                                             return;
                                                                         } else {
                                                                             Logger.debug(true, TAG, "showOutdoorCpeRegisterDialog");
-                                                                            this.outer.dialogManager.showHomeMbbRegisterDialog2(hiLinkDeviceEntity3);
+                                                                            this.outer.dialogManager.showHomeMbbRegisterPromptDialog(hiLinkDeviceEntity3);
                                                                             return;
                                                                         }
                                                                     }
@@ -1418,7 +1418,7 @@ public class DeviceDiscoveryHelper
                 return;
             }
             Logger.printLog(true, TAG, "Home&&Mbb showHomeMbbRegisterPrompt");
-            this.outer.dialogManager.showHomeMbbRegisterDialog2(hiLinkDeviceEntity);
+            this.outer.dialogManager.showHomeMbbRegisterPromptDialog(hiLinkDeviceEntity);
         }
 
         // 通过反射调用静态方法，失败时抛出原始异常

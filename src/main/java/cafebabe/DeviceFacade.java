@@ -119,10 +119,10 @@ public class DeviceFacade {
      */
     public final void getAllDevices(boolean fromCloud, ResultCallback callback) {
         if (fromCloud) {
-            deviceRepository.getAllHilinkDevicesFromCloud(toCallback20(callback));
+            deviceRepository.getAllHilinkDevicesFromCloud(wrapResultCallback(callback));
             return;
         }
-        CommControl.getAllHilinkDevicesFromLocal(toCallback20(callback));
+        CommControl.getAllHilinkDevicesFromLocal(wrapResultCallback(callback));
     }
 
     /**
@@ -154,9 +154,9 @@ public class DeviceFacade {
         }
 
         if (!isDevIdFlag) {
-            deviceControlWrap.getDevicePropertyFromMqtt(device, toCallback20(callback), serviceId);
+            deviceControlWrap.getDevicePropertyFromMqtt(device, wrapResultCallback(callback), serviceId);
         } else {
-            deviceControlWrap.getDevicePropertyFromMqttWithProdId(device, toCallback20(callback), serviceId);
+            deviceControlWrap.getDevicePropertyFromMqttWithProdId(device, wrapResultCallback(callback), serviceId);
         }
     }
 
@@ -176,44 +176,44 @@ public class DeviceFacade {
         }
 
         currentHomeId = DataBaseApi.getCurrentHomeId();
-        CommControl.getInstance().getDeviceHistory(currentHomeId, deviceId, condition, toCallback20(callback));
+        CommControl.getInstance().getDeviceHistory(currentHomeId, deviceId, condition, wrapResultCallback(callback));
     }
 
     public static void getDeviceStatistics(String deviceId, GetDeviceStatisticsDataEntity condition,
                                            ResultCallback callback) {
-        DeviceRepository.getDeviceStatisticsData(deviceId, condition, toCallback20(callback));
+        DeviceRepository.getDeviceStatisticsData(deviceId, condition, wrapResultCallback(callback));
     }
 
     public static void getDeviceScalarData(String sn, GetDeviceScalarDataEntity condition, ResultCallback callback) {
-        DeviceRepository.getDeviceScalarData(sn, condition, toCallback20(callback));
+        DeviceRepository.getDeviceScalarData(sn, condition, wrapResultCallback(callback));
     }
 
     public static void reportExtendData(String sn, ExtendDataEntity entity, ResultCallback callback) {
-        DeviceRepository.postDeviceExtendData(sn, 0, entity, toCallback20(callback));
+        DeviceRepository.postDeviceExtendData(sn, 0, entity, wrapResultCallback(callback));
     }
 
     public static void queryCloudData(String sn, String dataName, ResultCallback callback) {
-        DeviceRepository.getDeviceExtendData(sn, dataName, toCallback20(callback));
+        DeviceRepository.getDeviceExtendData(sn, dataName, wrapResultCallback(callback));
     }
 
     public static void queryCloudList(String namespace, String order, ResultCallback callback) {
-        DeviceRepository.deleteDeviceExtendData(namespace, order, toCallback20(callback));
+        DeviceRepository.deleteDeviceExtendData(namespace, order, wrapResultCallback(callback));
     }
 
     public static void uploadObject(UploadObjectReqEntity uploadObjectReqEntity, ResultCallback callback) {
-        DeviceRepository.uploadObjectReq(uploadObjectReqEntity, toCallback20(callback));
+        DeviceRepository.uploadObjectReq(uploadObjectReqEntity, wrapResultCallback(callback));
     }
 
     public static void downloadObject(DownloadObjectReqEntity downloadObjectReqEntity, ResultCallback callback) {
-        DeviceRepository.downloadObjectReq(downloadObjectReqEntity, toCallback20(callback));
+        DeviceRepository.downloadObjectReq(downloadObjectReqEntity, wrapResultCallback(callback));
     }
 
     public static void downloadObjectByReq(DownloadObjectReqEntity downloadObjectReqEntity, ResultCallback callback) {
-        DeviceRepository.deleteObjectReq(downloadObjectReqEntity, toCallback20(callback));
+        DeviceRepository.deleteObjectReq(downloadObjectReqEntity, wrapResultCallback(callback));
     }
 
     public static void queryCloudSettings(String namespace, String order, ResultCallback callback) {
-        DeviceRepository.registerInfraredHubDevice(namespace, order, toCallback20(callback));
+        DeviceRepository.registerInfraredHubDevice(namespace, order, wrapResultCallback(callback));
     }
 
     /**
@@ -233,7 +233,7 @@ public class DeviceFacade {
 
         writeLogAndFile(TAG, "deleteDevice delete device...");
         deletingDeviceId = deviceId;
-        CommControl.getInstance().deleteDevice(deviceId, toCallback20(callback));
+        CommControl.getInstance().deleteDevice(deviceId, wrapResultCallback(callback));
     }
 
     /**
@@ -279,7 +279,7 @@ public class DeviceFacade {
         }
         AddDeviceCloudEntity addDeviceCloudEntity = new AddDeviceCloudEntity();
         addDeviceCloudEntity.setDevices(devices);
-        CommControl.getInstance().addDeviceToRoom(currentHomeId, roomId, addDeviceCloudEntity, toCallback20(callback));
+        CommControl.getInstance().addDeviceToRoom(currentHomeId, roomId, addDeviceCloudEntity, wrapResultCallback(callback));
     }
 
     /**
@@ -302,7 +302,7 @@ public class DeviceFacade {
             }
         }
 
-        CommControl.getInstance().modifyDeviceLocation(devList, roomName, toCallback20(callback));
+        CommControl.getInstance().modifyDeviceLocation(devList, roomName, wrapResultCallback(callback));
     }
 
     public static void deleteHubDeviceAllDevices(String homeId, String productId) {
@@ -318,11 +318,11 @@ public class DeviceFacade {
     }
 
     public static void deleteDeviceHistory(String beginTime, String endTime, String sn, ResultCallback callback) {
-        DeviceRepository.deleteDeviceHistory(beginTime, endTime, sn, toCallback20(callback));
+        DeviceRepository.deleteDeviceHistory(beginTime, endTime, sn, wrapResultCallback(callback));
     }
 
     public static void getBridgeSubclassDevices(String deviceId, ResultCallback callback) {
-        BridgeDeviceManager.getBridgeSubclassRegisteredDevices(false, deviceId, toCallback20(callback), 1);
+        BridgeDeviceManager.getBridgeSubclassRegisteredDevices(false, deviceId, wrapResultCallback(callback), 1);
     }
 
     /**
@@ -668,7 +668,7 @@ public class DeviceFacade {
             Logger.printLog(true, TAG, "getDeviceProperty, deviceid is null");
             return;
         }
-        CommControl.getInstance().getSingleDevice(fromCloud, homeId, deviceId, toCallback20(callback), 3);
+        CommControl.getInstance().getSingleDevice(fromCloud, homeId, deviceId, wrapResultCallback(callback), 3);
     }
 
     public static void modifyDeviceName(String deviceId, String deviceName, ResultCallback callback) {
@@ -692,7 +692,7 @@ public class DeviceFacade {
 
         ModifyDeviceNameEntity modifyDeviceNameEntity = new ModifyDeviceNameEntity();
         modifyDeviceNameEntity.setName(deviceName);
-        CloudRequester.modifyDeviceName(DataBaseApi.getCurrentHomeId(), deviceId, modifyDeviceNameEntity, toCallback20(callback));
+        CloudRequester.modifyDeviceName(DataBaseApi.getCurrentHomeId(), deviceId, modifyDeviceNameEntity, wrapResultCallback(callback));
     }
 
     private static boolean checkModifyPropertyAllowed(HiLinkDeviceEntity device,
@@ -726,7 +726,7 @@ public class DeviceFacade {
         return true;
     }
 
-    public final void modifyDeviceProperty2(HiLinkDeviceEntity device, String serviceId,
+    public final void modifyDevicePropertyIfIdle(HiLinkDeviceEntity device, String serviceId,
                                       Map<String, ?> keyValue, ResultCallback callBack) {
         // When this check returns false it has already called back, except when keyValue is empty.
         // In that case the caller gets no callback at all.
@@ -777,7 +777,7 @@ public class DeviceFacade {
     }
 
     /**
-     * Unlike modifyDeviceProperty2, this requires a serviceId, passes the product id and skips the
+     * Unlike modifyDevicePropertyIfIdle, this requires a serviceId, passes the product id and skips the
      * operation interceptor. An empty keyValue returns without a callback.
      */
     public final void modifyDevicePropertyWithProdId(HiLinkDeviceEntity device, String serviceId,
@@ -816,7 +816,7 @@ public class DeviceFacade {
                 public void onResult(int resultCode, String message, @Nullable Object obj) {
                     // The caller's callback runs before the queue is cleared. A new modification
                     // started from inside that callback is rejected with -41, unlike in
-                    // modifyDeviceProperty2, which clears first.
+                    // modifyDevicePropertyIfIdle, which clears first.
                     callback.onResult(resultCode, message, obj);
                     mControlQueue.clear();
                 }
@@ -824,7 +824,7 @@ public class DeviceFacade {
     }
 
     public static void getRules(GetRulesDataEntity getRuleInfoEntity, ResultCallback callback) {
-        RuleApi.getRules(getRuleInfoEntity, toCallback20(callback));
+        RuleApi.getRules(getRuleInfoEntity, wrapResultCallback(callback));
     }
 
     /**
@@ -840,7 +840,7 @@ public class DeviceFacade {
                 callback.onResult(-1, "Error", "deleteRules");
                 return;
             }
-            TaskExecutor.execute(new DeleteRulesTask(commControl, idlist, toCallback20(callback), requestTag));
+            TaskExecutor.execute(new DeleteRulesTask(commControl, idlist, wrapResultCallback(callback), requestTag));
         }
     }
 
@@ -859,11 +859,11 @@ public class DeviceFacade {
         RuleInfoEntity entity = new RuleInfoEntity();
         entity.setRuleId(ruleId);
 
-        CommControl.getInstance().deleteSingleRule(entity, toCallback20(callback));
+        CommControl.getInstance().deleteSingleRule(entity, wrapResultCallback(callback));
     }
 
     public static void addRule(RuleInfoEntity ruleInfo, ResultCallback callback) {
-        CommControl.getInstance().createRule(ruleInfo, toCallback20(callback));
+        CommControl.getInstance().createRule(ruleInfo, wrapResultCallback(callback));
     }
 
     /**
@@ -879,7 +879,7 @@ public class DeviceFacade {
     }
 
     public static void updateRule(RuleInfoEntity ruleInfo, ResultCallback callback) {
-        CommControl.getInstance().updateRule(ruleInfo, toCallback20(callback));
+        CommControl.getInstance().updateRule(ruleInfo, wrapResultCallback(callback));
     }
 
     /**
@@ -902,7 +902,7 @@ public class DeviceFacade {
     public static void registerVirtualSubDevice(String deviceId, VirtualSubDeviceInfo subDeviceInfo,
                                                 ResultCallback callback) {
         VirtualSubDeviceHelper helper = VirtualSubDeviceHelper.getInstance();
-        helper.callback = toCallback20(callback);
+        helper.callback = wrapResultCallback(callback);
         if (!TextUtils.isEmpty(deviceId) && subDeviceInfo != null) {
             helper.mDeviceId = deviceId;
             helper.subDeviceInfo = subDeviceInfo;
@@ -966,7 +966,7 @@ public class DeviceFacade {
             return;
         }
         helper.mDeviceId = deviceId;
-        helper.callback = toCallback20(callback);
+        helper.callback = wrapResultCallback(callback);
         helper.initData();
         DeviceRepository.downloadVirtualSubDeviceFile(helper.mProductId, new VirtualInfoCallback(helper));
     }
@@ -984,7 +984,7 @@ public class DeviceFacade {
         // Empty arguments return without calling the callback.
         if (!TextUtils.isEmpty(roomName) && !TextUtils.isEmpty(deviceId)) {
             helper.mDeviceId = deviceId;
-            helper.callback = toCallback20(callback);
+            helper.callback = wrapResultCallback(callback);
             helper.mRoomName = roomName;
             ExtendDataLoadCallback moveRoomCallback = new ExtendDataLoadCallback(helper);
             // Creates the facade if needed, so its event bus registration is in place before the
@@ -1029,7 +1029,7 @@ public class DeviceFacade {
         throw (T) thrown;
     }
 
-    private static <T> ResultCallback<T> toCallback20(ResultCallback<T> callback) {
+    private static <T> ResultCallback<T> wrapResultCallback(ResultCallback<T> callback) {
         return callback == null ? null : callback::onResult;
     }
 }

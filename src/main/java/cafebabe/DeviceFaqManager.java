@@ -294,7 +294,7 @@ public class DeviceFaqManager {
             // The FAQ request runs even when the download fails (code not 0). The lambda reads
             // mProdId and writes mOfferingCode on this instance when it runs, not when it was
             // created.
-            CloudManager.getInstance().downloadDeviceProfile2(mProdId, (code, arg, data) -> {
+            CloudManager.getInstance().downloadDeviceProfileFromCloud(mProdId, (code, arg, data) -> {
                 if (code == 0) {
                     DeviceConfigManager.downloadDeviceProfileSuccess(data, mProdId, "");
                 }

@@ -1872,7 +1872,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void createRule(String param, String callback) {
         // 创建场景
-        RuleController.createRule2(this, param, callback);
+        RuleController.createRuleForH5(this, param, callback);
     }
 
     /**
@@ -1884,7 +1884,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void updateRule(String ruleInfo, String callback) {
         // 更新场景
-        RuleController.updateRule2(this, ruleInfo, callback);
+        RuleController.updateRuleFromH5(this, ruleInfo, callback);
     }
 
     /**
@@ -1896,7 +1896,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void deleteSingleRule(String unKnown, String callback) {
         // 调用删除场景
-        RuleController.deleteSingleRule2(this, unKnown, callback);
+        RuleController.deleteSingleRuleForH5(this, unKnown, callback);
     }
 
     /**
@@ -1908,7 +1908,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void deleteRules(String config, String callback) {
         // 删除场景
-        RuleController.deleteRules2(this, config, callback);
+        RuleController.deleteRulesForH5(this, config, callback);
     }
 
     /**
@@ -1920,7 +1920,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void getSingleRule(String ruleId, String callback) {
         // 获取单个场景编辑信息
-        RuleController.getSingleRule2(this, ruleId, callback);
+        RuleController.getSingleRuleForH5Bridge(this, ruleId, callback);
     }
 
     /**
@@ -1932,7 +1932,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void getRules(String cust, String callback) {
         // 调用获取场景
-        RuleController.getRules2(this, cust, callback);
+        RuleController.getRulesForH5Bridge(this, cust, callback);
     }
 
     /**
@@ -1945,7 +1945,7 @@ public class DeviceH5Bridge extends WebViewBridge {
     @JavascriptInterface
     public void controlRuleActive(String ruleId, String isPositive, String callback) {
         // 控制某个场景
-        RuleController.controlRuleActive2(this, ruleId, isPositive, callback);
+        RuleController.controlRuleActiveForH5(this, ruleId, isPositive, callback);
     }
 
     /**
@@ -2167,7 +2167,7 @@ public class DeviceH5Bridge extends WebViewBridge {
                     @Override
                     public void run() {
                         // 获取录音文件
-                        String filePath = AudioRecorder.getInstance().getRecordFilePath2();
+                        String filePath = AudioRecorder.getInstance().getRecordWavFilePath();
                         if (TextUtils.isEmpty(filePath)) {
                             commErrCode(3, callback);
                             return;
@@ -2308,7 +2308,7 @@ public class DeviceH5Bridge extends WebViewBridge {
      *
      * @param jsonData jsonData
      */
-    public final void publishDeviceEvent2(final String jsonData) {
+    public final void publishDeviceEventToWebView(final String jsonData) {
         if (jsonData == null) {
             Logger.printLog(true, TAG, "publishDeviceEvent() jsonData == null");
             return;
@@ -2731,7 +2731,7 @@ public class DeviceH5Bridge extends WebViewBridge {
             if (deviceActivity == null || deviceActivity.isFinishing() || deviceActivity.isDestroyed()) {
             } else {
                 if (mIndex < serviceParams.size() && mIndex < serviceIds.size()) {
-                    DeviceFacade.getInstance().modifyDeviceProperty2(deviceActivity.mDeviceInfo, serviceIds.get(mIndex),
+                    DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceActivity.mDeviceInfo, serviceIds.get(mIndex),
                         serviceParams.get(mIndex), new ResultCallback20() {
                             @Override
                             public void onResult(int errCode, String errMsg, @Nullable Object obj) {
@@ -2821,7 +2821,7 @@ public class DeviceH5Bridge extends WebViewBridge {
                     Logger.writeLog(TAG,
                         Logger.joinLogParts(new Object[]{logStr, mIndex}, "|"));
                     Logger.writeLogFile(TAG, logStr, mIndex);
-                    DeviceFacade.getInstance().modifyDeviceProperty2(deviceActivity.mDeviceInfo, mServiceId,
+                    DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceActivity.mDeviceInfo, mServiceId,
                         params.get(mIndex), new ResultCallback20() {
                             @Override
                             public void onResult(int errCode, String errMsg, @Nullable Object obj) {

@@ -31,7 +31,7 @@ public final class DeviceInfoSetter {
         if (isShowDialog) {
             bridge.uiHandler.sendEmptyMessage(5);
         }
-        DeviceFacade.getInstance().modifyDeviceProperty2(bridge.deviceActivity.mDeviceInfo, serviceId, params,
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(bridge.deviceActivity.mDeviceInfo, serviceId, params,
             new ResultCallback20() {
                 @Override
                 public void onResult(int errorCode, String resultInfo, @Nullable Object modelInfo) {

@@ -142,5 +142,5 @@ public interface DeviceListView2 {
      * @param groupType 分组类型
      * @return 返回分组名称
      */
-    String getGroupName2(int groupType);
+    String getGroupIdAtPosition(int groupType);
 }

@@ -4,7 +4,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Single-thread pool of the hilink start-up (HilinkApi.init3): the tasks queued there run one
+ * Single-thread pool of the hilink start-up (HilinkApi.initOnAppStart): the tasks queued there run one
  * after another in the order they were queued.
  */
 public final class DeviceManagerSingPool {

@@ -843,7 +843,7 @@ public class DeviceOperationHelper {
         }
         Map<String, Object> attrs = new HashMap<>(10);
         attrs.put("name", name);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntity, "deviceInfo", attrs, resultCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceEntity, "deviceInfo", attrs, resultCallback);
     }
 
     /**
@@ -858,7 +858,7 @@ public class DeviceOperationHelper {
         Map<String, Object> attrs = new HashMap<>(1);
         attrs.put("on", newState ? 1 : 0);
         showDialogSafely(loadDialog);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntityUnmodified, "nightSwitch",
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceEntityUnmodified, "nightSwitch",
                 attrs, new ResultCallback() {
                     @Override
                     public final void onResult(int arg1, String arg2, @Nullable Object arg3) {
@@ -1055,7 +1055,7 @@ public class DeviceOperationHelper {
         Map<String, Object> attrs = new HashMap<>(1);
         attrs.put("autoUpdateOn", autoUpdateOn ? 1 : 0);
 
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceEntityUnmodified, "update", attrs,
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceEntityUnmodified, "update", attrs,
                 new AutoUpdateCallback(activity, autoUpdateOn));
     }
     /**

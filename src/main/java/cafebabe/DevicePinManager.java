@@ -529,7 +529,7 @@ public class DevicePinManager {
         if (TextUtils.isEmpty(encryptData)) {
             return "";
         }
-        String result = TrustCircleHelper.encryptHiLinkIdData2(encryptData);
+        String result = TrustCircleHelper.encryptHiLinkIdDataViaAiLife(encryptData);
         if (TextUtils.isEmpty(result)) {
             Logger.printError(true, TAG, "encryptCloud fail");
             return "";
@@ -541,7 +541,7 @@ public class DevicePinManager {
         if (TextUtils.isEmpty(decryptData)) {
             return "";
         }
-        String result = TrustCircleHelper.decryptHiLinkIdData2(decryptData);
+        String result = TrustCircleHelper.decryptHiLinkIdDataViaAiLife(decryptData);
         if (TextUtils.isEmpty(result)) {
             Logger.printError(true, TAG, "decryptCloud decrypt fail");
             return "";

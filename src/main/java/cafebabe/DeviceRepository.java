@@ -1050,7 +1050,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(request, false)) {
             StringBuilder mainHelpUrl = new StringBuilder();
-            mainHelpUrl.append(CloudConfig.getCloudUrlRootPath2());
+            mainHelpUrl.append(CloudConfig.getIotCloudRootPath());
             // No separator is inserted around getBranchVersion(), so the path splits correctly
             // only if the root path and the branch value each end with one.
             mainHelpUrl.append(IotHostManager.getBranchVersion());
@@ -1069,7 +1069,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(request, false, modelId)) {
             StringBuilder deviceConfigVersionUrl = new StringBuilder();
-            deviceConfigVersionUrl.append(CloudConfig.getCloudUrlRootPath2());
+            deviceConfigVersionUrl.append(CloudConfig.getIotCloudRootPath());
             // modelId is appended directly to the root path. For example, M1 gives
             // <root>M1/version.json.
             deviceConfigVersionUrl.append(modelId);
@@ -1091,7 +1091,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(request, false, modelId)) {
             StringBuilder deviceVersion = new StringBuilder();
-            deviceVersion.append(CloudConfig.getCloudUrlRootPath2());
+            deviceVersion.append(CloudConfig.getIotCloudRootPath());
             deviceVersion.append(modelId);
             deviceVersion.append("/version/versionInfo.json");
             CloudHttpClient.headRequest(deviceVersion.toString(), request);
@@ -1108,7 +1108,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             CloudConfig.getInstance();
             if (CloudConfig.checkRequest(configVersionDownloader, false)) {
                 StringBuilder branchVersionUrl = new StringBuilder();
-                branchVersionUrl.append(CloudConfig.getCloudUrlRootPath2());
+                branchVersionUrl.append(CloudConfig.getIotCloudRootPath());
                 branchVersionUrl.append(IotHostManager.getBranchVersion());
                 branchVersionUrl.append("version.json");
                 String version = branchVersionUrl.toString();
@@ -1137,7 +1137,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(request, false)) {
             StringBuilder appVersionUrl = new StringBuilder();
-            appVersionUrl.append(CloudConfig.getCloudUrlRootPath2());
+            appVersionUrl.append(CloudConfig.getIotCloudRootPath());
             appVersionUrl.append("appversion.json");
             CloudHttpClient.headRequest(appVersionUrl.toString(), request);
         }
@@ -1154,14 +1154,14 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         if (CloudConfig.checkRequest(request, false)) {
             StringBuilder url = new StringBuilder();
             if ("global".equalsIgnoreCase(feedSource)) {
-                url.append(CloudConfig.getCloudUrlRootPath2());
+                url.append(CloudConfig.getIotCloudRootPath());
                 url.append(IotHostManager.getBranchVersion());
                 url.append("feeds/version.json");
             } else if ("network".equalsIgnoreCase(feedSource)) {
-                url.append(CloudConfig.getCloudUrlRootPath2());
+                url.append(CloudConfig.getIotCloudRootPath());
                 url.append("version_master/feeds/version.json");
             } else {
-                url.append(CloudConfig.getCloudUrlRootPath2());
+                url.append(CloudConfig.getIotCloudRootPath());
                 url.append(feedSource);
                 url.append("/version.json");
             }
@@ -1220,7 +1220,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(response, false)) {
             StringBuilder deviceConfigUrl = new StringBuilder();
-            deviceConfigUrl.append(CloudConfig.getCloudUrlRootPath2());
+            deviceConfigUrl.append(CloudConfig.getIotCloudRootPath());
             deviceConfigUrl.append(modelId);
             String languageDir = "";
             // The language directory is added only for device-specific URLs. It is appended with
@@ -1501,7 +1501,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             Logger.printError(true, CloudConfig.TAG, "downloadVoiceControlFile checkParams fail!");
             return;
         }
-        String baseUrl = CloudConfig.getCloudUrlRootPath2();
+        String baseUrl = CloudConfig.getIotCloudRootPath();
         StringBuilder downloadVoiceControlUrl = new StringBuilder();
         downloadVoiceControlUrl.append(baseUrl);
         downloadVoiceControlUrl.append(productId);
@@ -1522,7 +1522,7 @@ public class DeviceRepository extends DeviceExtendDataHelper {
             return;
         }
         StringBuilder downloadVirtualSubDeviceFileUrl = new StringBuilder();
-        downloadVirtualSubDeviceFileUrl.append(CloudConfig.getCloudUrlRootPath2());
+        downloadVirtualSubDeviceFileUrl.append(CloudConfig.getIotCloudRootPath());
         downloadVirtualSubDeviceFileUrl.append(productId);
         downloadVirtualSubDeviceFileUrl.append("/virtualSubDevice.json");
         CloudHttpClient.headRequest(downloadVirtualSubDeviceFileUrl.toString(), request);

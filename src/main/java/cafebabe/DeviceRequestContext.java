@@ -51,7 +51,7 @@ final class DeviceRequestContext implements SessionCallback {
     @Override
     public final void onFailure(SessionException exception) {
         if (this.retry - 1 > 0) {
-            SecurityMqttControl.getInstance().getSession2(this.retry - 1, true, this.entity, this.callback);
+            SecurityMqttControl.getInstance().getSecurityControlSession(this.retry - 1, true, this.entity, this.callback);
             return;
         }
         this.callback.onResult(exception != null ? exception.getErrorCode() : -1, "Error", null);

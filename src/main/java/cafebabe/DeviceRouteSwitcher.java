@@ -6,7 +6,7 @@ import com.huawei.hilinkcomp.hilink.entity.device.HomeDeviceManager;
 
 /**
  * Switches the device the router pages talk to. The hilink side keeps its own Device type, so the
- * card's device crosses as JSON through CloudApiHolder.cloudApi (set up by HilinkApi.init3, which
+ * card's device crosses as JSON through CloudApiHolder.cloudApi (set up by HilinkApi.initOnAppStart, which
  * parses and binds it in HomeDeviceManager).
  */
 public final class DeviceRouteSwitcher {

@@ -1289,7 +1289,7 @@ public class DeviceRuleHelper {
         // Only the first key in the map's iteration order is reported back.
         final Iterator<String> mapIterator = serviceProperty.keySet().iterator();
         final String firstKey = mapIterator.next();
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceCache.get(currentProductId), serviceId,
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceCache.get(currentProductId), serviceId,
                 serviceProperty, new ResultCallback3() {
                     @Override
                     public void onResult(int resultCode, String resultMsg, @Nullable Object obj) {

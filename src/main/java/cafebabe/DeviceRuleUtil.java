@@ -485,7 +485,7 @@ public class DeviceRuleUtil {
      * @param deviceId  设备id
      * @param requestId 请求ID
      */
-    public static void deleteDevice2(final DeviceH5Bridge manager, String deviceId, final String requestId) {
+    public static void deleteDeviceForH5(final DeviceH5Bridge manager, String deviceId, final String requestId) {
         // The manager must be non-null, because it is used even on this error path. Null IDs
         // report error 12.
         if (deviceId == null || requestId == null) {
@@ -552,7 +552,7 @@ public class DeviceRuleUtil {
                 Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
                 Logger.writeLogFile(TAG, logParts);
                 // Success is reported through notifyError with 0. Failures pass the raw result
-                // code to H5, unlike deleteDevice2, which maps codes.
+                // code to H5, unlike deleteDeviceForH5, which maps codes.
                 if (result == 0) {
                     manager.notifyError(0, requestId);
                     return;
@@ -583,7 +583,7 @@ public class DeviceRuleUtil {
 
     /**
      * DeviceH5Bridge.deleteInfraredHubDevice: removes the hub's sub-devices whose ids the page hands
-     * as a JSON array, one device delete each (as deleteDevice2); the page gets no callback.
+     * as a JSON array, one device delete each (as deleteDeviceForH5); the page gets no callback.
      */
     public static void deleteInfraredHubDevice(DeviceH5Bridge manager, String companyId, String removeDeviceIds) {
         List<String> deviceIds = TextUtils.isEmpty(removeDeviceIds) ? null : JsonUtil2.parseArray(removeDeviceIds, String.class);

@@ -722,7 +722,7 @@ public final class DeviceScanner
             bleDeviceInfo.setFactoryId(mainHelpEntity.getManufacturerId());
             bleDeviceInfo.setLocalName(deviceName);
             bleDeviceInfo.setDeviceNameSpreading(DeviceUtils5.getLocalizedSpreadingName(mainHelpEntity));
-            bleDeviceInfo.setFactoryName(DeviceUtils5.getManufacturerName3(mainHelpEntity));
+            bleDeviceInfo.setFactoryName(DeviceUtils5.getLocalizedManufacturerName(mainHelpEntity));
             bleDeviceInfo.setDeviceTypeCode(mainHelpEntity.getDeviceModel());
             bleDeviceInfo.setDeviceVersionCode(mainHelpEntity.getDeviceVersionCode());
             bleDeviceInfo.setMac(device.getAddress());

@@ -73,7 +73,7 @@ public final class DeviceSequenceCallback implements ResultCallback20 {
                         Logger.debug(true, HomePresenter.TAG, "calibratePublicKey homeList size = ",
                                 homeList.size(), "device Lists = ", deviceIds.size());
                         // Called with both lists even when either one is empty.
-                        TrustCircleHelper.calibratePublicKey2(homeList, deviceIds);
+                        TrustCircleHelper.calibratePublicKeyViaAiLife(homeList, deviceIds);
                     }
                 });
             }

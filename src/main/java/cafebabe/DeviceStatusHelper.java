@@ -1570,7 +1570,7 @@ public class DeviceStatusHelper {
         String serviceList = DataBaseApi.getInternalStorage("last_id");
         // Local auth info is cleared before the cloud request is sent, whatever the request's
         // outcome.
-        TrustCircleHelper.clearAuthInfo2(serviceList, devList, false);
+        TrustCircleHelper.clearSensitiveDeviceAuthInfo(serviceList, devList, false);
 
         MemberUnshareInfoListEntity memberUnshareInfoEntities = new MemberUnshareInfoListEntity();
         memberUnshareInfoEntities.setMemberUnshareInfoList(new ArrayList<>(6));

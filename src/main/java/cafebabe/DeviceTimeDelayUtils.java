@@ -184,7 +184,7 @@ public class DeviceTimeDelayUtils {
         }
         entity.setPara(timeEntity.getPara());
         paramEntity.put("delay", value);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramEntity, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramEntity, resCallback);
     }
 
     /**
@@ -265,7 +265,7 @@ public class DeviceTimeDelayUtils {
             entity.setSid(timeEntity.getSid());
         }
         paramEntity.put("delay", value);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramEntity, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramEntity, resCallback);
     }
 
     /**
@@ -320,7 +320,7 @@ public class DeviceTimeDelayUtils {
             value.add(entity);
         }
         paramMap.put("delay", value);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramMap, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramMap, resCallback);
     }
 
     /**
@@ -408,7 +408,7 @@ public class DeviceTimeDelayUtils {
             value.add(entity);
         }
         paramMap.put("timer", value);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramMap, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramMap, resCallback);
     }
 
     /**
@@ -468,7 +468,7 @@ public class DeviceTimeDelayUtils {
         }
         paramMap.put("timer", value);
 
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramMap, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramMap, resCallback);
     }
 
     /**
@@ -528,7 +528,7 @@ public class DeviceTimeDelayUtils {
         List<DeviceTimeDelayValueEntity> value = CommonUtils3.newEmptyArrayList();
         value.add(entity);
         paramEntity.put("timer", value);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramEntity, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramEntity, resCallback);
     }
 
     private static boolean checkTimerParam(HiLinkDeviceEntity deviceInfo, TimeDelayParamEntity timeEntity,
@@ -606,6 +606,6 @@ public class DeviceTimeDelayUtils {
         List<DeviceTimeDelayValueEntity> value = CommonUtils3.newEmptyArrayList();
         value.add(entity);
         paramEntity.put("timer", value);
-        DeviceFacade.getInstance().modifyDeviceProperty2(deviceInfo, templateServiceId, paramEntity, resCallback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(deviceInfo, templateServiceId, paramEntity, resCallback);
     }
 }

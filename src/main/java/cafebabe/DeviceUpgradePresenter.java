@@ -117,7 +117,7 @@ public class DeviceUpgradePresenter {
     public List<String> newVersionIds = new CopyOnWriteArrayList<String>();
 
     /**
-     * Cleared at the start of every check round in initNewVersionAsync2.
+     * Cleared at the start of every check round in startNewVersionCheckAsync.
      */
     public Map<String, String> deviceTypeMap = new HashMap<String, String>(10);
 
@@ -299,7 +299,7 @@ public class DeviceUpgradePresenter {
         // adds one.
         if (apkUpgradeInfo == null || apkUpgradeInfo.getVersion_() == null || apkUpgradeInfo.getVersionCode_() <= code) {
             Logger.debug(true, TAG, "info is null or version is null or versionCode is less than code");
-            activity.refreshRecyclerView2();
+            activity.refreshUpgradeRecyclerView();
             return;
         }
         addAppUpgradeItem(apkUpgradeInfo);
@@ -320,7 +320,7 @@ public class DeviceUpgradePresenter {
                 onlineNewDataItems.set(0, appUpgradeItem);
             }
         }
-        activity.refreshRecyclerView2();
+        activity.refreshUpgradeRecyclerView();
     }
 
     /**
@@ -377,7 +377,7 @@ public class DeviceUpgradePresenter {
      * Rebuilds newVersionIds and upgradingIds from onlineNewDataItems, drops entries without a new
      * version and derives sortedDataItems. LOCK is held for the whole pass.
      */
-    public void sortDataItems2() {
+    public void sortUpgradeDataItems() {
         synchronized (LOCK) {
             if (activity == null || onlineNewDataItems.isEmpty()) {
                 Object[] logArgs = {"sortDataItems mActivity is null or mOnlineAndNewDataList is empty"};
@@ -390,7 +390,7 @@ public class DeviceUpgradePresenter {
             Logger.info(TAG, enterArgs);
             // Both id lists are rebuilt from scratch. upgradingIds is therefore empty when the
             // loop first checks it, so every online item in progress 1..100 gets its timeout
-            // re-armed. A later item with the same id is skipped, because refreshUpgradeTimeout2
+            // re-armed. A later item with the same id is skipped, because rearmUpgradeTimeout
             // adds that id.
             newVersionIds.clear();
             upgradingIds.clear();
@@ -412,7 +412,7 @@ public class DeviceUpgradePresenter {
                     if (upgradeItem.isUpgrading() && upgradeItem.getUpgradeProgress() > 0 &&
                             upgradeItem.getUpgradeProgress() <= 100 && !upgradingIds
                             .contains(upgradeItem.getDeviceId())) {
-                        refreshUpgradeTimeout2(upgradeItem);
+                        rearmUpgradeTimeout(upgradeItem);
                     }
                 }
 
@@ -439,7 +439,7 @@ public class DeviceUpgradePresenter {
      * limit of 600000 ms with 150000 ms elapsed schedules the message in 450000 ms. Past the limit
      * the item is marked failed (progress -1, error code 2) and nothing is scheduled.
      */
-    private void refreshUpgradeTimeout2(DeviceUpgradeItem upgradeItem) {
+    private void rearmUpgradeTimeout(DeviceUpgradeItem upgradeItem) {
         long timeInterval = UpgradeUtils.getUpgradeElapsedMillis(upgradeItem);
         // A negative elapsed time leaves the item untouched.
         if (timeInterval < 0) {
@@ -567,10 +567,10 @@ public class DeviceUpgradePresenter {
 
             Logger.debug(true, TAG, "handleDeviceOnline done: mNewVersionIdListSize = ",
                 newVersionIds.size());
-            // LOCK is still held here; sortDataItems2 takes it again, which a Java monitor allows
+            // LOCK is still held here; sortUpgradeDataItems takes it again, which a Java monitor allows
             // on the same thread.
-            sortDataItems2();
-            activity.refreshRecyclerView2();
+            sortUpgradeDataItems();
+            activity.refreshUpgradeRecyclerView();
         }
     }
 
@@ -624,8 +624,8 @@ public class DeviceUpgradePresenter {
             Object[] logData = {"handleDeviceOffline done: mNewVersionIdListSize = ", newVersionIds.size()};
             Logger.writeLog(TAG, Logger.join(logData, "|"));
             Logger.info(TAG, logData);
-            sortDataItems2();
-            activity.refreshRecyclerView2();
+            sortUpgradeDataItems();
+            activity.refreshUpgradeRecyclerView();
         }
     }
 
@@ -865,7 +865,7 @@ public class DeviceUpgradePresenter {
      * Otherwise what 3 is armed for 15000 ms and ends the round through finishUpdateUi unless
      * something finishes it earlier.
      */
-    public void initNewVersionAsync2() {
+    public void startNewVersionCheckAsync() {
         if (activity == null) {
             Logger.printLog(true, TAG, "initNewVersionAsync mActivity is null");
             return;
@@ -1532,7 +1532,7 @@ public class DeviceUpgradePresenter {
                         lastItems = ObjectConverter.convertToList(msg.obj, DeviceUpgradeItem.class);
                     }
                     if (lastItems == null || lastItems.isEmpty()) {
-                        presenter.initNewVersionAsync2();
+                        presenter.startNewVersionCheckAsync();
                         break;
                     }
                     Object[] lastArgs = {"lastItems.size() is ", lastItems.size()};
@@ -1610,7 +1610,7 @@ public class DeviceUpgradePresenter {
                         // case.
                         if (DialogManager.getInstance(presenter.activity).progressDialog != null) {
                             presenter.initCounter.set(SEARCH_RESULT_COUNT);
-                            presenter.initNewVersionAsync2();
+                            presenter.startNewVersionCheckAsync();
                         }
                         DialogManager.getInstance(presenter.activity).dismissCustomDialog();
                     }
@@ -1667,7 +1667,7 @@ public class DeviceUpgradePresenter {
                     }
                     if (presenter.activity != null) {
                         // The device now shows no new version: the list and the no-update tip are redrawn.
-                        presenter.activity.mHandler.post(presenter.activity::refreshRecyclerView2);
+                        presenter.activity.mHandler.post(presenter.activity::refreshUpgradeRecyclerView);
                     }
                     break;
                 case 8:
@@ -1687,7 +1687,7 @@ public class DeviceUpgradePresenter {
                         if (presenter.activity != null) {
                             presenter.activity.refreshRecyclerViewWithMore();
                         }
-                        presenter.initNewVersionAsync2();
+                        presenter.startNewVersionCheckAsync();
                     }
                     break;
                 case 9:
@@ -1700,7 +1700,7 @@ public class DeviceUpgradePresenter {
                             presenter.mDataList = filterHilinkDevicesHelper(presenter.mDataList,
                                 presenter.pendingUpgradeItems, "061");
                             presenter.activity.refreshRecyclerViewWithMore();
-                            presenter.initNewVersionAsync2();
+                            presenter.startNewVersionCheckAsync();
                         }
                         DialogManager.getInstance(presenter.activity).dismissCustomDialog();
                     }
@@ -1720,7 +1720,7 @@ public class DeviceUpgradePresenter {
                         if (presenter.activity != null) {
                             presenter.activity.refreshRecyclerViewWithMore();
                         }
-                        presenter.initNewVersionAsync2();
+                        presenter.startNewVersionCheckAsync();
                     }
                     break;
                 case 12:

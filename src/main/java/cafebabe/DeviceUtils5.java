@@ -66,7 +66,7 @@ public final class DeviceUtils5 {
                         }
                         // Also runs when the product lookup above yielded an empty name.
                         if (TextUtils.isEmpty(deviceName) && deviceInfo != null) {
-                            deviceName = getDeviceTypeName2(deviceInfo.getDeviceType());
+                            deviceName = getDeviceTypeNameFromMainHelp(deviceInfo.getDeviceType());
                         }
                         if (!TextUtils.isEmpty(deviceName)) {
                             hiLinkDeviceEntity.setDeviceName(deviceName);
@@ -110,7 +110,7 @@ public final class DeviceUtils5 {
         return mainHelpEntity.getDeviceNameSpreadingEn();
     }
 
-    public static String getManufacturerName3(MainHelpEntity mainHelpEntity) {
+    public static String getLocalizedManufacturerName(MainHelpEntity mainHelpEntity) {
         String manufacturerNameEn;
         if (mainHelpEntity == null) {
             return "";
@@ -128,7 +128,7 @@ public final class DeviceUtils5 {
     /**
      * An empty id or an unknown device type gives "", never null from this method.
      */
-    public static String getDeviceTypeName2(String str) {
+    public static String getDeviceTypeNameFromMainHelp(String str) {
         LogUtil2.debug(true, TAG, "getDeviceTypeName() enter -- deviceTypeId = ", str);
         if (TextUtils.isEmpty(str)) {
             return "";

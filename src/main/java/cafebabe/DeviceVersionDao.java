@@ -96,7 +96,7 @@ public class DeviceVersionDao {
      * @param productId product id
      * @return Version json
      */
-    public static String getDeviceProfile2(String productId) {
+    public static String queryDeviceProfileFromProvider(String productId) {
         String versionJson = null;
         // "0" is handled like null: null is returned without querying.
         if (productId == null || TextUtils.equals("0", productId)) {

@@ -44,7 +44,7 @@ public interface DeviceViewCallback {
      *
      * @return 设备基本信息实体类
      */
-    DeviceInfoEntity getDeviceInfo2();
+    DeviceInfoEntity getBasicDeviceInfo();
 
     /**
      * 根据property名称更新属性具体值

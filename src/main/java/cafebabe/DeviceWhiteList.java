@@ -227,7 +227,7 @@ public class DeviceWhiteList {
         // from here.
         if (CloudConfig.checkRequest(deviceConfigVersionCallback, false)) {
             StringBuilder sb = new StringBuilder();
-            sb.append(CloudConfig.getCloudUrlRootPath2());
+            sb.append(CloudConfig.getIotCloudRootPath());
             sb.append("fwupgrade_whitelist/v2/version.json");
             String url = sb.toString();
             try {

@@ -89,7 +89,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
      * flagged by NavigationBarObserver, the SSID is empty, nothing is saved or nothing matches.
      * True means enableNetwork was accepted, not that the phone has joined the network.
      */
-    private static boolean changeWifi2(String ssid) {
+    private static boolean changeToSavedWifi(String ssid) {
         Object[] logParts = {"changeWifi()"};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.printLog(TAG, logParts);
@@ -351,7 +351,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
                     // Counts 1 to 3 may switch. From the fourth attempt, or when switching fails,
                     // result 0 is posted with the SSID and the websocket is tried on the current
                     // network.
-                    if (++this.changeWifiCount < 4 && changeWifi2(ssid)) {
+                    if (++this.changeWifiCount < 4 && changeToSavedWifi(ssid)) {
                         isChangingWifi = true;
                     } else {
                         // lastScanTime is refreshed at most once per 60000 ms. Result 0 is posted
@@ -386,7 +386,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
                 this.changeWifiCount = 0;
                 this.mDeviceSsid = ssid;
             }
-            if (++this.changeWifiCount >= 4 || !changeWifi2(ssid)) {
+            if (++this.changeWifiCount >= 4 || !changeToSavedWifi(ssid)) {
                 result = connectWebSocket(connectParams);
             } else {
                 this.changeWifiTime = System.currentTimeMillis();
@@ -401,7 +401,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
     /**
      * Serialized on connectLock. Returns true while an attempt is in progress or was started, and
      * false when already connected, when Wi-Fi is off or when handling failed. connecting stays
-     * set until onMessage2 receives any message.
+     * set until onHandlerMessage receives any message.
      */
     public final boolean connectDevice() {
         try {
@@ -419,7 +419,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
                         logParts = new Object[]{"connect timeout"};
                         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
                         Logger.printLog(TAG, logParts);
-                        RemoteControlManager.getInstance().closeSocket2();
+                        RemoteControlManager.getInstance().closeRemoteControlSocket();
                         this.handler.sendEmptyMessage(2);
                     }
                     return true;
@@ -461,7 +461,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
 
     /**
      * False when the parameters are invalid or a socket is already open. True means a connect was
-     * started. The progress codes forwarded to the handler are read by onMessage2 as 1 success, 2
+     * started. The progress codes forwarded to the handler are read by onHandlerMessage as 1 success, 2
      * failure and 998 too many errors.
      */
     private boolean connectWebSocket(ConnectParams connectParams) {
@@ -491,7 +491,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
     }
 
     @Override
-    public final void onMessage2(Message message) {
+    public final void onHandlerMessage(Message message) {
         // Any message, including unknown codes, ends the in-progress state.
         this.connecting = false;
         Object[] logParts;
@@ -568,7 +568,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
 
     /**
      * Main-looper handler: hands each connect progress code (1 success, 2 failure, 998 too many
-     * errors) to the connector's onMessage2 while the connector is alive.
+     * errors) to the connector's onHandlerMessage while the connector is alive.
      */
     static final class ConnectHandler extends WeakReferenceHandler<DeviceWifiConnector> {
         ConnectHandler(DeviceWifiConnector connector, Looper looper) {
@@ -578,7 +578,7 @@ public final class DeviceWifiConnector implements MessageCallback2 {
         @Override
         public final void handleMessage(DeviceWifiConnector connector, Message message) {
             if (connector != null && message != null) {
-                connector.onMessage2(message);
+                connector.onHandlerMessage(message);
             }
         }
     }

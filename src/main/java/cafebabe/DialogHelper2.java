@@ -214,7 +214,7 @@ public class DialogHelper2 {
      * no result listener is set, or when names and values are empty or differ in length. When the
      * activity is not a FragmentActivity, the dialog is returned unshown.
      */
-    public static ListDialogFragment showListEnumDialog2(Activity activity,
+    public static ListDialogFragment showListEnumDialogFragment(Activity activity,
             ListDialogConfig initModel, boolean autoFinishFlag) {
         if (activity == null || initModel.mResultListener == null) {
             Logger.printLog(true, TAG, " ifttt | showListEnumDialog()"

@@ -94,7 +94,7 @@ public class DialogManager {
      * context or message. When equals is true, the dialog is non-cancelable and the listener is
      * never installed.
      */
-    public final void showProgressDialog2(String str, boolean equals, DialogInterface.OnCancelListener onCancelListener) {
+    public final void showCustomProgressDialog(String str, boolean equals, DialogInterface.OnCancelListener onCancelListener) {
         Dialog dialog = this.progressDialog;
         if (dialog != null) {
             dialog.dismiss();

@@ -3025,7 +3025,7 @@ public interface EntityService {
     /**
      * The HiLink online update state of these devices ("all").
      */
-    default void updateText2(String str, ResponseCallback3 callback) {
+    default void queryHiLinkOnlineUpdateState(String str, ResponseCallback3 callback) {
         getHiLinkOnlineState(str, callback);
     }
 
@@ -3961,7 +3961,7 @@ public interface EntityService {
     /**
      * The child URL limit of a device (MbbChildUrlManagerActivity reads ChildUrlLimitEntity).
      */
-    default void requestText2(String str, ResponseCallback3 callback) {
+    default void requestChildUrlLimit(String str, ResponseCallback3 callback) {
         getChildUrlLimit(str, callback);
     }
 
@@ -4150,7 +4150,7 @@ public interface EntityService {
     /**
      * The privacy policy in this language.
      */
-    default void requestText3(String str, ResponseCallback3 callback) {
+    default void requestPrivacyPolicyText(String str, ResponseCallback3 callback) {
         getPrivacyPolicy(str, callback);
     }
 

@@ -3,8 +3,8 @@ package cafebabe;
 import com.github.mikephil.charting.data.Entry;
 
 /**
- * Line data set contract that also reports how many entries it holds.
+ * Line data set contract that also reports its fill colour.
  */
 public interface EntryDataSet<T extends Entry> extends LineDataSetContract<T> {
-    int getEntryCount2();
+    int getDataSetFillColor();
 }

@@ -48,17 +48,17 @@ public class ErrorCounter {
                         // mErrorCode as a JSON object keyed by the code.
                         if (resultCode == 0L) {
                             mEventLogInfo.mSuccessTimes = mEventLogInfo.mSuccessTimes + 1L;
-                            EventLogDao.getInstance().update3(mEventLogInfo);
+                            EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                         } else if (resultCode == -2L) {
                             mEventLogInfo.timeoutTimes = mEventLogInfo.timeoutTimes + 1L;
-                            EventLogDao.getInstance().update3(mEventLogInfo);
+                            EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                         } else {
                             String errorCode = LogFiles.getRecordErrorCode(mEventLogInfo);
                             if (TextUtils.isEmpty(errorCode)) {
                                 Map<String, Object> errorMap = new HashMap(10);
                                 errorMap.put(String.valueOf(resultCode), 1);
                                 mEventLogInfo.mErrorCode = new JSONObject(errorMap).toString();
-                                EventLogDao.getInstance().update3(mEventLogInfo);
+                                EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                             } else {
                                 try {
                                     // Example: stored {"-1":2} with resultCode -1 becomes
@@ -85,7 +85,7 @@ public class ErrorCounter {
                                 } catch (ConcurrentModificationException e) {
                                     Logger6.printError(true, TAG, "modification error");
                                 }
-                                EventLogDao.getInstance().update3(mEventLogInfo);
+                                EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                             }
                         }
                     } else {
@@ -112,7 +112,7 @@ public class ErrorCounter {
                             errorMap.put(String.valueOf(resultCode), 1);
                             eventLogInfo.mErrorCode = new JSONObject(errorMap).toString();
                         }
-                        EventLogDao.getInstance().insert3(eventLogInfo);
+                        EventLogDao.getInstance().insertEventLog(eventLogInfo);
                     }
                 }
             }
@@ -145,17 +145,17 @@ public class ErrorCounter {
                     if (mEventLogInfo != null) {
                         if (resultCode == 0L) {
                             mEventLogInfo.mSuccessTimes = mEventLogInfo.mSuccessTimes + 1L;
-                            EventLogDao.getInstance().update3(mEventLogInfo);
+                            EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                         } else if (resultCode == -2L) {
                             mEventLogInfo.timeoutTimes = mEventLogInfo.timeoutTimes + 1L;
-                            EventLogDao.getInstance().update3(mEventLogInfo);
+                            EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                         } else {
                             String errorCode = LogFiles.getRecordErrorCode(mEventLogInfo);
                             if (TextUtils.isEmpty(errorCode)) {
                                 Map<String, Object> errorMap = new HashMap(10);
                                 errorMap.put(String.valueOf(resultCode), 1);
                                 mEventLogInfo.mErrorCode = new JSONObject(errorMap).toString();
-                                EventLogDao.getInstance().update3(mEventLogInfo);
+                                EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                             } else {
                                 try {
                                     JSONObject jSONObject = new JSONObject(errorCode);
@@ -178,7 +178,7 @@ public class ErrorCounter {
                                 } catch (ConcurrentModificationException e) {
                                     Logger6.printError(true, TAG, "modification error");
                                 }
-                                EventLogDao.getInstance().update3(mEventLogInfo);
+                                EventLogDao.getInstance().updateEventLog(mEventLogInfo);
                             }
                         }
                     } else {
@@ -205,7 +205,7 @@ public class ErrorCounter {
                             errorMap.put(String.valueOf(resultCode), 1);
                             eventLogInfo.mErrorCode = new JSONObject(errorMap).toString();
                         }
-                        EventLogDao.getInstance().insert3(eventLogInfo);
+                        EventLogDao.getInstance().insertEventLog(eventLogInfo);
                     }
                 }
             }

@@ -71,7 +71,7 @@ public class EventLogDao {
         return values;
     }
 
-    public final long insert3(EventLogInfo eventLogInfo) {
+    public final long insertEventLog(EventLogInfo eventLogInfo) {
         ensureCacheLoaded();
         synchronized (LOCK) {
             try {
@@ -197,7 +197,7 @@ public class EventLogDao {
     }
 
     /**
-     * Builds the key the same way as insert3 and loadCache. Returns a copy, or null for an empty
+     * Builds the key the same way as insertEventLog and loadCache. Returns a copy, or null for an empty
      * msgNo, a cache miss or a cached entry without msgno.
      */
     public final EventLogInfo getCached(String msgNo, String deviceTypeId) {
@@ -228,7 +228,7 @@ public class EventLogDao {
      * A null argument returns 0. Without a devtypeid, every row with this msgno is updated,
      * whatever its stored devtypeid.
      */
-    public final long update3(EventLogInfo eventLogInfo) {
+    public final long updateEventLog(EventLogInfo eventLogInfo) {
         if (eventLogInfo == null) {
             return 0;
         }

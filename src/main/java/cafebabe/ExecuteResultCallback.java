@@ -37,7 +37,7 @@ public final class ExecuteResultCallback implements ValueCallback2 {
                     operateResult = "TIMEOUT";
                 }
             }
-            SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "set_scene", operateResult, System.currentTimeMillis() - this.manager.startTime, false);
+            SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "set_scene", operateResult, System.currentTimeMillis() - this.manager.startTime, false);
         }
     }
 
@@ -55,7 +55,7 @@ public final class ExecuteResultCallback implements ValueCallback2 {
                     operateResult = "TIMEOUT";
                 }
             }
-            SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "set_scene", operateResult, System.currentTimeMillis() - this.manager.startTime, false);
+            SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "set_scene", operateResult, System.currentTimeMillis() - this.manager.startTime, false);
         }
     }
 }

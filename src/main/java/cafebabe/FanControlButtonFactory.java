@@ -282,7 +282,7 @@ public class FanControlButtonFactory extends ControlButtonFactory5 {
 
             // Timer and delay only pass the click on to onButtonClick; with no callback the click
             // is dropped.
-            button.getCallback().onClick3(button);
+            button.getCallback().onControlButtonClick(button);
         }
     }
 
@@ -303,7 +303,7 @@ public class FanControlButtonFactory extends ControlButtonFactory5 {
                 return;
             }
 
-            button.getCallback().onClick3(button);
+            button.getCallback().onControlButtonClick(button);
         }
     }
 

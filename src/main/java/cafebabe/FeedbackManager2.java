@@ -68,7 +68,7 @@ public class FeedbackManager2 {
     /**
      * 注册广播
      */
-    public final void registerReceiver2() {
+    public final void registerFeedbackReceiver() {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[]{"registerCrowdReceiver"}, "|"));
         Logger.writeLogFile(TAG, new Object[]{"registerCrowdReceiver"});
         // Each call creates and registers a new receiver and overwrites this field with it.

@@ -39,7 +39,7 @@ public class FileSendManager {
                 }
             }
         }
-        ShareCache.setHistoryStatus2(id, 5);
+        ShareCache.setHistoryItemStatus(id, 5);
     }
 
     /**

@@ -164,7 +164,7 @@ public class FileSender {
                     outputStream.flush();
                     receiveResponses();
                 } catch (IOException e) {
-                    ShareCache.setHistoryStatus2(fileId, 3);
+                    ShareCache.setHistoryItemStatus(fileId, 3);
                     FileLogger.logError(TAG, "run IOException");
                 } finally {
                     if (owner.timer != null) {
@@ -211,7 +211,7 @@ public class FileSender {
                             // the switch.
                             continue;
                         }
-                        ShareCache.setHistoryStatus2(fileId, 0);
+                        ShareCache.setHistoryItemStatus(fileId, 0);
                         // 更新进度
                         if (owner.handler != null) {
                             owner.handler.sendEmptyMessage(201);
@@ -311,7 +311,7 @@ public class FileSender {
                                             materialSize = randomAccessFile.read(buffer);
                                         }
                                     } catch (IOException e) {
-                                        ShareCache.setHistoryStatus2(fileId, 3);
+                                        ShareCache.setHistoryItemStatus(fileId, 3);
                                         FileLogger.logError(TAG, "sendFile IOException");
                                     } finally {
                                         IoCloseUtils.closeIo(randomAccessFile);
@@ -329,7 +329,7 @@ public class FileSender {
                     // 对端拒绝接收
                     case 5:
                         FileLogger.logInfo(TAG, "run refuse request");
-                        ShareCache.setHistoryStatus2(fileId, 3);
+                        ShareCache.setHistoryItemStatus(fileId, 3);
                         if (owner.handler != null) {
                             owner.handler.sendEmptyMessage(200);
                         }
@@ -338,7 +338,7 @@ public class FileSender {
                     // 发送完成
                     case 7:
                         FileLogger.logInfo(TAG, "completed");
-                        ShareCache.setHistoryStatus2(fileId, 2);
+                        ShareCache.setHistoryItemStatus(fileId, 2);
                         // 更新是否完成
                         if (owner.handler != null) {
                             owner.handler.sendEmptyMessage(201);

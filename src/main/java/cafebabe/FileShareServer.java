@@ -454,7 +454,7 @@ public class FileShareServer extends Thread {
                     outputStream = socket.getOutputStream();
                 }
                 Logger3.logInfo(TAG, "sendComplete Send the file to complete");
-                ShareCache.setHistoryStatus2(historyId, 2);
+                ShareCache.setHistoryItemStatus(historyId, 2);
                 ImageLoaderAdapter.setFirstEnterThisActivity(true);
                 byte[] completeMsg = TlvUtils.encodeByteTlv((byte) 7);
                 outputStream.write(completeMsg);
@@ -548,7 +548,7 @@ public class FileShareServer extends Thread {
             } catch (IOException e) {
                 Logger3.logError(TAG, "run IOException");
                 if (progress != 100) {
-                    ShareCache.setHistoryStatus2(historyId, 3);
+                    ShareCache.setHistoryItemStatus(historyId, 3);
                     ShareActivity.getListHandler().sendEmptyMessage(201);
                 } else {
                     sendComplete();
@@ -601,7 +601,7 @@ public class FileShareServer extends Thread {
                 byte[] faileMsg = TlvUtils.encodeByteTlv((byte) 5);
 
                 write(faileMsg);
-                ShareCache.setHistoryStatus2(historyId, 3);
+                ShareCache.setHistoryItemStatus(historyId, 3);
                 ShareActivity.getListHandler().sendEmptyMessage(201);
             }
         }
@@ -611,7 +611,7 @@ public class FileShareServer extends Thread {
          */
         private void closeResources() {
             if (!isCancelled && progress != 100) {
-                ShareCache.setHistoryStatus2(historyId, 3);
+                ShareCache.setHistoryItemStatus(historyId, 3);
                 ShareActivity.getListHandler().sendEmptyMessage(201);
             }
             IoCloseUtils.closeIo(fileWriter, inputStream, outputStream);

@@ -261,7 +261,7 @@ public class FirmwareUpdateManager {
                             if (deviceSwitchModel != null) {
                                 if (deviceSwitchModel.isSupportOneKeyUpgrade()) {
                                     entity = Entity.getCurrentImpl();
-                                    entity.updateText2("all", new ResponseCallback3() {
+                                    entity.queryHiLinkOnlineUpdateState("all", new ResponseCallback3() {
                                         @Override
                                         public final void onResponse(BaseEntityModel model) {
                                             if (model instanceof HiLinkOnlineUpdateStatusEntityModel && model.errorCode == 0) {
@@ -353,7 +353,7 @@ public class FirmwareUpdateManager {
                             // the run ends with null below.
                             if (tempswitchModel != null && tempswitchModel.getHilinkOnlineUpdateEnabled() == 1) {
                                 entity = Entity.getCurrentImpl();
-                                entity.updateText2("all", new ResponseCallback3() {
+                                entity.queryHiLinkOnlineUpdateState("all", new ResponseCallback3() {
                                     @Override
                                     public final void onResponse(BaseEntityModel model) {
                                         if (model instanceof HiLinkOnlineUpdateStatusEntityModel && model.errorCode == 0) {

@@ -86,7 +86,7 @@ public final class FlowDataParser {
      * @param mModel 被保存的流量model
      * @return true if insert FlowData success
      */
-    private static boolean insertFlowData2(FlowDataModel mModel) {
+    private static boolean insertSingleFlowData(FlowDataModel mModel) {
         // dataBaseParser exists only after getInstance has run. Before that, the insert throws
         // inside the try and the method returns false.
         synchronized (LOCK) {
@@ -129,7 +129,7 @@ public final class FlowDataParser {
             return false;
         }
         for (FlowDataModel flowDataModel : mModel) {
-            insertFlowData2(flowDataModel);
+            insertSingleFlowData(flowDataModel);
         }
         return true;
     }
@@ -166,7 +166,7 @@ public final class FlowDataParser {
      *
      * @return 所有流量数据data model
      */
-    public static List<? extends DataBaseEntityModel> fetchFlowData2() {
+    public static List<? extends DataBaseEntityModel> fetchAllFlowDataSorted() {
         synchronized (LOCK) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs("fetchFlowData() begin"));
             // This is an ordering clause, not a filter. The highest totalFlow comes first, and
@@ -189,7 +189,7 @@ public final class FlowDataParser {
      * @param mModel 需要更新的流量model
      * @return true if update FlowData success
      */
-    public static boolean updateFlowData2(FlowDataModel mModel) {
+    public static boolean updateFlowDataRecord(FlowDataModel mModel) {
         synchronized (LOCK) {
             FileLogger.writeLog(Log.INFO, FlowDataParser.TAG, FileLogger.joinArgs("updateFlowData(FlowDataModel mModel) begin"));
             if (mModel != null) {

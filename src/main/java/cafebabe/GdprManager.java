@@ -231,7 +231,7 @@ public class GdprManager {
                                     // reflects when the message ran, not when the callback
                                     // returns.
                                     final boolean isChangeUser = manager.isUserChanged();
-                                    GdprManager2.queryGdprVersion2(new ResultCallback20() {
+                                    GdprManager2.queryGdprSignInfoVersions(new ResultCallback20() {
                                         public final void onResult(final int code, final String msg,
                                             final Object object) {
                                             // A failed query uses the same backoff and the same
@@ -587,7 +587,7 @@ public class GdprManager {
                     final boolean isChangeUser = manager.isUserChanged();
                     // Same query-and-decide handling as in the MSG_RETRY_UNAGREE branch; a change
                     // there needs the same change here.
-                    GdprManager2.queryGdprVersion2(new ResultCallback20() {
+                    GdprManager2.queryGdprSignInfoVersions(new ResultCallback20() {
                         public final void onResult(final int code, final String msg,
                             final Object object) {
                             if (code != 0) {
@@ -886,7 +886,7 @@ public class GdprManager {
         // the local record with a null id.
         if (!HmsAccountManager.isHuaweiIdLoggedIn()) {
             // 未登录hw账号
-            if (TextUtils.equals(GdprManager2.checkLocalAuthorize2(keyPrefix, null),
+            if (TextUtils.equals(GdprManager2.readLocalTermsAuthorize(keyPrefix, null),
                 "true")) {
                 // 本地已经同意过协议，则不再弹框
                 callback.onResult(-1, "do not show sign dialog", "");
@@ -897,7 +897,7 @@ public class GdprManager {
         }
 
         // 已经登录hw账号
-        if (TextUtils.equals(GdprManager2.checkLocalAuthorize2(keyPrefix,
+        if (TextUtils.equals(GdprManager2.readLocalTermsAuthorize(keyPrefix,
             DataBaseApi.getInternalStorage("last_id")), "true")) {
             // A local agreement checked within one day skips the server round trip.
             if (UserAgreementUtils.isWithinOneDay(keyPrefix)) {

@@ -111,7 +111,7 @@ public class GdprManager2 {
     /**
      * Every early exit posts authorize_service_fail and never calls the callback.
      */
-    public static void queryGdprVersion2(ResultCallback callback) {
+    public static void queryGdprSignInfoVersions(ResultCallback callback) {
         String accessToken = DataBaseApi.getAccessToken();
         if (TextUtils.isEmpty(accessToken)) {
             Logger.printLog(true, TAG, "empty accessToken return");
@@ -265,7 +265,7 @@ public class GdprManager2 {
      * "terms_club" and "CN" read "terms_clubCN". terms_vmall reads bypass the cache, and any other
      * type returns "".
      */
-    public static String checkLocalAuthorize2(String agrType, String regionCode) {
+    public static String readLocalTermsAuthorize(String agrType, String regionCode) {
         String agrTypeAndRegionCode = agrType;
         if (regionCode != null) {
             agrTypeAndRegionCode = agrType + regionCode;

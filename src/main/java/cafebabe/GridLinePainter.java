@@ -32,7 +32,7 @@ public abstract class GridLinePainter extends BarChartRendererBase {
         // horizontal line at y across the content width. The circle radius sets the stroke width.
         borderPaint.setColor(lineDataSetStyle.getColor());
         borderPaint.setStrokeWidth(lineDataSetStyle.getCircleRadius());
-        borderPaint.setPathEffect(lineDataSetStyle.getDashPathEffect2());
+        borderPaint.setPathEffect(lineDataSetStyle.getHighlightDashPathEffect());
         if (lineDataSetStyle.isDrawFilled()) {
             // linePath is shared, so it is reset before each line. Without this, the second
             // drawPath would repeat the first line.

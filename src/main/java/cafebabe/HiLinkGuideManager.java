@@ -587,7 +587,7 @@ public class HiLinkGuideManager {
         AddDeviceInfo addDeviceInfo = addDeviceHelper.getRouterDeviceInfo();
         if (addDeviceInfo != null) {
             addDeviceInfo.setDeviceId(deviceEntity.getDeviceId());
-            moveToAddRouterLoginActivity2(mActivity, addDeviceInfo);
+            startAddRouterLoginAndClearStack(mActivity, addDeviceInfo);
         }
     }
 
@@ -608,11 +608,11 @@ public class HiLinkGuideManager {
         AddDeviceInfo deviceInfo = TextUtils.isEmpty(prodId) ? null : DeviceInfoFactory2.getOutdoorCpeDeviceInfo(prodId, "unregister_router");
         if (deviceInfo != null) {
             deviceInfo.setDeviceId(deviceEntity.getDeviceId());
-            moveToAddRouterLoginActivity2(mActivity, deviceInfo);
+            startAddRouterLoginAndClearStack(mActivity, deviceInfo);
         }
     }
 
-    private static void moveToAddRouterLoginActivity2(Context context, AddDeviceInfo addDeviceInfo) {
+    private static void startAddRouterLoginAndClearStack(Context context, AddDeviceInfo addDeviceInfo) {
         if (context == null) {
             Logger.printLog(true, TAG, "moveToAddRouterLoginActivity() context is null.");
             return;

@@ -118,7 +118,7 @@ public final class HilinkApi {
      *
      * @param application Application
      */
-    public static void init3(Application application) {
+    public static void initOnAppStart(Application application) {
         // App is initialised first because later steps read App.getAppContext().
         App.getInstance().init(application);
         App app = App.getInstance();

@@ -294,7 +294,7 @@ public class HilinkLogin extends LoginBase {
                     return;
                 }
                 DeviceTypeUtils.setDeviceType(DeviceTypeUtils.DeviceType.HOME);
-                HomeLoginManager.getInstance().login2(hilinkLogin.localLoginCallback);
+                HomeLoginManager.getInstance().loginWithStoredServiceToken(hilinkLogin.localLoginCallback);
                 return;
             }
             case 2:

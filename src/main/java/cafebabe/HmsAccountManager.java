@@ -524,7 +524,7 @@ public class HmsAccountManager {
                 HmsAccountManager2.getInstance().logout(-4, true);
             }
         } else if (DataBaseApi.getHmsLoginState() == 2) {
-            ToastUtil.showShortToast2(BaseUtil.getString(R.string.IDS_plugin_wifi_close_time_login_watting));
+            ToastUtil.showAppShortToast(BaseUtil.getString(R.string.IDS_plugin_wifi_close_time_login_watting));
         } else {
             HmsLoginFacade.HmsLoginActions.forceLogin();
         }
@@ -675,7 +675,7 @@ public class HmsAccountManager {
      * "u1is_created_go_home_scenes". They are reset before logout(), while LAST_ID is still
      * readable. Only "denial" and "unsubscribe" post an extra event.
      */
-    public static void clearLocalAccountSession2(String notifyType) {
+    public static void clearLocalAccountSessionAndLogout(String notifyType) {
         String tag = TAG;
         Object[] logArgs = {"clearLocalAccountSession() notifyType"};
         Logger.writeLog(tag, Logger.joinLogParts(logArgs, "|"));

@@ -237,7 +237,7 @@ public class HmsLiteLoginManager extends BaseHmsLoginClient {
         // ParmaInvalidException resets it with an error notification.
         try {
             // 设置正在登录
-            checkSetLoggingIn2();
+            checkSetHmsLoggingIn();
             signInClient.signIn(null);
         } catch (ParmaInvalidException e) {
             checkResetLoginInitAndNotify(true);

@@ -146,7 +146,7 @@ public final class HmsLoginFacade {
                 return;
             }
             DataBaseApi.setForceLogin(true);
-            LoginManager2.getInstance().loginAccount2();
+            LoginManager2.getInstance().startHmsAccountLogin();
         }
 
         /**

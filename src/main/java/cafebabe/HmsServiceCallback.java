@@ -8,10 +8,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 /**
- * Callback the service invokes. onEvent2 carries an event code and an optional Intent.
+ * Callback the service invokes. onHmsServiceEvent carries an event code and an optional Intent.
  */
 public interface HmsServiceCallback extends IInterface {
-    void onEvent2(int code, Intent data) throws RemoteException;
+    void onHmsServiceEvent(int code, Intent data) throws RemoteException;
 
     abstract class Stub extends Binder implements HmsServiceCallback {
         public Stub() {
@@ -51,7 +51,7 @@ public interface HmsServiceCallback extends IInterface {
             }
 
             @Override
-            public final void onEvent2(int eventId, Intent data) throws RemoteException {
+            public final void onHmsServiceEvent(int eventId, Intent data) throws RemoteException {
                 Parcel parcel = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -65,7 +65,7 @@ public interface HmsServiceCallback extends IInterface {
                     } else {
                         parcel.writeInt(0);
                     }
-                    // Two-way call, so the sender waits until the receiver's onEvent2 returns.
+                    // Two-way call, so the sender waits until the receiver's onHmsServiceEvent returns.
                     this.mRemote.transact(1, parcel, reply, 0);
                     reply.readException();
                 } finally {
@@ -94,7 +94,7 @@ public interface HmsServiceCallback extends IInterface {
             } else {
                 intent = null;
             }
-            onEvent2(readInt, intent);
+            onHmsServiceEvent(readInt, intent);
             reply.writeNoException();
             return true;
         }

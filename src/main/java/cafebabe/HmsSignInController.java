@@ -327,22 +327,22 @@ public class HmsSignInController extends BaseHmsLoginClient {
                     case 907135003:
                     case 907135004:
                         // At most two launches happen: counts 0 and 1 proceed, and 2 stops. Each
-                        // precondition failure below also calls checkResetLoginInit2() and skips
+                        // precondition failure below also calls checkResetLoginInitSilently() and skips
                         // the launch.
                         if (pullRetryCount >= 2) {
                             Logger.printLog(true, TAG, "Hms has try to been pulled too many times..");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
                         if (!NetworkUtil.isNetworkAvailable(AppContextHolder.getAppContext())) {
                             Logger.printLog(true, TAG, "network is not connected, no need process");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
 
                         if (hmsService == null) {
                             Logger.printLog(true, TAG, "mHmsService is null");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
 
@@ -350,14 +350,14 @@ public class HmsSignInController extends BaseHmsLoginClient {
 
                         if (intent == null) {
                             Logger.printLog(true, TAG, "intent is null");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
 
                         // The sign-in activity is not started while the app is in the background.
                         if (AppContextHolder.getAppState().isBackground) {
                             Logger.printLog(true, TAG, "app is on background");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
 
@@ -366,13 +366,13 @@ public class HmsSignInController extends BaseHmsLoginClient {
 
                         if (activity == null) {
                             Logger.printLog(true, TAG, "current activity is null");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
 
                         if (TextUtils.equals(DataBaseApi.getInternalStorage("is_hilink_guiding"), "true")) {
                             Logger.printLog(true, TAG, "isGuiding");
-                            checkResetLoginInit2();
+                            checkResetLoginInitSilently();
                             return;
                         }
 
@@ -403,7 +403,7 @@ public class HmsSignInController extends BaseHmsLoginClient {
                                         }
                                     });
                                 } else {
-                                    checkResetLoginInit2();
+                                    checkResetLoginInitSilently();
                                     Logger.printLog(true, TAG, "the network is unavailable, no need pull hms");
                                 }
                             }
@@ -528,7 +528,7 @@ public class HmsSignInController extends BaseHmsLoginClient {
         // instead of being started from the current activity.
         if (AppContextHolder.getAppState().useServiceDispatch) {
             HmsService.dispatchMessage(1003, intent);
-            checkResetLoginInit2();
+            checkResetLoginInitSilently();
         } else {
             ActivityStackManager.getInstance();
             final Activity activity = ActivityStackManager.currentActivity();
@@ -588,7 +588,7 @@ public class HmsSignInController extends BaseHmsLoginClient {
             if (!sendSignInResultSuccess) {
                 sendErrorMessage(errorCode, ErrorStrings.getConnectErrorMessage());
             }
-            resetLoginInit2();
+            resetHmsLoginStateToInit();
         }
     }
 

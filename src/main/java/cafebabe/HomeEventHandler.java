@@ -245,7 +245,7 @@ public class HomeEventHandler {
                 // dropped.
                 if (dialogController.currentDialog != null && dialogController.currentDialog.isShowing()) {
                     if (mHandler != null) {
-                        dialogController.addDialogMsg2(mHandler.obtainMessage(16, deviceOfflineEntity));
+                        dialogController.queueDeferredDialogMsg(mHandler.obtainMessage(16, deviceOfflineEntity));
                     }
                 } else {
                     showOfflineDialogFromControl(deviceOfflineEntity);
@@ -299,7 +299,7 @@ public class HomeEventHandler {
                     HiLinkDeviceEntity hiLinkDeviceEntity = DeviceRepository.tableToHiLinkEntity(
                             DataBaseApi.getDeviceInfo(internalStorage, homeId, deviceId));
 
-                    DeviceFacade.getInstance().modifyDeviceProperty2(
+                    DeviceFacade.getInstance().modifyDevicePropertyIfIdle(
                             hiLinkDeviceEntity, "faultCode", property, new ResultCallback20() {
                                 @Override
                                 public void onResult(int resultCode, String message, @Nullable Object data) {
@@ -431,7 +431,7 @@ public class HomeEventHandler {
                 // 33. If there is no handler, the request is dropped.
                 if (dialogController.currentDialog != null && dialogController.currentDialog.isShowing()) {
                     if (mHandler != null) {
-                        dialogController.addDialogMsg2(mHandler.obtainMessage(33));
+                        dialogController.queueDeferredDialogMsg(mHandler.obtainMessage(33));
                     }
                 } else {
                     dialogController.showLocationDialog();

@@ -49,7 +49,7 @@ public class HomeLoginManager extends DeviceJumpBase
         }
     };
     /**
-     * Set when login2 finds stored credentials, before any request is sent, so it records the
+     * Set when loginWithStoredServiceToken finds stored credentials, before any request is sent, so it records the
      * attempt, not a successful login.
      */
     public long lastLoginTime = 0;
@@ -255,7 +255,7 @@ public class HomeLoginManager extends DeviceJumpBase
     }
 
     /**
-     * Decides whether SCRAM login is used, persisting the answer in "IsScram" for login2 to read.
+     * Decides whether SCRAM login is used, persisting the answer in "IsScram" for loginWithStoredServiceToken to read.
      */
     static final class ScramCheckCallback implements ResponseListener {
         private final ResultCallback mCallback;
@@ -325,7 +325,7 @@ public class HomeLoginManager extends DeviceJumpBase
      * Logs in to the current gateway with the stored service token, using SCRAM only when
      * "IsScram" is exactly "1".
      */
-    public final void login2(ResultCallback resultCallback20) {
+    public final void loginWithStoredServiceToken(ResultCallback resultCallback20) {
         try {
             // Without a callback nothing is attempted.
             if (resultCallback20 == null) {

@@ -142,7 +142,7 @@ public class HomeMemberManager {
         }
         // Members are always added to the home this user owns. If there is none, the method
         // returns after logging and the callback is never invoked.
-        String homeid = HomeUtils.getOwnerHomeId2();
+        String homeid = HomeUtils.getOwnerRoleHomeId();
         if (TextUtils.isEmpty(homeid)) {
             Logger.printError(true, TAG, "addMember homeId is null");
             return;
@@ -177,7 +177,7 @@ public class HomeMemberManager {
         }
         // Updates target the owner home, and the member is addressed by the memberId carried in
         // the entity.
-        String homeid = HomeUtils.getOwnerHomeId2();
+        String homeid = HomeUtils.getOwnerRoleHomeId();
         if (TextUtils.isEmpty(homeid)) {
             Logger.printError(true, TAG, "updateMember homeId is null");
             return;
@@ -206,7 +206,7 @@ public class HomeMemberManager {
             Logger.printError(true, TAG, "callback is null");
             return;
         }
-        String homeid = HomeUtils.getOwnerHomeId2();
+        String homeid = HomeUtils.getOwnerRoleHomeId();
         if (TextUtils.isEmpty(homeid)) {
             Logger.printError(true, TAG, "owner deleteMember homeId is null");
             return;
@@ -451,7 +451,7 @@ public class HomeMemberManager {
         List<HiLinkDeviceEntity> hiLinkDeviceEntities = deviceListEntities;
         // Local auth info for the member's userId is cleared with flag true before the cloud call,
         // whatever the cloud result turns out to be.
-        TrustCircleHelper.clearAuthInfo2(userId, hiLinkDeviceEntities, true);
+        TrustCircleHelper.clearSensitiveDeviceAuthInfo(userId, hiLinkDeviceEntities, true);
         UnShareInfoEntity shareInfo = new UnShareInfoEntity();
         // Exactly one memberId and one userId are sent. The capacity of 5 is only the initial
         // size.
@@ -507,7 +507,7 @@ public class HomeMemberManager {
         // Unlike unshareToMember, auth info is cleared under the logged-in user's own id with flag
         // false.
         String ownerId = DataBaseApi.getInternalStorage("last_id");
-        TrustCircleHelper.clearAuthInfo2(ownerId, deviceListEntities, false);
+        TrustCircleHelper.clearSensitiveDeviceAuthInfo(ownerId, deviceListEntities, false);
 
         MemberUnshareInfoListEntity shareInfo = new MemberUnshareInfoListEntity();
         List<MemberUnshareInfoEntity> memberUnshareInfoList = new ArrayList<>(5);

@@ -277,7 +277,7 @@ public class HomePage extends BaseFragment implements CommonCallback, NoticeView
     }
 
     @Override
-    protected final void initData3() {
+    protected final void initRootViews() {
         if (mRootView == null) {
             return;
         }

@@ -73,7 +73,7 @@ public class HomeUtils {
 
     // 获取角色为owner的家庭ID
 
-    public static String getOwnerHomeId2() {
+    public static String getOwnerRoleHomeId() {
         Logger.printLog(true, TAG, " getOwnerHomeId()");
         String userId = DataBaseApi.getInternalStorage("last_id");
         List<HomeInfoTable> userHomeInfo = DataBaseApi.getHomeInfo(userId);
@@ -96,7 +96,7 @@ public class HomeUtils {
 
     // 重置到主家轨迹下，返回主家的ID与角色；没有主家时清空当前家庭
 
-    public static String[] resetCurHome2() {
+    public static String[] resetCurHomeToOwnerHome() {
         Logger.printLog(true, TAG, " resetCurHome()");
         String userId = DataBaseApi.getInternalStorage("last_id");
         List<HomeInfoTable> homeInfo = DataBaseApi.getHomeInfo(userId);
@@ -195,7 +195,7 @@ public class HomeUtils {
         }
         // Only the owner home is renamed. If it has no stored record or its JSON does not parse,
         // no local update is sent.
-        String curHomeId = getOwnerHomeId2();
+        String curHomeId = getOwnerRoleHomeId();
         String userIds = DataBaseApi.getInternalStorage("last_id");
         HomeInfoTable homeInfo = HomeDataBaseApi.getHomeInfo(userIds, curHomeId);
         HomeInfoEntity homeInfoEntity = null;

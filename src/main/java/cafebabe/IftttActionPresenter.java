@@ -84,12 +84,12 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
     private int mActionsTotalCount;
 
     /**
-     * Message-body keys merged by setResultValue2 for "sub" rows of certain products.
+     * Message-body keys merged by replaceActionResultPlaceholder for "sub" rows of certain products.
      * loadActionItems writes this object into the command of the action at mItemIndex.
      */
     private JSONObject mJsonObject = new JSONObject();
     /**
-     * -1 means no merged body is pending. setResultValue2 sets it to 0, so the first generated
+     * -1 means no merged body is pending. replaceActionResultPlaceholder sets it to 0, so the first generated
      * action receives mJsonObject.
      */
     private int mItemIndex = -1;
@@ -188,10 +188,10 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             return;
         }
         // 初始化执行设备列表每个项的选中状态
-        initItemSelectedStatus2(mEntityList, mCmdEntityList);
+        initActionItemsSelectedStatus(mEntityList, mCmdEntityList);
         // Parents are marked after their children, because a parent becomes selected only when one
         // of its children already is.
-        initParentSelectedStatus2(mEntityList);
+        initParentItemsSelectedStatus(mEntityList);
         // Copies the item references before the visit-point entry exists, so this list holds only
         // the parsed items.
         mSelectedItemList.addAll(mEntityList);
@@ -440,7 +440,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             BaseActionEntity baseActionEntity = CommonUtils.getItem(mBaseActionEntities, 0);
             baseActionEntity.getTransInfo().setBigGroupId("");
         }
-        // mItemIndex is set only by setResultValue2. The merged body then replaces the message
+        // mItemIndex is set only by replaceActionResultPlaceholder. The merged body then replaces the message
         // body of that action's command.
         if (mItemIndex >= 0 && mItemIndex < mBaseActionEntities.size()) {
             BaseActionEntity baseActionEntity = mBaseActionEntities.get(mItemIndex);
@@ -500,7 +500,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             }
             boolean isSelected = actionDeviceSetItemEntity.isSelected();
             // 选中且父级选中
-            if (!isSelected || !RuleDisplayUtils.isParentSelected2(baseActionEntities, actionDeviceSetItemEntity)) {
+            if (!isSelected || !RuleDisplayUtils.isParentItemSelected(baseActionEntities, actionDeviceSetItemEntity)) {
                 continue;
             }
 
@@ -536,7 +536,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
                         resultValueReplaceByRich(actionDeviceSetItemEntity);
                     } else if (charaValueList != null && !charaValueList.isEmpty()) {
                         String value = CommonUtils.getItem(charaValueList, 0);
-                        setResultValue2(actionDeviceSetItemEntity, value);
+                        replaceActionResultPlaceholder(actionDeviceSetItemEntity, value);
                     }
                 }
             }
@@ -794,7 +794,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
      * @param setItemEntityList 执行条目实体
      * @param cmdEntityList 执行条目属性
      */
-    private void initItemSelectedStatus2(List<ActionDeviceSetItemEntity> setItemEntityList,
+    private void initActionItemsSelectedStatus(List<ActionDeviceSetItemEntity> setItemEntityList,
         List<ActionDeviceCmdEntity> cmdEntityList) {
         // Runs only when existing actions were passed in. Otherwise every item keeps its default
         // state.
@@ -840,7 +840,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
                     break;
                 // rich类型
                 case "RICH":
-                    initVoiceContentSelectedStatus2(entity, cmdEntityList);
+                    initRichVoiceContentSelectedStatus(entity, cmdEntityList);
                     break;
                 default:
                     Logger.printLog(true, TAG, "initItemSelectedStatus, unknown type ");
@@ -941,7 +941,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
      * @param entity 选中的执行设备
      * @param cmdList 执行设备的属性
      */
-    private static void initVoiceContentSelectedStatus2(ActionDeviceSetItemEntity entity,
+    private static void initRichVoiceContentSelectedStatus(ActionDeviceSetItemEntity entity,
         List<ActionDeviceCmdEntity> cmdList) {
         if (entity == null) {
             Logger.printLog(true, TAG, "initVoiceContentSelectedStatus() actionDeviceSetItemEntity is null ");
@@ -1119,7 +1119,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
      * Turns a stored raw value back into display text. The value is divided by the item's
      * second-item ratio first. If parsing fails, valueInt stays -1 and no enum entry matches it.
      */
-    private static String generateSelectedValue2(ActionDeviceSetItemEntity mItemEntity, String result) {
+    private static String generateSelectedValueText(ActionDeviceSetItemEntity mItemEntity, String result) {
         if (mItemEntity == null) {
             Logger.printLog(true, TAG, "generateSelectedValue() actionDeviceSetItemEntity is null");
             return "";
@@ -1230,7 +1230,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
                         setItemEntity.setSelected(true);
                         setItemEntity.setLabel(label);
                         // Empty display text falls back to the saved label.
-                        String selectedValue = generateSelectedValue2(setItemEntity, result);
+                        String selectedValue = generateSelectedValueText(setItemEntity, result);
                         if (TextUtils.isEmpty(selectedValue)) {
                             selectedValue = label;
                         }
@@ -1275,10 +1275,10 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
             return;
         }
         // 仅颜色，或颜色与色温都有且执行设备中为颜色指令时，按颜色初始化，否则按色温初始化
-        if (dialogType == 1 || (dialogType != 2 && SceneRuleUtils.isContainColorAction2(cmdList))) {
+        if (dialogType == 1 || (dialogType != 2 && SceneRuleUtils.hasRgbOrHsbColorAction(cmdList))) {
             initRgbActionSelectedStatus(entity, cmdList, groupCmdEntityList);
         } else {
-            initCctActionSelectedStatus2(entity, cmdList, groupCmdEntityList);
+            initCctColorActionSelectedStatus(entity, cmdList, groupCmdEntityList);
         }
     }
 
@@ -1288,7 +1288,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
      * @param setItemEntity 选中的执行设备
      * @param cmdList 执行设备的属性
      */
-    private void initCctActionSelectedStatus2(@NonNull ActionDeviceSetItemEntity setItemEntity,
+    private void initCctColorActionSelectedStatus(@NonNull ActionDeviceSetItemEntity setItemEntity,
         @NonNull List<ActionDeviceCmdEntity> cmdList, @NonNull List<GroupCmdEntity> groupCmdEntityList) {
         for (GroupCmdEntity groupCmdEntity : groupCmdEntityList) {
             if (groupCmdEntity == null || groupCmdEntity.getCmdEntity() == null) {
@@ -1494,7 +1494,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
      *
      * @param setItemEntityList 执行条目实体
      */
-    private static void initParentSelectedStatus2(List<ActionDeviceSetItemEntity> setItemEntityList) {
+    private static void initParentItemsSelectedStatus(List<ActionDeviceSetItemEntity> setItemEntityList) {
         if (setItemEntityList == null || setItemEntityList.isEmpty()) {
             Logger.printLog(true, TAG, "initParentSelectedStatus() ");
             return;
@@ -1635,7 +1635,7 @@ public class IftttActionPresenter implements ActionEditContract.Presenter {
      * @param itemEntity 选中的执行设备
      * @param result 条目结果值
      */
-    private void setResultValue2(ActionDeviceSetItemEntity itemEntity, String result) {
+    private void replaceActionResultPlaceholder(ActionDeviceSetItemEntity itemEntity, String result) {
         if (itemEntity == null || TextUtils.isEmpty(result)) {
             return;
         }

@@ -34,7 +34,7 @@ public class InitManager {
     }
 
     /**
-     * Serves HilinkApi.init3 (after App init): gives the log uploader the app context, so
+     * Serves HilinkApi.initOnAppStart (after App init): gives the log uploader the app context, so
      * LogUtil3 reads the package version and debug state (until then they fail closed).
      */
     public final void init() {

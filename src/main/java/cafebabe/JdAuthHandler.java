@@ -25,12 +25,12 @@ public class JdAuthHandler extends ThirdPartyAuthHandler {
 
     /**
      * Per instance, not static, so every new handler object initializes the SDK again on its first
-     * authorize2 call.
+     * startThirdPartyAuthorize call.
      */
     private boolean jdSdkInitialized = false;
 
     @Override
-    public void authorize2(final Activity activity, final ThirdPartyInfoHolder thirdPartyInfoHolder, final StringResponseCallback callback) {
+    public void startThirdPartyAuthorize(final Activity activity, final ThirdPartyInfoHolder thirdPartyInfoHolder, final StringResponseCallback callback) {
         try {
             if (thirdPartyInfoHolder == null) {
                 callback.onResponse(null);

@@ -102,7 +102,7 @@ public class LauncherPushHandler {
             && bundleMap != null) {
             Logger.printLog(true, TAG, "jumpTo HostRemoteControlService");
             CloudManager.getInstance();
-            CommControl.startHostRemoteControlService2(entity);
+            CommControl.doStartHostRemoteControlService(entity);
         } else {
             if (!shouldLoadVmallByWeb(bundle)) {
                 bundle.putBoolean("vmallNativeFlag", true);

@@ -81,15 +81,15 @@ public class LightControlViewFactory extends ControlButtonFactory5 {
             }
             if (TextUtils.equals(this.mType, "delay")) {
                 if (!(this.factory.countDownButton == null || this.factory.countDownButton.getCallback() == null)) {
-                    this.factory.countDownButton.getCallback().onClick3(this.factory.countDownButton);
+                    this.factory.countDownButton.getCallback().onControlButtonClick(this.factory.countDownButton);
                 }
             } else if (TextUtils.equals(this.mType, "timer")) {
                 if (!(this.factory.timerButton == null || this.factory.timerButton.getCallback() == null)) {
-                    this.factory.timerButton.getCallback().onClick3(this.factory.timerButton);
+                    this.factory.timerButton.getCallback().onControlButtonClick(this.factory.timerButton);
                 }
             } else if (TextUtils.equals(this.mType, "cct")) {
                 if (!(this.factory.lightTypeButton == null || this.factory.lightTypeButton.getCallback() == null)) {
-                    this.factory.lightTypeButton.getCallback().onClick3(this.factory.lightTypeButton);
+                    this.factory.lightTypeButton.getCallback().onControlButtonClick(this.factory.lightTypeButton);
                 }
             } else if (!TextUtils.equals(this.mType, "switch")) {
                 Logger.printLog(true, LightControlViewFactory.TAG, "onClick unknown button type");

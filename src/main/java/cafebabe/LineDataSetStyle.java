@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.Entry;
 public interface LineDataSetStyle<T extends Entry> extends EntryDataSet<T>{
     float getCircleRadius();
 
-    DashPathEffect getDashPathEffect2();
+    DashPathEffect getHighlightDashPathEffect();
 
     boolean isDrawCircles();
 

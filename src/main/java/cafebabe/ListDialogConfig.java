@@ -61,7 +61,7 @@ public final class ListDialogConfig {
      * @return ItemNames
      */
     public String[] getItemNames() {
-        // Returns an empty array instead of null, and showListEnumDialog2 rejects it as empty.
+        // Returns an empty array instead of null, and showListEnumDialogFragment rejects it as empty.
         if (mItemNames == null) {
             return new String[0];
         }

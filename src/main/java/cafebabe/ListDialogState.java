@@ -5,7 +5,7 @@ import com.huawei.smarthome.common.ui.dialog.ListDialogFragment;
 import java.util.List;
 
 /**
- * Carries setup from showListEnumDialog2 to ListDialogCallback, whose constructor reads it once.
+ * Carries setup from showListEnumDialogFragment to ListDialogCallback, whose constructor reads it once.
  */
 public final class ListDialogState {
     List<ListItem> mItems;

@@ -32,7 +32,7 @@ final class ListEnumResultCallback implements IntStringCallback {
                     : resultValue;
             // The stored value is scaled by the second-item ratio, which is separate from the
             // label's ratio.
-            this.presenter.resultToPreActivity2(SceneRuleUtils.getRatioValueAt(this.item.getSecondItemValues(), index, Float.valueOf(this.item.getSecondItemRatio()), resultValue), this.item.getFirstItemName() + displayValue + unit, this.item.getConflictType(), this.item.getConflictEntity());
+            this.presenter.deliverConditionResultToView(SceneRuleUtils.getRatioValueAt(this.item.getSecondItemValues(), index, Float.valueOf(this.item.getSecondItemRatio()), resultValue), this.item.getFirstItemName() + displayValue + unit, this.item.getConflictType(), this.item.getConflictEntity());
         }
     }
 }

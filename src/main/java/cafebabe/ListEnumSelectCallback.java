@@ -29,7 +29,7 @@ final class ListEnumSelectCallback implements ItemSelectListener {
             if (!(this.item.getSecondItemNames() == null || this.item.getSecondItemNames().length <= index || index < 0)) {
                 finalFirstItemName = finalFirstItemName + this.item.getSecondItemNames()[index];
             }
-            this.presenter.resultToPreActivity2(resultValue, finalFirstItemName, this.item.getConflictType(), this.item.getConflictEntity());
+            this.presenter.deliverConditionResultToView(resultValue, finalFirstItemName, this.item.getConflictType(), this.item.getConflictEntity());
         }
     }
 }

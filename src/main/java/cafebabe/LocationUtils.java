@@ -318,11 +318,11 @@ public class LocationUtils {
                 }
                 if (apInfo.getProductId().equals(coapInfo.getProductId())
                         && apInfo.getDeviceSn().equals(coapInfo.getDeviceSn())) {
-                    // The AP entry is removed before merging, so mergeRouterMacs2 only finds the
+                    // The AP entry is removed before merging, so mergeRouterMacsBySameSn only finds the
                     // surviving router entries with the same product and serial. Those entries
                     // take in the AP's MACs.
                     addDeviceInfos.remove(apInfo);
-                    mergeRouterMacs2(addDeviceInfos, apInfo);
+                    mergeRouterMacsBySameSn(addDeviceInfos, apInfo);
                     Logger.debug(true, TAG, "removeRepetitiveCoap2ApDevice", "ssid:",
                             invokeFuzzy("fuzzyData", apInfo.getSsid()),
                             "sn:", invokeFuzzy("fuzzyHalfData", apInfo.getDeviceSn()));
@@ -372,7 +372,7 @@ public class LocationUtils {
                 // AP source here, not "softap".
                 if (apInfo.getProductId().equals(coapInfo.getProductId()) && apInfo.getDeviceSn().equals(coapInfo.getDeviceSn())) {
                     addDeviceInfos.remove(apInfo);
-                    mergeRouterMacs2(addDeviceInfos, apInfo);
+                    mergeRouterMacsBySameSn(addDeviceInfos, apInfo);
                     Logger.debug(true, TAG, "remove repetitive HiLink cascade2ApDevice,", "ssid:",
                             invokeFuzzy("fuzzyData", apInfo.getSsid()),
                             "sn:", invokeFuzzy("fuzzyHalfData", apInfo.getDeviceSn()));
@@ -387,7 +387,7 @@ public class LocationUtils {
      * @param addDeviceInfos 设备信息
      * @param addDeviceInfo  路由器设备
      */
-    private static void mergeRouterMacs2(List<AddDeviceInfo> addDeviceInfos, AddDeviceInfo addDeviceInfo) {
+    private static void mergeRouterMacsBySameSn(List<AddDeviceInfo> addDeviceInfos, AddDeviceInfo addDeviceInfo) {
         if (!(addDeviceInfo instanceof AddRouterDeviceInfo)) {
             return;
         }
@@ -464,7 +464,7 @@ public class LocationUtils {
                     }
 
                     addDeviceInfos.remove(item);
-                    mergeRouterMacs2(addDeviceInfos, item);
+                    mergeRouterMacsBySameSn(addDeviceInfos, item);
                     Logger.printLog(true, TAG, "remove repeat HiLink,", "ssid:",
                             invokeFuzzy("fuzzyData", item.getSsid()), "sn:",
                             invokeFuzzy("fuzzyHalfData", item.getDeviceSn()));

@@ -80,7 +80,7 @@ public final class Logger5 {
         error(tag, msg);
     }
 
-    public static void showLog5(String tag, String msg) {
+    public static void showInfoLog(String tag, String msg) {
         info(tag, msg);
     }
 }

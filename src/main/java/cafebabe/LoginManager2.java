@@ -104,7 +104,7 @@ public class LoginManager2 {
      */
     protected final void loginAccess(boolean isForce) {
         // Without isForce, this only proceeds when the Huawei ID is logged in. isForce skips that
-        // check, but the network check in loginAccount2 still applies.
+        // check, but the network check in startHmsAccountLogin still applies.
         Logger.printLog(true, TAG, "login access, isForce = ", isForce);
 
         // don't login access when huaweiId is already not login
@@ -113,13 +113,13 @@ public class LoginManager2 {
             return;
         }
 
-        loginAccount2();
+        startHmsAccountLogin();
     }
 
     /**
      * login in the main process, or through the bound service in other processes
      */
-    protected final void loginAccount2() {
+    protected final void startHmsAccountLogin() {
         Logger.printLog(true, TAG, " loginAccount()");
 
         // no network no process

@@ -81,7 +81,7 @@ public class LotteryApi {
                 return;
             }
             if (CloudConfig.checkRequest(requestCallback, true)) {
-                CloudHttpClient.get(CloudConfig.getCloudUrlRootPath2() + "operation/lottery/lottery.json", requestCallback);
+                CloudHttpClient.get(CloudConfig.getIotCloudRootPath() + "operation/lottery/lottery.json", requestCallback);
             }
         }
     }
@@ -263,7 +263,7 @@ public class LotteryApi {
                     public final void onRequestFailure(int i, Object obj) {
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().doTask2(model, resultCallback, countName);
+                            CloudManager.getInstance().doTaskWithRetry(model, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -303,7 +303,7 @@ public class LotteryApi {
                         Logger.printLog(true, TAG, "statusCode = ", i);
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CommControl.getInstance().queryActivityInfo2(activityTag, resultCallback, countName);
+                            CommControl.getInstance().queryActivityInfoWithRetry(activityTag, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -353,7 +353,7 @@ public class LotteryApi {
                     public final void onRequestFailure(int i, Object obj) {
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().queryAwardInfoList3(lotteryId, resultCallback, countName);
+                            CloudManager.getInstance().queryAwardInfoListWithRetry(lotteryId, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -403,7 +403,7 @@ public class LotteryApi {
                     public final void onRequestFailure(int i, Object obj) {
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CommControl.getInstance().drawAward2(model, resultCallback, countName);
+                            CommControl.getInstance().drawAwardWithRetry(model, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -453,7 +453,7 @@ public class LotteryApi {
                     public final void onRequestFailure(int i, Object obj) {
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().queryAwardRecords3(lotteryId, resultCallback, countName);
+                            CloudManager.getInstance().queryAwardRecordsWithRetry(lotteryId, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -507,7 +507,7 @@ public class LotteryApi {
                         if (errorCode == -2 && countName > 0) {
                             // The retry passes the caller's pageIndex, not the adjusted page, so
                             // it is clamped again on the next attempt.
-                            CloudManager.getInstance().queryMyAwards2(lotteryId, model, pageIndex, resultCallback, countName);
+                            CloudManager.getInstance().queryMyAwardsWithRetry(lotteryId, model, pageIndex, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }
@@ -560,7 +560,7 @@ public class LotteryApi {
                     public final void onRequestFailure(int i, Object obj) {
                         int errorCode = i == 0 ? -2 : i;
                         if (errorCode == -2 && countName > 0) {
-                            CloudManager.getInstance().exchangeAward3(model, resultCallback, countName);
+                            CloudManager.getInstance().exchangeAwardWithRetry(model, resultCallback, countName);
                         } else {
                             LotteryApi.dispatchFailure(errorCode, obj, resultCallback);
                         }

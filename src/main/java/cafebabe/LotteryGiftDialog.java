@@ -310,7 +310,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
                     }
                     requestCouponInfo();
                 } else {
-                    ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.update_network_error));
+                    ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.update_network_error));
                 }
             } else {
                 Logger.printLog(true, TAG, "shareInfoBean null");
@@ -453,7 +453,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
         }
         isRequesting = true;
         mIsExit = false;
-        LotteryManager.getInstance().queryCouponInfoByExchangeCodes2(
+        LotteryManager.getInstance().queryParsedCouponInfoByExchangeCodes(
             exchangeCodeList, new ResultCallback20() {
                 @Override
                 public void onResult(int errorCode, @Nullable String errorMsg, @Nullable Object obj) {
@@ -565,10 +565,10 @@ public class LotteryGiftDialog implements View.OnClickListener {
             }
         }
         if (errorCode == -3) {
-            ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_invalid));
+            ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.lottery_my_award_coupon_invalid));
             close();
         } else {
-            ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
+            ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
             close();
         }
     }
@@ -594,7 +594,7 @@ public class LotteryGiftDialog implements View.OnClickListener {
         requestBean.setExchange(exchangeEntity);
         String couponCode = mCouponInfoEntity.getCouponCode();
         if (!TextUtils.isEmpty(couponCode)) {
-            LotteryManager.getInstance().exchangeAward2(
+            LotteryManager.getInstance().exchangeCouponAwardAndCode(
                 couponCode, requestBean, new ResultCallback20() {
                     @Override
                     public void onResult(int errorCode, @Nullable String errorMsg, @Nullable Object object) {
@@ -666,20 +666,20 @@ public class LotteryGiftDialog implements View.OnClickListener {
                 if (resultCode == 0 || resultCode == 8147) {
                     jumpToVmall(batchCode);
                 } else if (resultCode == 8146) {
-                    ToastUtil.showShortToast2(BaseUtil2.getString(R.string.lottery_my_award_coupon_bind_other_user));
+                    ToastUtil.showAppShortToast(BaseUtil2.getString(R.string.lottery_my_award_coupon_bind_other_user));
                 } else if (resultCode == 8149) {
-                    ToastUtil.showShortToast2(BaseUtil2.getString(R.string.lottery_my_award_coupon_expired));
+                    ToastUtil.showAppShortToast(BaseUtil2.getString(R.string.lottery_my_award_coupon_expired));
                 } else if (resultCode == 8148) {
-                    ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_no_issued));
+                    ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.lottery_my_award_coupon_no_issued));
                 } else {
-                    ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
+                    ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
                 }
             } else {
-                ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
+                ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
             }
         } catch (JSONException exception) {
             Logger.printError(true, TAG, "pushToVmallPage: json conversion error");
-            ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
+            ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.lottery_my_award_coupon_fail));
         }
         setProgressShown(false);
     }

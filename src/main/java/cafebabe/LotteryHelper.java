@@ -16,7 +16,7 @@ public class LotteryHelper {
     public static final class Preloader {
 
         public static void startPreload() {
-            LotteryPreloadManager.getInstance().resetPreload2();
+            LotteryPreloadManager.getInstance().resetPreloadPendingFlags();
         }
 
         /**
@@ -56,12 +56,12 @@ public class LotteryHelper {
             if (needPreload) {
                 int loginState = DataBaseApi.getHmsLoginState();
                 // Login state 1 is the only state that allows preloading. Any other state falls
-                // through to resetPreload2.
+                // through to resetPreloadPendingFlags.
                 if (loginState != 1) {
                     Logger.info(true, LotteryPreloadManager.TAG, "preload failed loginState = ", loginState);
                 } else {
                     // The restart flag is cleared before the token check. A stale or empty token
-                    // therefore still consumes it and ends in resetPreload2.
+                    // therefore still consumes it and ends in resetPreloadPendingFlags.
                     lotteryPreloadManager.preloadEnabled = false;
                     Logger.info(true, LotteryPreloadManager.TAG, "Lottery sign in preload");
                     String accessToken = DataBaseApi.getAccessToken();
@@ -71,7 +71,7 @@ public class LotteryHelper {
                         return;
                     }
                 }
-                lotteryPreloadManager.resetPreload2();
+                lotteryPreloadManager.resetPreloadPendingFlags();
             }
         }
     }

@@ -76,7 +76,7 @@ public class LotteryManager {
     /*
      * 签到
      */
-    public final void doSignTask2(ResultCallback callback) {
+    public final void doDailySignTask(ResultCallback callback) {
         // Fails fast with -3 before any request is built, and the message comes from
         // ErrorMessages.
         if (!NetworkUtil.isNetworkAvailable(AppContextHolder.getAppContext())) {
@@ -114,13 +114,13 @@ public class LotteryManager {
                 callback.onResult(i, errorMessage, null);
             }
         };
-        CloudManager.getInstance().doTask2(doTaskRequest, resultCallback, 3);
+        CloudManager.getInstance().doTaskWithRetry(doTaskRequest, resultCallback, 3);
     }
 
     /*
      * 查询奖品详情
      */
-    public final void queryAwardInfoList2(ResultCallback callback) {
+    public final void queryCurrentLotteryAwardInfoList(ResultCallback callback) {
         String lotteryId = LotteryStorage.getLotteryId();
         // Without a cached lottery id no request is sent and the caller gets -1 at once.
         if (TextUtils.isEmpty(lotteryId)) {
@@ -145,13 +145,13 @@ public class LotteryManager {
                 callback.onResult(-1, "Error", null);
             }
         };
-        CloudManager.getInstance().queryAwardInfoList3(lotteryId, resultCallback, 3);
+        CloudManager.getInstance().queryAwardInfoListWithRetry(lotteryId, resultCallback, 3);
     }
 
     /*
      * 查询抽奖记录
      */
-    public final void queryAwardRecords2(ResultCallback callback) {
+    public final void queryCurrentLotteryAwardRecords(ResultCallback callback) {
         String lotteryId = LotteryStorage.getLotteryId();
         if (TextUtils.isEmpty(lotteryId)) {
             callback.onResult(-1, "Error", null);
@@ -169,7 +169,7 @@ public class LotteryManager {
                 callback.onResult(-1, "Error", null);
             }
         };
-        CloudManager.getInstance().queryAwardRecords3(lotteryId, resultCallback, 3);
+        CloudManager.getInstance().queryAwardRecordsWithRetry(lotteryId, resultCallback, 3);
     }
 
     /**
@@ -218,7 +218,7 @@ public class LotteryManager {
                 };
                 // i is the page index. handleMyAwardsPage calls back here with i + 1 while more
                 // pages remain.
-                CloudManager.getInstance().queryMyAwards2(lotteryId, this.myAwardsRequest, i, resultCallback, 3);
+                CloudManager.getInstance().queryMyAwardsWithRetry(lotteryId, this.myAwardsRequest, i, resultCallback, 3);
             }
         }
     }
@@ -345,7 +345,7 @@ public class LotteryManager {
                         }
                     }
                 };
-                CloudManager.getInstance().exchangeAward3(awardExchangeRequest, new ResultCallback3() {
+                CloudManager.getInstance().exchangeAwardWithRetry(awardExchangeRequest, new ResultCallback3() {
                     @Override
                     public final void onResult(int i, String str, @Nullable Object obj) {
                         Logger.printLog(true, LotteryManager.TAG, "exchangeAward(), onResult errorCode = ", i);
@@ -359,8 +359,8 @@ public class LotteryManager {
     /*
      * 自助优惠券兑换
      */
-	 public final void exchangeAward2(final String exchangeCode, AwardExchangeRequest request, final ResultCallback callback) {
-        // On success this chains into exchangeCouponCode2 with the same callback, so the caller
+	 public final void exchangeCouponAwardAndCode(final String exchangeCode, AwardExchangeRequest request, final ResultCallback callback) {
+        // On success this chains into exchangeCouponCodeForCurrentUser with the same callback, so the caller
         // gets the coupon-code result, not the award-exchange result.
         Logger.printLog(true, TAG, "exchangeCouponAward");
 		ResultCallback3 resultCallback = new ResultCallback3() {
@@ -372,18 +372,18 @@ public class LotteryManager {
                    return;
                }
                Logger.printLog(true, LotteryManager.TAG, "exchangeAward(), success", i);
-               exchangeCouponCode2(exchangeCode, callback);
+               exchangeCouponCodeForCurrentUser(exchangeCode, callback);
            }
  
         };
 		
-        CloudManager.getInstance().exchangeAward3(request, resultCallback, 1);
+        CloudManager.getInstance().exchangeAwardWithRetry(request, resultCallback, 1);
     }
 
     /*
      * 自助优惠券兑换
      */
-    public final void exchangeCouponCode2(String str, ResultCallback callback) {
+    public final void exchangeCouponCodeForCurrentUser(String str, ResultCallback callback) {
 	    ResultCallback3 resultCallback = new ResultCallback3() {
            @Override
            public final void onResult(int i, String str2, @Nullable Object obj) {
@@ -427,7 +427,7 @@ public class LotteryManager {
 	 * An empty list sends nothing and never invokes the callback. Failure passes "" instead of
 	 * null, and so does a success body that cannot be parsed.
 	 */
-	public final void queryCouponInfoByExchangeCodes2(final List<String> list, final ResultCallback callback) {
+	public final void queryParsedCouponInfoByExchangeCodes(final List<String> list, final ResultCallback callback) {
 	    ResultCallback3 resultCallback = new ResultCallback3() {
            public final void onResult(int i, String str, @Nullable Object obj) {
                if (i != 0 || obj == null) {

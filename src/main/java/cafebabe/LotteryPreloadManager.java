@@ -37,7 +37,7 @@ public class LotteryPreloadManager {
     private static volatile LotteryPreloadManager sInstance = null;
 
     /**
-     * resetPreload2 sets this back to true together with the pending flags.
+     * resetPreloadPendingFlags sets this back to true together with the pending flags.
      */
     public volatile boolean preloadEnabled = true;
 
@@ -106,7 +106,7 @@ public class LotteryPreloadManager {
 
     /**
      * Fetches activity info when no lottery id is stored, then starts the dependent loads. Only
-     * one request runs at a time: the flag is cleared in the callback or by resetPreload2.
+     * one request runs at a time: the flag is cleared in the callback or by resetPreloadPendingFlags.
      */
     public final void preloadActivityInfo() {
         if (activityInfoLoading) {
@@ -138,7 +138,7 @@ public class LotteryPreloadManager {
                     if (response == null || !isActivityInfoValid(response)) {
                         // Nothing usable is available, so every flag is restored and the next
                         // preload starts from scratch.
-                        LotteryPreloadManager.this.resetPreload2();
+                        LotteryPreloadManager.this.resetPreloadPendingFlags();
                         Logger.printLog(true, TAG, "preloadActivityInfo request error");
                         return;
                     }
@@ -147,7 +147,7 @@ public class LotteryPreloadManager {
                 }
             }
         };
-        CommControl.getInstance().queryActivityInfo2("iumfqnt3qqwpilchrehd",
+        CommControl.getInstance().queryActivityInfoWithRetry("iumfqnt3qqwpilchrehd",
                 new ActivityInfoCallback(lotteryManager, callback), 3);
     }
 
@@ -231,11 +231,11 @@ public class LotteryPreloadManager {
     private void preloadWinnersAndConfig() {
         if (winnersPending) {
             Logger.printLog(true, TAG, "preloadWinnersData loading");
-            LotteryManager.getInstance().queryAwardRecords2(new WinnersCallback(this));
+            LotteryManager.getInstance().queryCurrentLotteryAwardRecords(new WinnersCallback(this));
         }
         if (awardInfoPending) {
             Logger.printLog(true, TAG, "preloadAwardInfoData loading");
-            LotteryManager.getInstance().queryAwardInfoList2(new AwardDetailCallback(this));
+            LotteryManager.getInstance().queryCurrentLotteryAwardInfoList(new AwardDetailCallback(this));
         }
         if (configPending) {
             Logger.printLog(true, TAG, "preloadConfigData loading");
@@ -297,7 +297,7 @@ public class LotteryPreloadManager {
      * Restores every pending flag so the next preload reloads everything. It does not clear the
      * cached lists or shareCardDownloading. It does nothing when the feature is off.
      */
-    public final void resetPreload2() {
+    public final void resetPreloadPendingFlags() {
         if (!CustCommUtil.isFeatureSupported("score")) {
             String tag = TAG;
             Object[] args = {"current feature not support and return."};

@@ -444,7 +444,7 @@ public class LotterySignController {
                     Logger.printLog(true, TAG, "autoExchangeCouponAward errorCode :", errorCode);
                 }
             };
-            CloudManager.getInstance().exchangeAward3(awardExchangeRequest, exchangeCallback, 3);
+            CloudManager.getInstance().exchangeAwardWithRetry(awardExchangeRequest, exchangeCallback, 3);
         }
         List<AwardDetailEntity> awardDetailEntities = mAwardInfoAdapter.awardList;
         if (awardDetailEntities.isEmpty()) {

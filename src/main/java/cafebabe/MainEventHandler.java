@@ -657,7 +657,7 @@ public class MainEventHandler {
             }
             // The control sid is cleared before the property change is sent.
             DeviceManager.getInstance().clearControlSid();
-            DeviceFacade.getInstance().modifyDeviceProperty2(DeviceManager.getInstance().getDeviceEntity(), "hwaccount",
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(DeviceManager.getInstance().getDeviceEntity(), "hwaccount",
                     map, new ResultCallback() {
                         @Override
                         public final void onResult(int errorCode, String message, @Nullable Object response) {
@@ -786,7 +786,7 @@ public class MainEventHandler {
             Logger.printLog(true, TAG, "Receive message : EventBusMsgType.PLUGIN_INFO_CHANGED");
             Object payload = event.payload;
             if (payload instanceof String) {
-                PluginManager.getInstance().downloadPluginVersion2((String) payload, null);
+                PluginManager.getInstance().postPluginVersionDownload((String) payload, null);
             }
         }
     }

@@ -174,7 +174,7 @@ public class MainHelpManager {
     }
 
     @RequiresApi(api = 11)
-    public final boolean isSensitiveDevice2(String str) {
+    public final boolean isInSensitiveDeviceList(String str) {
         if (TextUtils.isEmpty(str)) {
             return false;
         }

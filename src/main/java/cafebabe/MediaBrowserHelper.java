@@ -49,7 +49,7 @@ public class MediaBrowserHelper {
     /**
      * callback must be the object returned by wrapCallback, otherwise the cast fails.
      */
-    public static void subscribe2(Object browser, String parentId, Bundle options, Object callback) {
+    public static void subscribeBrowser(Object browser, String parentId, Bundle options, Object callback) {
         ((MediaBrowser) browser).subscribe(parentId, options, (MediaBrowser.SubscriptionCallback) callback);
     }
 
@@ -57,7 +57,7 @@ public class MediaBrowserHelper {
      * Pass the same callback instance used to subscribe so that the matching subscription is
      * removed.
      */
-    public static void unsubscribe2(Object browser, String parentId, Object callback) {
+    public static void unsubscribeBrowser(Object browser, String parentId, Object callback) {
         ((MediaBrowser) browser).unsubscribe(parentId, (MediaBrowser.SubscriptionCallback) callback);
     }
 }

@@ -16,7 +16,7 @@ public class MediaBrowserHelper2 {
     }
 
     /**
-     * The result is a MediaBrowser.ItemCallback, meant as the third argument of getItem2.
+     * The result is a MediaBrowser.ItemCallback, meant as the third argument of loadMediaBrowserItem.
      */
     public static Object wrapItemCallback(final ItemLoadListener listener) {
         return new ItemCallbackAdapter<>(listener);
@@ -54,7 +54,7 @@ public class MediaBrowserHelper2 {
      * obj must be a MediaBrowser and obj2 a MediaBrowser.ItemCallback; otherwise this throws
      * ClassCastException.
      */
-    public static void getItem2(Object obj, String id, Object obj2) {
+    public static void loadMediaBrowserItem(Object obj, String id, Object obj2) {
         ((MediaBrowser) obj).getItem(id, (MediaBrowser.ItemCallback) obj2);
     }
 }

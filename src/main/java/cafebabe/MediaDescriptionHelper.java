@@ -19,41 +19,41 @@ public class MediaDescriptionHelper {
      * must be a MediaDescription, or the cast throws ClassCastException; null throws
      * NullPointerException.
      */
-    public static String getMediaId2(Object mediaDescription) {
+    public static String getMediaDescriptionMediaId(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getMediaId();
     }
 
-    public static CharSequence getTitle2(Object mediaDescription) {
+    public static CharSequence getMediaDescriptionTitle(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getTitle();
     }
 
-    public static CharSequence getSubtitle2(Object mediaDescription) {
+    public static CharSequence getMediaDescriptionSubtitle(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getSubtitle();
     }
 
-    public static CharSequence getDescription2(Object mediaDescription) {
+    public static CharSequence getDescriptionFromMediaDescription(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getDescription();
     }
 
-    public static Bitmap getIconBitmap2(Object mediaDescription) {
+    public static Bitmap getMediaDescriptionIconBitmap(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getIconBitmap();
     }
 
-    public static Uri getIconUri2(Object mediaDescription) {
+    public static Uri getMediaDescriptionIconUri(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getIconUri();
     }
 
-    public static Bundle getExtras2(Object mediaDescription) {
+    public static Bundle getExtrasFromMediaDescription(Object mediaDescription) {
         return ((android.media.MediaDescription) mediaDescription).getExtras();
     }
 
-    public static void writeToParcel2(Object mediaDescription, Parcel dest, int flags) {
+    public static void writeDescriptionToParcel(Object mediaDescription, Parcel dest, int flags) {
         ((android.media.MediaDescription) mediaDescription).writeToParcel(dest, flags);
     }
 
     /**
      * Reads a MediaDescription from the parcel's current position, so the data must have been
-     * written by writeToParcel2 or an equivalent.
+     * written by writeDescriptionToParcel or an equivalent.
      */
     public static Object createFromParcel(Parcel in) {
         return android.media.MediaDescription.CREATOR.createFromParcel(in);
@@ -68,31 +68,31 @@ public class MediaDescriptionHelper {
             return new android.media.MediaDescription.Builder();
         }
 
-        public static void setMediaId2(Object builderObj, String mediaId) {
+        public static void setBuilderMediaId(Object builderObj, String mediaId) {
             ((android.media.MediaDescription.Builder) builderObj).setMediaId(mediaId);
         }
 
-        public static void setTitle2(Object builderObj, CharSequence title) {
+        public static void setBuilderTitle(Object builderObj, CharSequence title) {
             ((android.media.MediaDescription.Builder) builderObj).setTitle(title);
         }
 
-        public static void setSubtitle2(Object builderObj, CharSequence subtitle) {
+        public static void setBuilderSubtitle(Object builderObj, CharSequence subtitle) {
             ((android.media.MediaDescription.Builder) builderObj).setSubtitle(subtitle);
         }
 
-        public static void setDescription2(Object builderObj, CharSequence description) {
+        public static void setBuilderDescription(Object builderObj, CharSequence description) {
             ((android.media.MediaDescription.Builder) builderObj).setDescription(description);
         }
 
-        public static void setIconBitmap2(Object builderObj, Bitmap bitmap) {
+        public static void setBuilderIconBitmap(Object builderObj, Bitmap bitmap) {
             ((android.media.MediaDescription.Builder) builderObj).setIconBitmap(bitmap);
         }
 
-        public static void setIconUri2(Object builderObj, Uri iconUri) {
+        public static void setBuilderIconUri(Object builderObj, Uri iconUri) {
             ((android.media.MediaDescription.Builder) builderObj).setIconUri(iconUri);
         }
 
-        public static void setExtras2(Object builderObj, Bundle extras) {
+        public static void setBuilderExtras(Object builderObj, Bundle extras) {
             ((android.media.MediaDescription.Builder) builderObj).setExtras(extras);
         }
 

@@ -26,8 +26,8 @@ public final class MembersAuthCleanupTask implements Runnable {
                 ArrayList<HiLinkDeviceEntity> hiLinkDeviceEntities =
                     DeviceListUtils.convertToHilinkEntities(
                     DataBaseApi.getDeviceInfo(userId, member.getHomeId()));
-                TrustCircleHelper.clearAuthInfo2(member.getUserId(), hiLinkDeviceEntities, true);
-                TrustCircleHelper.deleteUserPublicKey2(member.getUserId());
+                TrustCircleHelper.clearSensitiveDeviceAuthInfo(member.getUserId(), hiLinkDeviceEntities, true);
+                TrustCircleHelper.deleteUserPublicKeyHash(member.getUserId());
             }
         }
     }

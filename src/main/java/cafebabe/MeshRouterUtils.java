@@ -133,7 +133,7 @@ public final class MeshRouterUtils {
      *
      * @param context Context上下文
      */
-    public static void resetTrafficReviseDifference2(Context context) {
+    public static void resetTrafficReviseIfClearedAfterRevise(Context context) {
         BaseEntityModel baseEntityModel = DeviceCacheUtils.getCachedModel("module-switch");
         GlobalModuleSwitchIoEntityModel switchEntityModel = null;
         if (baseEntityModel instanceof GlobalModuleSwitchIoEntityModel) {

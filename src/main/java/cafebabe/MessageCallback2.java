@@ -11,5 +11,5 @@ public interface MessageCallback2 {
      *
      * @param message 回调的消息
      */
-    void onMessage2(Message message);
+    void onHandlerMessage(Message message);
 }

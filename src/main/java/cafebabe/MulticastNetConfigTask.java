@@ -224,7 +224,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
                         task.cleanup();
                         if (task.mIsStartFlag) {
                             task.mIsStartFlag = false;
-                            task.mCallback.onResult4(result);
+                            task.mCallback.onConfigResult(result);
                         }
                     } else {
                         task.cleanup();
@@ -543,7 +543,7 @@ public final class MulticastNetConfigTask extends NetworkConfigTask {
         // 结束发数据
         sendWorker.isWorking = true;
         // 结束监听本机端口
-        mServer2.stop2();
+        mServer2.closeConfigUdpServer();
         // Guarded so running after stopListening does not release the lock a second time, which
         // MulticastLock rejects.
         if (mLock != null && mLock.isHeld()) {

@@ -53,7 +53,7 @@ public abstract class NetworkConfigTask {
                 // A continue inside this do-while jumps to the !accepted test, so a rejected
                 // packet leads straight to the next receive.
                 do {
-                    // stopped is only checked between packets. It is stop2() closing the socket
+                    // stopped is only checked between packets. It is closeConfigUdpServer() closing the socket
                     // that unblocks a waiting receive.
                     if (this.stopped) {
                         return;
@@ -131,7 +131,7 @@ public abstract class NetworkConfigTask {
             }
         }
 
-        public final void stop2() {
+        public final void closeConfigUdpServer() {
             this.stopped = true;
             DatagramSocket datagramSocket = this.socket;
             if (datagramSocket == null) {

@@ -17,19 +17,19 @@ public class PlaybackStateHelper {
      * ClassCastException.
      */
     public static final class CustomActionHelper {
-        public static String getAction2(Object object) {
+        public static String getActionFromCustomAction(Object object) {
             return ((PlaybackState.CustomAction) object).getAction();
         }
 
-        public static CharSequence getName2(Object object) {
+        public static CharSequence getCustomActionName(Object object) {
             return ((PlaybackState.CustomAction) object).getName();
         }
 
-        public static int getIcon2(Object object) {
+        public static int getCustomActionIcon(Object object) {
             return ((PlaybackState.CustomAction) object).getIcon();
         }
 
-        public static Bundle getExtras3(Object object) {
+        public static Bundle getExtrasFromCustomAction(Object object) {
             return ((PlaybackState.CustomAction) object).getExtras();
         }
 
@@ -45,41 +45,41 @@ public class PlaybackStateHelper {
      * Each getter casts its argument to PlaybackState. Another type throws ClassCastException and
      * null throws NullPointerException.
      */
-    public static int getState2(Object object) {
+    public static int getPlaybackStateCode(Object object) {
         return ((PlaybackState) object).getState();
     }
 
-    public static long getPosition2(Object object) {
+    public static long getPlaybackStatePosition(Object object) {
         return ((PlaybackState) object).getPosition();
     }
 
-    public static long getBufferedPosition2(Object object) {
+    public static long getBufferedPositionFromPlaybackState(Object object) {
         return ((PlaybackState) object).getBufferedPosition();
     }
 
-    public static float getPlaybackSpeed2(Object object) {
+    public static float getPlaybackStateSpeed(Object object) {
         return ((PlaybackState) object).getPlaybackSpeed();
     }
 
-    public static long getActions2(Object object) {
+    public static long getActionsFromPlaybackState(Object object) {
         return ((PlaybackState) object).getActions();
     }
 
-    public static CharSequence getErrorMessage2(Object object) {
+    public static CharSequence getErrorMessageFromPlaybackState(Object object) {
         return ((PlaybackState) object).getErrorMessage();
     }
 
-    public static long getLastPositionUpdateTime2(Object object) {
+    public static long getPlaybackStateLastPositionUpdateTime(Object object) {
         return ((PlaybackState) object).getLastPositionUpdateTime();
     }
 
-    public static List<Object> getCustomActions2(Object object) {
+    public static List<Object> getCustomActionsFromPlaybackState(Object object) {
         // The double cast changes only the static type, and the elements stay
         // PlaybackState.CustomAction objects.
         return (List<Object>) (List) ((PlaybackState) object).getCustomActions();
     }
 
-    public static long getActiveQueueItemId2(Object object) {
+    public static long getActiveQueueItemIdFromPlaybackState(Object object) {
         return ((PlaybackState) object).getActiveQueueItemId();
     }
 

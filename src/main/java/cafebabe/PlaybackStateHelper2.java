@@ -16,7 +16,7 @@ public class PlaybackStateHelper2 {
     /**
      * The argument must be a PlaybackState, or the cast throws ClassCastException.
      */
-    public static Bundle getExtras4(Object playbackState) {
+    public static Bundle getExtrasFromPlaybackState(Object playbackState) {
         return ((PlaybackState) playbackState).getExtras();
     }
 

@@ -113,7 +113,7 @@ public class PluginDeviceManager {
         if (TextUtils.equals(str, "113J") || TextUtils.equals(str, "171I")) {
             return addDeviceIdOrSn(jSONArray, jSONObject, hiLinkDeviceEntity);
         }
-        String vendorDeviceId2 = getVendorDeviceId2(hiLinkDeviceEntity);
+        String vendorDeviceId2 = getVendorDeviceIdOrNull(hiLinkDeviceEntity);
         if (TextUtils.isEmpty(vendorDeviceId2)) {
             Logger.printLog(true, TAG, "deviceId isEmpty");
             return false;
@@ -127,7 +127,7 @@ public class PluginDeviceManager {
 
     @Nullable
     private static boolean addDeviceIdOrSn(JSONArray jSONArray, JSONObject jSONObject, HiLinkDeviceEntity hiLinkDeviceEntity) {
-        String vendorDeviceId2 = getVendorDeviceId2(hiLinkDeviceEntity);
+        String vendorDeviceId2 = getVendorDeviceIdOrNull(hiLinkDeviceEntity);
         if (!TextUtils.isEmpty(vendorDeviceId2)) {
             jSONObject.put("deviceId", vendorDeviceId2);
             jSONArray.add(jSONObject);
@@ -151,7 +151,7 @@ public class PluginDeviceManager {
      * Reads the "deviceID" property of the "deviceInfo" service. A null entity or any non-String
      * value gives null.
      */
-    static String getVendorDeviceId2(HiLinkDeviceEntity hiLinkDeviceEntity) {
+    static String getVendorDeviceIdOrNull(HiLinkDeviceEntity hiLinkDeviceEntity) {
         if (hiLinkDeviceEntity == null) {
             return null;
         }
@@ -184,7 +184,7 @@ public class PluginDeviceManager {
         if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(binderAction)) {
             return;
         }
-        notifyPluginFinish2(jSONArray, packageName, binderAction, str2, xp1);
+        sendPluginFinishToPluginService(jSONArray, packageName, binderAction, str2, xp1);
     }
 
     /**
@@ -193,7 +193,7 @@ public class PluginDeviceManager {
      * "[{\"deviceId\":\"a\"}]" instead of the nested array [{"deviceId":"a"}]. All other packages
      * get the array.
      */
-    private void notifyPluginFinish2(JSONArray jSONArray, String str, String str2, String str3, ResultCallback xp1) {
+    private void sendPluginFinishToPluginService(JSONArray jSONArray, String str, String str2, String str3, ResultCallback xp1) {
         Logger.printLog(true, TAG, "notifyPluginFinish()");
         JSONObject jSONObject = new JSONObject();
         jSONObject.put("functionName", str3);
@@ -203,7 +203,7 @@ public class PluginDeviceManager {
             jSONObject.put("deviceIds", jSONArray.toString());
         }
         jSONObject.put("accessId", PluginUtil.getAccessId());
-        bindPluginService2(str, str2, jSONObject, xp1);
+        bindPluginServiceAndRegister(str, str2, jSONObject, xp1);
     }
 
     /**
@@ -290,7 +290,7 @@ public class PluginDeviceManager {
                 xp1.onResult(2008, "parameter is null or empty", null);
                 return;
             }
-            String vendorDeviceId2 = getVendorDeviceId2(hiLinkDeviceEntity);
+            String vendorDeviceId2 = getVendorDeviceIdOrNull(hiLinkDeviceEntity);
             if (TextUtils.isEmpty(vendorDeviceId2)) {
                 Logger.printLog(true, TAG, "vendorDeviceId is null or empty");
                 xp1.onResult(2008, "parameter is null or empty", null);
@@ -342,7 +342,7 @@ public class PluginDeviceManager {
      * product id, vendor id and upgrade state come from the locally stored one. A matching service
      * with null or unparsable data ends the whole scan.
      */
-    public final void notifyPluginNewVersion2(HiLinkDeviceEntity hiLinkDeviceEntity) {
+    public final void notifyPluginOfNewFirmware(HiLinkDeviceEntity hiLinkDeviceEntity) {
         if (hiLinkDeviceEntity == null) {
             Logger.printLog(true, TAG, "deviceEntity is null");
             return;
@@ -385,7 +385,7 @@ public class PluginDeviceManager {
                         DeviceUpgradeItem buildUpgradeItem = DeviceUpgradeHelper.buildUpgradeItem(singleDeviceEntity);
                         if (string != null && buildUpgradeItem != null && !buildUpgradeItem.isUpgrading()) {
                             String prodId = singleDeviceEntity.getProdId();
-                            String vendorDeviceId2 = getVendorDeviceId2(singleDeviceEntity);
+                            String vendorDeviceId2 = getVendorDeviceIdOrNull(singleDeviceEntity);
                             Object[] notifyLogArgs = {"notifyPluginNewVersion()"};
                             Logger.writeLogFile(TAG, Logger.join(notifyLogArgs, "|"));
                             Logger.info(TAG, notifyLogArgs);
@@ -423,7 +423,7 @@ public class PluginDeviceManager {
                                     if (TextUtils.isEmpty(packageName) || TextUtils.isEmpty(binderAction)) {
                                         Logger.printLog(true, TAG, "pluginPackageName or binderAction is null");
                                     } else {
-                                        bindPluginService2(packageName, binderAction, jSONObject, null);
+                                        bindPluginServiceAndRegister(packageName, binderAction, jSONObject, null);
                                         // Recorded when a bind is attempted, whatever its outcome.
                                         lastNotifyTime = System.currentTimeMillis();
                                     }
@@ -442,7 +442,7 @@ public class PluginDeviceManager {
      * a callback, outcomes are only logged. On bad arguments the callback gets 2008 and the list
      * entry is cleared.
      */
-    public final void bindPluginService2(String pluginPackageName, String binderAction, JSONObject jsonObject, ResultCallback callback) {
+    public final void bindPluginServiceAndRegister(String pluginPackageName, String binderAction, JSONObject jsonObject, ResultCallback callback) {
         Object[] logArgs = {"bindPluginService()"};
         Logger.writeLogFile(TAG, Logger.join(logArgs, "|"));
         Logger.info(TAG, logArgs);

@@ -52,7 +52,7 @@ public class PluginDeviceNotifier {
         if (installedPluginInfo == null) {
             Logger.printLog(true, TAG, "installedPluginInfoTable is null");
         } else {
-            PluginDeviceManager.getInstance().bindPluginService2(installedPluginInfo.getPackageName(), installedPluginInfo.getBinderAction(), jSONObject, null);
+            PluginDeviceManager.getInstance().bindPluginServiceAndRegister(installedPluginInfo.getPackageName(), installedPluginInfo.getBinderAction(), jSONObject, null);
         }
     }
 
@@ -75,7 +75,7 @@ public class PluginDeviceNotifier {
                     JSONObject jSONObject = new JSONObject();
                     jSONObject.put("functionName", "deviceDataChanged");
                     jSONObject.put("deviceDataType", "huaweiAccountLogout");
-                    PluginDeviceManager.getInstance().bindPluginService2(pluginInfoTable.getPackageName(), pluginInfoTable.getBinderAction(), jSONObject, null);
+                    PluginDeviceManager.getInstance().bindPluginServiceAndRegister(pluginInfoTable.getPackageName(), pluginInfoTable.getBinderAction(), jSONObject, null);
                 }
             }
         }

@@ -988,7 +988,7 @@ public class PluginFunctionDispatcher {
         final HiLinkDeviceEntity deviceEntity = DeviceListUtils.convertDeviceInfoTable2HilinkDeviceEntity(DataBaseApi.getDeviceInfo(DataBaseApi.getInternalStorage("last_id"), homeId, deviceId));
         if (deviceEntity == null) {
         } else {
-            CommControl.getInstance().deleteDevice3(homeId, deviceId, "", new ResultCallback20() {
+            CommControl.getInstance().deleteHomeDeviceFromCloud(homeId, deviceId, "", new ResultCallback20() {
                 @Override
                 public final void onResult(int errorCode, String msg, @Nullable Object object) {
                     Object[] resultArgs = {"delete Device errorCode = ", errorCode};
@@ -1067,7 +1067,7 @@ public class PluginFunctionDispatcher {
                             if (!(allChild == null || allChild.isEmpty())) {
                                 for (ExtendDataTable extendDataTable : allChild) {
                                     if (extendDataTable != null) {
-                                        CommControl.getInstance().deleteDevice3(homeId, extendDataTable.getDeviceId(), "", new VirtualDeviceDeleteCallback(extendDataManager, extendDataTable));
+                                        CommControl.getInstance().deleteHomeDeviceFromCloud(homeId, extendDataTable.getDeviceId(), "", new VirtualDeviceDeleteCallback(extendDataManager, extendDataTable));
                                     }
                                 }
                             }
@@ -1097,7 +1097,7 @@ public class PluginFunctionDispatcher {
     static void ensureRoomAndAddDevice(final String homeId, final long roomId, final String deviceId, final String roomName, final RemoteControlCallback callback) {
         if (roomId != -1) {
             Logger.printLog(true, TAG, roomName, "is exist, add device to room");
-            addDeviceToRoom2(homeId, Long.toString(roomId), roomName, deviceId, callback);
+            addSingleDeviceToRoom(homeId, Long.toString(roomId), roomName, deviceId, callback);
             return;
         }
         Logger.printLog(true, TAG, roomName, "is not exist, create this room");
@@ -1117,7 +1117,7 @@ public class PluginFunctionDispatcher {
                         PluginFunctionDispatcher.reportError(callback, -2002, "operation failure");
                         return;
                     }
-                    PluginFunctionDispatcher.addDeviceToRoom2(homeId, String.valueOf(rooms.get(0).getId()), roomName, deviceId, callback);
+                    PluginFunctionDispatcher.addSingleDeviceToRoom(homeId, String.valueOf(rooms.get(0).getId()), roomName, deviceId, callback);
                 } else if (errorCode == 201999) {
                     Logger.printLog(true, PluginFunctionDispatcher.TAG, "ROOM_NAME_REPEATED");
                     CommControl.getInstance().getAllRoom(homeId, new RoomLookupCallback(homeId, roomId, deviceId, roomName, callback), 3);
@@ -1134,7 +1134,7 @@ public class PluginFunctionDispatcher {
      * device record; when that is missing or empty, the literal "deviceName" is sent. roomId must
      * be a decimal long, because it is parsed again on success.
      */
-    private static void addDeviceToRoom2(final String homeId, final String roomId, final String roomName, final String deviceId, final RemoteControlCallback callback) {
+    private static void addSingleDeviceToRoom(final String homeId, final String roomId, final String roomName, final String deviceId, final RemoteControlCallback callback) {
         Logger.printLog(true, TAG, "addDeviceToRoom()");
         AddDeviceEntity addDeviceEntity = new AddDeviceEntity();
         addDeviceEntity.setDeviceId(deviceId);

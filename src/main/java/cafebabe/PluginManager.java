@@ -62,7 +62,7 @@ public class PluginManager {
      * @param prodId 产品ID
      * @param callback 下载状态结果
      */
-    public final void downloadPluginVersion2(String prodId, ResultCallback callback) {
+    public final void postPluginVersionDownload(String prodId, ResultCallback callback) {
         if (TextUtils.isEmpty(prodId)) {
             Logger.printLog(true, TAG, " downloadPluginVersion() prodId == null");
             return;
@@ -84,7 +84,7 @@ public class PluginManager {
      * @param pluginInfoTable  插件信息
      * @param cb  下载的回调
      */
-    public final void startDownloadPluginApk2(int versionType, PluginInfoTable pluginInfoTable, ResultCallback cb) {
+    public final void startPluginApkDownload(int versionType, PluginInfoTable pluginInfoTable, ResultCallback cb) {
         if (pluginInfoTable == null || CustCommUtil.isPluginDownloadDisabled()) {
             Logger.printLog(true, TAG, " startDownloadPluginApk() table or callback = null");
             return;
@@ -106,7 +106,7 @@ public class PluginManager {
      * @param versionType 插件类型
      * @param pluginInfoTable 插件apk
      */
-    public final void pauseDownloadPluginApk2(int versionType, PluginInfoTable pluginInfoTable) {
+    public final void pausePluginApkDownload(int versionType, PluginInfoTable pluginInfoTable) {
         if (pluginInfoTable == null) {
             return;
         }
@@ -291,7 +291,7 @@ public class PluginManager {
      *
      * @param productid 插件名称
      */
-    public static void deleteInstalledInfo2(String productid) {
+    public static void uninstallPluginAndDeleteInfo(String productid) {
         Logger.writeLog(TAG, Logger.joinLogParts(new Object[] {"deleteInstalledInfo: productId = ", productid}, "|"));
         Logger.writeLogFile(TAG, "deleteInstalledInfo: productId = ", productid);
         boolean isUnInstalled = PluginUtil.unInstalled(productid);

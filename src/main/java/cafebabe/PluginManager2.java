@@ -86,12 +86,12 @@ public class PluginManager2 {
             }
             if (pluginInfoVerType == 0) {
                 CloudConfig.isDownloadIotCloudForBeta(productId);
-                CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfo.json"), requestCallback);
+                CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/pluginInfo.json"), requestCallback);
             } else {
                 if (pluginInfoVerType == 1) {
                     CloudConfig.isDownloadIotCloudForBeta(productId);
                 }
-                CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfoV2.json"), requestCallback);
+                CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/pluginInfoV2.json"), requestCallback);
             }
         }
     }
@@ -143,7 +143,7 @@ public class PluginManager2 {
         };
         if (CloudConfig.checkRequest(requestCallback, false)) {
             CloudConfig.isDownloadIotCloudForBeta(productId);
-            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/version.json"), requestCallback);
+            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/version.json"), requestCallback);
             Object[] logParts = {"downloadPluginVersion, productId is ", productId};
             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(CloudConfig.TAG, logParts);
@@ -202,7 +202,7 @@ public class PluginManager2 {
                         PluginVersionCallback2 pluginVersionCallback = new PluginVersionCallback2(resultCallback2);
                         if (CloudConfig.checkRequest(pluginVersionCallback, false)) {
                             CloudConfig.isDownloadIotCloudForBeta(productId);
-                            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfo.json"), pluginVersionCallback);
+                            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/pluginInfo.json"), pluginVersionCallback);
                             Object[] logParts = {"checkPluginInfoFile, productId is ", productId};
                             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
                             Logger.writeLogFile(CloudConfig.TAG, logParts);
@@ -221,7 +221,7 @@ public class PluginManager2 {
         };
         if (CloudConfig.checkRequest(requestCallback, false)) {
             CloudConfig.isDownloadIotCloudForBeta(productId);
-            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginInfoV2.json"), requestCallback);
+            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/pluginInfoV2.json"), requestCallback);
             Object[] logParts = {"checkPluginInfoV2File, productId is ", productId};
             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(CloudConfig.TAG, logParts);
@@ -276,7 +276,7 @@ public class PluginManager2 {
         // top.
         if (CloudConfig.checkRequest(requestCallback, false) && !TextUtils.isEmpty(productId)) {
             CloudConfig.isDownloadIotCloudForBeta(productId);
-            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginConfig.json"), requestCallback);
+            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/pluginConfig.json"), requestCallback);
             Object[] logParts = {"checkPluginConfigFile, productId is ", productId};
             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(CloudConfig.TAG, logParts);
@@ -341,7 +341,7 @@ public class PluginManager2 {
         };
         if (CloudConfig.checkRequest(requestCallback, false) && !TextUtils.isEmpty(productId)) {
             CloudConfig.isDownloadIotCloudForBeta(productId);
-            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getCloudUrlRootPath2(), productId, "/plugin/pluginConfig.json"), requestCallback);
+            CloudHttpClient.headRequest(CloudConfig.concat3(CloudConfig.getIotCloudRootPath(), productId, "/plugin/pluginConfig.json"), requestCallback);
             Object[] logParts = {"downloadPluginConfig, productId is ", productId};
             Logger.writeLog(CloudConfig.TAG, Logger.joinLogParts(logParts, "|"));
             Logger.writeLogFile(CloudConfig.TAG, logParts);

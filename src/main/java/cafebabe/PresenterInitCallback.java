@@ -31,7 +31,7 @@ public final class PresenterInitCallback implements UpgradeDevicesCallback {
             BiEventReporter2.reportNewVersionDetect(checkUpdateTime);
         }
         // The counter is bumped and what 4 posted even for null or empty items; the handler then
-        // restarts the check with initNewVersionAsync2.
+        // restarts the check with startNewVersionCheckAsync.
         presenter.initCounter.incrementAndGet();
         presenter.messageHandler.obtainMessage(4, itemsList).sendToTarget();
     }

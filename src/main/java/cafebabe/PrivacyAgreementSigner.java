@@ -297,7 +297,7 @@ public class PrivacyAgreementSigner {
      * @param type 自定义签署类型
      * @param callback 对外回调结果
      */
-    public static void signVmallOrClubTerms2(String type, ResultCallback callback) {
+    public static void requestVmallOrClubTermsSign(String type, ResultCallback callback) {
         // Sends a sign request (fillQueryRequest mode 1) for both term items. A non-200 status
         // gives -1 "terms_service_invalid", an unparsable body gives -1 "", errorCode 0 gives 0
         // "sign_agreement", and any other errorCode gives -1 "".
@@ -450,19 +450,19 @@ public class PrivacyAgreementSigner {
             data.setNspSvc("as.user.query");
             // Query items carry only the term type and the country "cn".
             termList.add(new PrivacySignInfo.PrivacySignInfoItem(
-                getTermsType2(term, "user_agreement"), "cn"));
+                getTermsTypeCode(term, "user_agreement"), "cn"));
             termList.add(new PrivacySignInfo.PrivacySignInfoItem(
-                getTermsType2(term, "privacy_statement"), "cn"));
+                getTermsTypeCode(term, "privacy_statement"), "cn"));
             requestInfo.setAgrInfo(termList);
         } else if (type == 1) {
             data.setNspSvc("as.user.sign");
             // Sign items fix country "cn", branch "0", language "zh_cn" and the agreement flag
             // "true".
             termList.add(
-                new PrivacySignInfo.PrivacySignInfoItem(getTermsType2(term, "user_agreement"),
+                new PrivacySignInfo.PrivacySignInfoItem(getTermsTypeCode(term, "user_agreement"),
                     "cn", "0", "zh_cn", "true"));
             termList.add(new PrivacySignInfo.PrivacySignInfoItem(
-                getTermsType2(term, "privacy_statement"), "cn", "0", "zh_cn", "true"));
+                getTermsTypeCode(term, "privacy_statement"), "cn", "0", "zh_cn", "true"));
             requestInfo.setSignInfo(termList);
         } else {
             Logger.printLog(true, TAG, "initSignOrQueryData() date type invalid");
@@ -480,7 +480,7 @@ public class PrivacyAgreementSigner {
      * combined with "user_agreement" or "privacy_statement" are recognized; any other pair logs
      * and returns "".
      */
-    private static String getTermsType2(String who, String which) {
+    private static String getTermsTypeCode(String who, String which) {
         if (TextUtils.equals(who, "terms_vmall")) {
             if (TextUtils.equals(which, "user_agreement")) {
                 return "134";

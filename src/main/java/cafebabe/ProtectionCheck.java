@@ -34,7 +34,7 @@ public class ProtectionCheck {
             return false;
         }
         String productId = modifyDevicePropertyEntity2.proId;
-        if (!MainHelpManager.getInstance().isSensitiveDevice2(productId)) {
+        if (!MainHelpManager.getInstance().isInSensitiveDeviceList(productId)) {
             return false;
         }
         boolean isDeviceProtected = SensitiveDeviceManager.isDeviceProtected(modifyDevicePropertyEntity2.deviceId);

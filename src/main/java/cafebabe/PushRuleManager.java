@@ -418,7 +418,7 @@ public class PushRuleManager {
             return;
         } else if (PluginApi.getInstance().getDophigoCameraProductList().contains(deviceEntity.getProdId())) {
             // For these products the call is handed over, and remoteContol is not passed on.
-            CameraPushRuleManager.getInstance().updateCameraPushStatus2(deviceEntity, state);
+            CameraPushRuleManager.getInstance().updateCameraPushRuleStatus(deviceEntity, state);
             return;
         }
         // Fallback for products without alarmInfo config and outside the camera list.

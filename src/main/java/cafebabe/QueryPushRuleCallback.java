@@ -7,7 +7,7 @@ import com.huawei.smarthome.common.entity.entity.model.rule.RuleInfo;
 import java.util.List;
 
 /**
- * Handles the reply to the rule query made by updateCameraPushStatus2. It carries the requested
+ * Handles the reply to the rule query made by updateCameraPushRuleStatus. It carries the requested
  * status and the owner's device id.
  */
 final class QueryPushRuleCallback implements ResultCallback20 {

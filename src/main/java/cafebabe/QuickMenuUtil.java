@@ -413,7 +413,7 @@ public final class QuickMenuUtil {
                 str2 = parseCharacteristicValue(str, hiLinkDeviceEntity);
             } else {
                 Logger4.debug(true, "QuickMenuUtil", "parseDeviceCharacteristic Does not contain %");
-                Object serviceData2 = getServiceData2(str, hiLinkDeviceEntity);
+                Object serviceData2 = getServiceDataByPath(str, hiLinkDeviceEntity);
                 if (serviceData2 != null) {
                     str2 = serviceData2.toString();
                 } else {
@@ -445,7 +445,7 @@ public final class QuickMenuUtil {
         }
         String str2 = split[0];
         String str3 = split[1];
-        Object serviceData2 = getServiceData2(str2, hiLinkDeviceEntity);
+        Object serviceData2 = getServiceDataByPath(str2, hiLinkDeviceEntity);
         if (serviceData2 == null) {
             Logger4.debug(true, "QuickMenuUtil", "parseDeviceCharacteristic serviceEntityValue = null");
             return "DeviceDataReportAbnormal";
@@ -492,7 +492,7 @@ public final class QuickMenuUtil {
         if (TextUtils.isEmpty(str) || hiLinkDeviceEntity == null || hiLinkDeviceEntity.getDeviceInfo() == null) {
             return str2;
         }
-        // Uses the same split as getServiceData2, and both parts must be non-empty.
+        // Uses the same split as getServiceDataByPath, and both parts must be non-empty.
         String substring = (str == null || str.indexOf("/") <= 0) ? "" : str.substring(0, str.indexOf("/"));
         String substring2 = (str == null || str.indexOf("/") < 0) ? "" : str.substring(str.indexOf("/") + 1);
         Logger4.debug(true, "QuickMenuUtil", "parseEnumDescription : serviceId = ", substring, " serviceData = ", substring2);
@@ -565,7 +565,7 @@ public final class QuickMenuUtil {
         return str3;
     }
 
-    private static Object getServiceData2(String str, HiLinkDeviceEntity hiLinkDeviceEntity) {
+    private static Object getServiceDataByPath(String str, HiLinkDeviceEntity hiLinkDeviceEntity) {
         if (hiLinkDeviceEntity == null || hiLinkDeviceEntity.getDeviceInfo() == null) {
             Logger4.debug(true, "QuickMenuUtil", "getServiceData entity or deviceInfo is null");
             return null;
@@ -624,7 +624,7 @@ public final class QuickMenuUtil {
             Logger4.warn(true, "QuickMenuUtil", "isMatchedCondition conditionInfo null");
             return false;
         } else if (!"ANY_VALUE".equalsIgnoreCase(value) || !"=".equalsIgnoreCase(operator)) {
-            Object serviceData2 = getServiceData2(path, hiLinkDeviceEntity);
+            Object serviceData2 = getServiceDataByPath(path, hiLinkDeviceEntity);
             if (serviceData2 == null) {
                 return false;
             }

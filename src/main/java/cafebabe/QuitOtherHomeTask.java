@@ -22,10 +22,10 @@ public final class QuitOtherHomeTask implements Runnable {
     public final void run() {
         // Local auth info and the shared-device user's public key are removed before quitting, so
         // they are dropped even if the quit fails.
-        TrustCircleHelper.clearAuthInfo2(
+        TrustCircleHelper.clearSensitiveDeviceAuthInfo(
             DataBaseApi.getInternalStorage("last_id"),
             this.devices, false);
-        TrustCircleHelper.deleteUserPublicKey2(SecurityDeviceController.getSharedDeviceUserId(this.homeId));
+        TrustCircleHelper.deleteUserPublicKeyHash(SecurityDeviceController.getSharedDeviceUserId(this.homeId));
         HomeMemberManager.quitFromOtherHome(this.homeId, this.callback);
     }
 }

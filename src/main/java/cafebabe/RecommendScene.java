@@ -329,7 +329,7 @@ public class RecommendScene {
         VersionCallback versionCallback = new VersionCallback();
         CloudConfig.getInstance();
         if (CloudConfig.checkRequest(versionCallback, false)) {
-            CloudHttpClient.headRequest(new StringBuilder().append(CloudConfig.getCloudUrlRootPath2()).append("scene/version.json").toString(), versionCallback);
+            CloudHttpClient.headRequest(new StringBuilder().append(CloudConfig.getIotCloudRootPath()).append("scene/version.json").toString(), versionCallback);
         }
         HotValueCallback hotValueCallback = new HotValueCallback();
         CloudConfig.getInstance();

@@ -28,7 +28,7 @@ final class RegisterStatusCallback2 implements ConfigResultCallback {
      * @param obj object
      */
     @Override
-    public final void onResult4(Object obj) {
+    public final void onConfigResult(Object obj) {
         Logger4.info(true, AddDeviceManager2.TAG, "onSuccess");
         AddDeviceManager2 addDeviceManager2 = this.addDeviceManager;
         // Without a timer handler the result is only logged and no message is posted.
@@ -50,7 +50,7 @@ final class RegisterStatusCallback2 implements ConfigResultCallback {
         Logger4.warn(true, AddDeviceManager2.TAG, "onFailure");
         AddDeviceManager2 addDeviceManager2 = this.addDeviceManager;
         if (addDeviceManager2.timerHandler != null) {
-            // This mirrors onResult4 but queues 1007 instead of 1006.
+            // This mirrors onConfigResult but queues 1007 instead of 1006.
             addDeviceManager2.timerHandler.removeMessages(1007);
             addDeviceManager2.timerHandler.removeMessages(1006);
             addDeviceManager2.timerHandler.sendEmptyMessage(1007);

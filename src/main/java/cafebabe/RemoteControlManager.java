@@ -93,7 +93,7 @@ public class RemoteControlManager implements MessageCallback2 {
             String url = "ws://" + dataIp + ":8887";
             try {
                 // Any previous client is closed before it is replaced.
-                closeSocket2();
+                closeRemoteControlSocket();
                 synchronized (socketLock) {
                     // This only creates the client. connect() is called from reconnect().
                     webSocketClient = new RemoteWebSocketClient2(new URI(url), mac);
@@ -109,7 +109,7 @@ public class RemoteControlManager implements MessageCallback2 {
     }
 
     @Override
-    public final void onMessage2(Message message) {
+    public final void onHandlerMessage(Message message) {
         Integer.valueOf(message.what);
         // Status codes arrive as handler messages. 3 and 999 close the socket, 5 reports progress
         // 1, and 7 drives reconnection.
@@ -119,7 +119,7 @@ public class RemoteControlManager implements MessageCallback2 {
                 if (intCallback != null) {
                     intCallback.onProgress(2);
                 }
-                closeSocket2();
+                closeRemoteControlSocket();
                 return;
             case 5:
                 Callbacks2.IntCallback intCallback2 = listener;
@@ -132,7 +132,7 @@ public class RemoteControlManager implements MessageCallback2 {
                 // resetState, at most 4 attempts run (count 0 to 3) before giving up.
                 if (reconnectCount > 3) {
                     Logger.printError(true, TAG, "mReconnectCountControl > 3,so close socket");
-                    closeSocket2();
+                    closeRemoteControlSocket();
                     return;
                 } else if (webSocketClient == null
                     || !webSocketClient.isOpen()) {
@@ -155,7 +155,7 @@ public class RemoteControlManager implements MessageCallback2 {
                 if (intCallback3 != null) {
                     intCallback3.onProgress(998);
                 }
-                closeSocket2();
+                closeRemoteControlSocket();
                 return;
             default:
         }
@@ -177,7 +177,7 @@ public class RemoteControlManager implements MessageCallback2 {
     /**
      * 关闭socket
      */
-    public final void closeSocket2() {
+    public final void closeRemoteControlSocket() {
         Object[] logArgs = {"closeSocket()"};
         Logger.writeLog(TAG, Logger.joinArgs(logArgs, "|"));
         Logger.writeLogFile(TAG, logArgs);
@@ -306,7 +306,7 @@ public class RemoteControlManager implements MessageCallback2 {
     }
 
     /**
-     * Hands the web socket status messages to onMessage2 on the main looper, keeping only a weak
+     * Hands the web socket status messages to onHandlerMessage on the main looper, keeping only a weak
      * reference to the manager (same shape as SecureWebSocketClient.ConnectHandler).
      */
     static final class ConnectHandler extends WeakReferenceHandler<RemoteControlManager> {
@@ -317,7 +317,7 @@ public class RemoteControlManager implements MessageCallback2 {
         @Override
         public final void handleMessage(RemoteControlManager manager, Message message) {
             if (manager != null && message != null) {
-                manager.onMessage2(message);
+                manager.onHandlerMessage(message);
             }
         }
     }

@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Forwards each status code as a handler message, so onMessage2 handles it on the handler's looper
+ * Forwards each status code as a handler message, so onHandlerMessage handles it on the handler's looper
  * thread.
  */
 public final class RemoteControlSocketStatusCallback implements Callbacks2.IntCallback {

@@ -10,7 +10,7 @@ import com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel;
 final class RepairPluginTask implements Runnable {
     @Override
     public void run() {
-        // Queued by init3 on DeviceManagerSingPool, only in the main process.
+        // Queued by initOnAppStart on DeviceManagerSingPool, only in the main process.
         // The router requests of Entity go through the dispatcher (local restful service or the
         // remote service); then the plugin repair request ("openee_repair") is sent.
         Entity.initialize(RequestDispatcher.getInstance());

@@ -11,7 +11,7 @@ public interface ResponseCallback2 {
      * 响应回调
      * @param executeFuncResultJsObj
      */
-    void onResponse2(JSONObject executeFuncResultJsObj);
+    void onNegotiationData(JSONObject executeFuncResultJsObj);
 
     /**
      * 失败回调

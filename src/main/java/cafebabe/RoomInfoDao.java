@@ -35,7 +35,7 @@ public final class RoomInfoDao {
      *
      * @return 房间数组列表
      **/
-    public ArrayList<RoomInfoTable> getUserRoomInfo2() {
+    public ArrayList<RoomInfoTable> queryAllRoomInfo() {
         ArrayList<RoomInfoTable> roomInfoList = new ArrayList<>(16);
         Cursor cursor = null;
         try {

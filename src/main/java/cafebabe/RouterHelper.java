@@ -53,7 +53,7 @@ public class RouterHelper {
      * @param application app context
      */
     public static void init(Application application) {
-        HilinkApi.init3(application);
+        HilinkApi.initOnAppStart(application);
         initialized = true;
     }
 
@@ -163,7 +163,7 @@ public class RouterHelper {
      */
     public static ActionController newTask(Context context, Handler handler) {
         if (context != null && handler != null) {
-            return ActionController.create2(context, 2, handler);
+            return ActionController.createUpdateController(context, 2, handler);
         }
         return null;
     }

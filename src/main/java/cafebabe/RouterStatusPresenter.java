@@ -98,7 +98,7 @@ public final class RouterStatusPresenter {
     private static int seedValue = 77;
     /**
      * Byte table read by decodeString; its entries at index 5 and 36 also serve as seeds for the
-     * calls in loadDeviceIcon and getProdId2.
+     * calls in loadDeviceIcon and getStoredSmartDevProdId.
      */
     static final byte[] encodedKey = {21, 58, -56, 11, 22, 1, -15, 13, 5, 7, 1, 9, 1, -8, 14, 9, -4, 13, -57, 4, 4, 4, 76, -1, -76, 72, 15, 12, -5, -61, 4, 4, 4, 4, 7, -8, 2, 15, -36, 37, 21, -9, -2, 6, -24, 30, 16, 3, -59};
     /**
@@ -389,7 +389,7 @@ public final class RouterStatusPresenter {
      * check the result type and again to read it. Returns true only for 2,
      * BluetoothAdapter.STATE_CONNECTED; any listed reflection failure is logged and gives false.
      */
-    public static boolean isBluetoothConnected2() {
+    public static boolean isBluetoothConnectedByReflection() {
         FileLogger.writeLog(4, "MbbRouterFragmentViewBluetoothAndBattery", FileLogger.joinArgs("enter isBluetoothConnected!"));
         BluetoothAdapter defaultAdapter = BluetoothAdapter.getDefaultAdapter();
         try {
@@ -694,7 +694,7 @@ public final class RouterStatusPresenter {
      * info. Returns the smart-device product id, or "" when the entry is empty, is not a
      * DeviceInfoEntityModel or lacks smart-device info.
      */
-    public static String getProdId2() {
+    public static String getStoredSmartDevProdId() {
         DeviceInfoEntityModel deviceInfoEntityModel = null;
         byte[] table = encodedKey;
         String internalStorage = DataBaseApi.getInternalStorage(decodeString((byte) (table[5] - 1), table[5], (byte) (table[5] - 1)));

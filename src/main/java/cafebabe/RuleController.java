@@ -34,7 +34,7 @@ public class RuleController {
     private RuleController() {
     }
 
-    public static void createRule2(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
+    public static void createRuleForH5(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
         if (TextUtils.isEmpty(jsonString) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, " createRule() jsonString or resultCallback is empty");
             return;
@@ -58,7 +58,7 @@ public class RuleController {
         });
     }
 
-    public static void updateRule2(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
+    public static void updateRuleFromH5(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
         if (TextUtils.isEmpty(jsonString) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, " updateRule() jsonString or resultCallback is empty");
             return;
@@ -82,7 +82,7 @@ public class RuleController {
         });
     }
 
-    public static void deleteSingleRule2(final DeviceH5Bridge bridge, String ruleId, final String resultCallback) {
+    public static void deleteSingleRuleForH5(final DeviceH5Bridge bridge, String ruleId, final String resultCallback) {
         if (ruleId == null || resultCallback == null) {
             Logger.printLog(true, TAG, " deleteSingleRule() ruleId or resultCallback is null");
             return;
@@ -99,7 +99,7 @@ public class RuleController {
         });
     }
 
-    public static void deleteRules2(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
+    public static void deleteRulesForH5(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
         if (TextUtils.isEmpty(jsonString) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, " deleteRules() jsonString or resultCallback is empty");
             return;
@@ -127,7 +127,7 @@ public class RuleController {
         }
     }
 
-    public static void getSingleRule2(final DeviceH5Bridge bridge, String ruleId, final String resultCallback) {
+    public static void getSingleRuleForH5Bridge(final DeviceH5Bridge bridge, String ruleId, final String resultCallback) {
         if (TextUtils.isEmpty(ruleId) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, " getSingleRule() ruleId or resultCallback is empty");
             return;
@@ -151,7 +151,7 @@ public class RuleController {
         });
     }
 
-    public static void getRules2(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
+    public static void getRulesForH5Bridge(final DeviceH5Bridge bridge, String jsonString, final String resultCallback) {
         if (TextUtils.isEmpty(jsonString) || TextUtils.isEmpty(resultCallback)) {
             Logger.printLog(true, TAG, " getRules() jsonString or resultCallback is empty");
             return;
@@ -301,7 +301,7 @@ public class RuleController {
         });
     }
 
-    public static void controlRuleActive2(final DeviceH5Bridge bridge, String ruleId, String active, final String resultCallback) {
+    public static void controlRuleActiveForH5(final DeviceH5Bridge bridge, String ruleId, String active, final String resultCallback) {
         if (ruleId == null || active == null || resultCallback == null) {
             Logger.printLog(true, TAG, " controlRuleActive() params == null");
             return;

@@ -1453,7 +1453,7 @@ public class RuleDisplayUtils {
      *
      * @param ruleInfoEntity  联动规则实体
      */
-    public static void setConditionSerialNum2(RuleInfoEntity ruleInfoEntity) {
+    public static void assignConditionSerialNums(RuleInfoEntity ruleInfoEntity) {
         Logger.printLog(true, TAG, "setConditionSerialNum() entry");
         if (ruleInfoEntity == null) {
             Logger.printLog(true, TAG, "setConditionSerialNum() ruleInfoEntity is null");
@@ -1484,7 +1484,7 @@ public class RuleDisplayUtils {
      *
      * @param entity 联动规则实体
      */
-    public static void sortConditionBySerNum2(RuleInfoEntity entity) {
+    public static void sortRuleConditionsBySerNum(RuleInfoEntity entity) {
         if (entity == null) {
             Logger.printLog(true, TAG, "sortConditionBySerNum() ruleInfoEntity is null");
             return;
@@ -1497,7 +1497,7 @@ public class RuleDisplayUtils {
         }
 
         int size = baseConditionEntities.size();
-        // Selection sort by the numeric ids that setConditionSerialNum2 writes. Each pass finds
+        // Selection sort by the numeric ids that assignConditionSerialNums writes. Each pass finds
         // the smallest id from i onward and swaps it into place. Example: ids "3","1","2" become
         // "1","3","2" after pass 0 and "1","2","3" after pass 1. Equal ids may change order.
         for (int i = 0; i < size; i++) {
@@ -1792,7 +1792,7 @@ public class RuleDisplayUtils {
      *
      * @param ruleInfoEntity 规则
      */
-    public static void setActionSerialNum2(RuleInfoEntity ruleInfoEntity) {
+    public static void assignActionSerialNums(RuleInfoEntity ruleInfoEntity) {
         if (ruleInfoEntity == null) {
             Logger.printLog(true, TAG, "setActionSerialNum() ruleInfoEntity is null");
             return;
@@ -1809,7 +1809,7 @@ public class RuleDisplayUtils {
             BaseActionEntity baseActionEntity = baseActionEntities.get(i);
             if (baseActionEntity != null) {
                 // Ids are 1-based positions as strings and replace any earlier id.
-                // sortActionBySerNum2 reads them back.
+                // sortRuleActionsBySerNum reads them back.
                 baseActionEntity.setId(String.valueOf(i + 1));
             } else {
                 Logger.printLog(true, TAG, "setActionSerialNum() baseConditionEntity is null");
@@ -1822,7 +1822,7 @@ public class RuleDisplayUtils {
      *
      * @param ruleInfoEntity 规则
      */
-    public static void sortActionBySerNum2(RuleInfoEntity ruleInfoEntity) {
+    public static void sortRuleActionsBySerNum(RuleInfoEntity ruleInfoEntity) {
         if (ruleInfoEntity == null) {
             Logger.printLog(true, TAG, "sortActionBySerNum() ruleInfoEntity is null");
             return;
@@ -1836,8 +1836,8 @@ public class RuleDisplayUtils {
         }
 
         int size = baseActionEntities.size();
-        // Same selection sort as sortConditionBySerNum2, over the action ids that
-        // setActionSerialNum2 writes.
+        // Same selection sort as sortRuleConditionsBySerNum, over the action ids that
+        // assignActionSerialNums writes.
         for (int i = 0; i < size; i++) {
             int targetIndex = i;
             for (int j = i + 1; j < size; j++) {
@@ -1884,7 +1884,7 @@ public class RuleDisplayUtils {
      * @param entity 指定的节点
      * @return 是否已选择
      */
-    public static boolean isParentSelected2(List<ActionDeviceSetItemEntity> entityList,
+    public static boolean isParentItemSelected(List<ActionDeviceSetItemEntity> entityList,
         ActionDeviceSetItemEntity entity) {
         if (entityList == null || entity == null || entityList.isEmpty()) {
             return false;

@@ -30,7 +30,7 @@ public class ScatterChartRenderer extends GridLinePainter {
                 continue;
             }
             Transformer2 trans = chart.getAxis(dataSet.getAxisDependency());
-            float half = ViewUtils3.dpToPx(dataSet.getLineWidth3()) / 2f;
+            float half = ViewUtils3.dpToPx(dataSet.getScatterShapeSizeDp()) / 2f;
             int count = (int) Math.min(Math.ceil(dataSet.getEntryCount() * animator.getPhaseX()),
                 dataSet.getEntryCount());
             fillPaint.setStyle(Paint.Style.FILL);
@@ -89,7 +89,7 @@ public class ScatterChartRenderer extends GridLinePainter {
             applyValueTextStyle(dataSet);
             Transformer2 trans = chart.getAxis(dataSet.getAxisDependency());
             FloatFormatter formatter = dataSet.getFormatter();
-            float shapeSize = ViewUtils3.dpToPx(dataSet.getLineWidth3());
+            float shapeSize = ViewUtils3.dpToPx(dataSet.getScatterShapeSizeDp());
             for (int i = 0; i < dataSet.getEntryCount(); i++) {
                 Entry entry = dataSet.getEntryAt(i);
                 point[0] = entry.getX();

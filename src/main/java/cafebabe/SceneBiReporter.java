@@ -35,7 +35,7 @@ public class SceneBiReporter {
      * @param errCode          错误码
      * @param durationFromeAdd 耗时
      */
-    public static void reportIftttCreateOrDelete2(String subOptionId, int errCode, int durationFromeAdd) {
+    public static void reportIftttCreateOrDeleteResult(String subOptionId, int errCode, int durationFromeAdd) {
         Logger.printLog(true, TAG, " reportIftttCreateOrDelete() subOperId = ",
             subOptionId, ", errCode = ", errCode, ", duration = ", durationFromeAdd);
         // Maps error codes to labels: 0 is SUCCESS and -2 is TIMEOUT. Every other code falls back
@@ -60,7 +60,7 @@ public class SceneBiReporter {
      * @param durationFromAdd 耗时（毫秒）
      * @param isAllDevicesOnine 是否为运动健康创建的场景
      */
-    public static void reportSceneManageBi2(RuleInfoEntity info, String subOptionId,
+    public static void reportSceneManageResultBi(RuleInfoEntity info, String subOptionId,
         String causeCode, long durationFromAdd, boolean isAllDevicesOnine) {
         if (info == null) {
             Logger.printLog(true, TAG, "reportSceneManageBi(),entity is null.");
@@ -98,7 +98,7 @@ public class SceneBiReporter {
      *
      * @param info RuleInfoEntity
      */
-    public static void reportUserClickOneKeySceneBi2(RuleInfoEntity info) {
+    public static void reportOneKeySceneClickBi(RuleInfoEntity info) {
         if (info == null) {
             Logger.printLog(true, TAG, "reportUserClickOneKeySceneBi(),entity is null.");
             return;
@@ -131,12 +131,12 @@ public class SceneBiReporter {
         } else {
             // 普通场景
             sceneManageBiEntity.setSceneName(info.getName());
-            setConditionBiEntity2(sceneDeviceBiEntityList, info.getConditions());
+            addConditionDeviceBiEntities(sceneDeviceBiEntityList, info.getConditions());
             sceneManageBiEntity.setSceneType("\u667a\u80fd\u573a\u666f");
             sceneManageBiEntity.setBiKey("key_mgt_ifttt_rst");
         }
 
-        setActionBiEntity2(sceneDeviceBiEntityList, info.getActions());
+        addActionDeviceBiEntities(sceneDeviceBiEntityList, info.getActions());
         // The device list is set only when at least one device was resolved. Otherwise the
         // entity's list is left as constructed.
         if (!sceneDeviceBiEntityList.isEmpty()) {
@@ -179,7 +179,7 @@ public class SceneBiReporter {
      * Appends one entry per resolvable condition device. Entries are skipped when the device info,
      * id, device entity, local info or a duplicate SN blocks them.
      */
-    private static void setConditionBiEntity2(@NonNull List<SceneDeviceBiEntity> list, List<BaseConditionEntity> conditions) {
+    private static void addConditionDeviceBiEntities(@NonNull List<SceneDeviceBiEntity> list, List<BaseConditionEntity> conditions) {
         if (conditions == null || conditions.isEmpty()) {
             Logger.printLog(true, TAG, "setConditionBiEntity(),conditions is null or empty.");
             return;
@@ -235,7 +235,7 @@ public class SceneBiReporter {
     /**
      * Same rules as the condition pass, but the device id comes directly from the action.
      */
-    private static void setActionBiEntity2(@NonNull List<SceneDeviceBiEntity> list, List<BaseActionEntity> actions) {
+    private static void addActionDeviceBiEntities(@NonNull List<SceneDeviceBiEntity> list, List<BaseActionEntity> actions) {
         if (actions == null || actions.isEmpty()) {
             Logger.printLog(true, TAG, "setActionBiEntity(),actions is null or empty.");
             return;

@@ -42,7 +42,7 @@ public class SceneDataFactory {
      * @param clickedRecommendSceneItemID 当前选中的场景ID
      * @return 条件数据集合
      */
-    public static ArrayList<ViewTypeProvider> createSceneConditionData2(String jsonStr, String clickedRecommendSceneItemID) {
+    public static ArrayList<ViewTypeProvider> createSceneConditionItems(String jsonStr, String clickedRecommendSceneItemID) {
         ArrayList<ViewTypeProvider> conditionList = new ArrayList<>(8);
         ArrayList<ViewTypeProvider> deviceConditionList = new ArrayList<>(8);
         ArrayList<ViewTypeProvider> otherConditionList = new ArrayList<>(8);
@@ -115,7 +115,7 @@ public class SceneDataFactory {
      * @param clickedRecommendSceneItemID 当前选中的场景ID
      * @return 动作数据
      */
-    public static ArrayList<ViewTypeProvider> createSceneActionData2(String jsonStr, String clickedRecommendSceneItemID) {
+    public static ArrayList<ViewTypeProvider> createSceneActionItems(String jsonStr, String clickedRecommendSceneItemID) {
         ArrayList<ViewTypeProvider> conditionList = new ArrayList<>(10);
         ArrayList<ViewTypeProvider> deviceActionList = new ArrayList<>(10);
         ArrayList<ViewTypeProvider> otherActionList = new ArrayList<>(10);
@@ -180,7 +180,7 @@ public class SceneDataFactory {
                                             @NonNull ArrayList<ViewTypeProvider> otherConditionList,
                                             String clickedRecommendSceneItemID) {
         List<HiLinkDeviceEntity> devices = SceneRecommendHelper.getUserDeviceEntities();
-        JSONArray supportProducts = getSupportProductIds2(deviceConditionTip); //不支持ifttt的机型在后面filterDevicesFromCloud里面过滤
+        JSONArray supportProducts = getTipSupportedProductIds(deviceConditionTip); //不支持ifttt的机型在后面filterDevicesFromCloud里面过滤
 
         List<HiLinkDeviceEntity> supportedDeviceList = new ArrayList<>(8);
         // There is one lookup per product ID, so an ID listed twice adds the same devices twice.
@@ -449,7 +449,7 @@ public class SceneDataFactory {
      *
      * @param defaultTip json文件内容
      */
-    private static JSONArray getSupportProductIds2(JSONObject defaultTip) {
+    private static JSONArray getTipSupportedProductIds(JSONObject defaultTip) {
         if (defaultTip == null) {
             return new JSONArray();
         }
@@ -520,7 +520,7 @@ public class SceneDataFactory {
                                          ArrayList<ViewTypeProvider> otherActionList,
                                          String clickedRecommendSceneItemID) {
         List<HiLinkDeviceEntity> allDevices = SceneRecommendHelper.getUserDeviceEntities();
-        JSONArray productIds = getSupportProductIds2(actionTip);
+        JSONArray productIds = getTipSupportedProductIds(actionTip);
         List<HiLinkDeviceEntity> devices = new ArrayList<>(8);
         for (Object productId : productIds) {
             if (productId instanceof String) {

@@ -11,8 +11,8 @@ final class SceneOrderComparator implements Comparator<ViewTypeProvider> {
 
     @Override
     public int compare(ViewTypeProvider viewTypeProvider, ViewTypeProvider viewTypeProvider2) {
-        int sceneOrder2 = SceneRuleUtils.getSceneOrder2(viewTypeProvider);
-        int sceneOrder22 = SceneRuleUtils.getSceneOrder2(viewTypeProvider2);
+        int sceneOrder2 = SceneRuleUtils.parseRecommendSceneOrder(viewTypeProvider);
+        int sceneOrder22 = SceneRuleUtils.parseRecommendSceneOrder(viewTypeProvider2);
         if (sceneOrder2 == 0 || sceneOrder22 == 0) {
             return 0;
         }

@@ -116,8 +116,8 @@ public class SceneRulePresenter implements RuleContract.SceneRuleContract {
             }
             if (!tempDataList.isEmpty()) {
                 for (RuleInfoEntity ruleInfoEntity : tempDataList) {
-                    RuleDisplayUtils.sortConditionBySerNum2(ruleInfoEntity);
-                    RuleDisplayUtils.sortActionBySerNum2(ruleInfoEntity);
+                    RuleDisplayUtils.sortRuleConditionsBySerNum(ruleInfoEntity);
+                    RuleDisplayUtils.sortRuleActionsBySerNum(ruleInfoEntity);
                 }
             }
             mDataList.clear();
@@ -276,8 +276,8 @@ public class SceneRulePresenter implements RuleContract.SceneRuleContract {
                                     return;
                                 }
                                 for (RuleInfoEntity ruleInfoEntity :autoRulesByDevId) {
-                                    RuleDisplayUtils.sortConditionBySerNum2(ruleInfoEntity);
-                                    RuleDisplayUtils.sortActionBySerNum2(ruleInfoEntity);
+                                    RuleDisplayUtils.sortRuleConditionsBySerNum(ruleInfoEntity);
+                                    RuleDisplayUtils.sortRuleActionsBySerNum(ruleInfoEntity);
                                 }
                                 mDataList.clear();
                                 mDataList.addAll(autoRulesByDevId);
@@ -329,7 +329,7 @@ public class SceneRulePresenter implements RuleContract.SceneRuleContract {
                     Logger.printLog(true, TAG, "executeCallback,ruleInfoEntity is null");
                     return;
                 }
-                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "set_scene", "SUCCESS",
+                SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "set_scene", "SUCCESS",
                         System.currentTimeMillis() - executeStartTime, false);
             }
             Logger.logPerformance(TAG, "Scene execution the end");
@@ -349,7 +349,7 @@ public class SceneRulePresenter implements RuleContract.SceneRuleContract {
                     Logger.printLog(true, TAG, "executeCallback,ruleInfoEntity is null");
                     return;
                 }
-                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "set_scene", "FAIL",
+                SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "set_scene", "FAIL",
                         System.currentTimeMillis() - executeStartTime, false);
             }
         }
@@ -456,7 +456,7 @@ public class SceneRulePresenter implements RuleContract.SceneRuleContract {
                             actionName = "close_ifttt_rule";
                         }
                         view.showRules(mDataList);
-                        SceneBiReporter.reportSceneManageBi2(infoEntity, actionName, "SUCCESS",
+                        SceneBiReporter.reportSceneManageResultBi(infoEntity, actionName, "SUCCESS",
                                 System.currentTimeMillis() - executeStartTime, false);
                     }
                 });

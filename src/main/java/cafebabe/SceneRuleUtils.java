@@ -103,7 +103,7 @@ public class SceneRuleUtils {
      * gives hour 8 and minute 30, and extra parts are ignored. Missing input or a missing
      * separator returns the default TimeBean.
      */
-    public static TimeBean parseHourMinute2(String str, String str2) {
+    public static TimeBean parseTimeBeanBySeparator(String str, String str2) {
         TimeBean timeBean = new TimeBean();
         if (TextUtils.isEmpty(str)) {
             return timeBean;
@@ -247,7 +247,7 @@ public class SceneRuleUtils {
      * True when any command body carries all of red, green and blue, or all of hue, saturation and
      * brightness. Null entries and empty bodies are skipped.
      */
-    public static boolean isContainColorAction2(List<ActionDeviceCmdEntity> list) {
+    public static boolean hasRgbOrHsbColorAction(List<ActionDeviceCmdEntity> list) {
         if (list == null || list.isEmpty()) {
             Logger.printLog(true, TAG, "isContainColorAction() actionDeviceCMDEntityList is null or empty");
         } else {
@@ -333,7 +333,7 @@ public class SceneRuleUtils {
      * repeats it. A rule with an id only clashes with a same-named rule under a different id, so
      * saving a rule under its own name passes.
      */
-    public static boolean isRepeatRule2(RuleInfoEntity ruleInfoEntity) {
+    public static boolean isDuplicateRuleName(RuleInfoEntity ruleInfoEntity) {
         if (ruleInfoEntity == null) {
             Logger.printLog(true, TAG, "isRepeatRule() ruleInfoEntity is null");
             return true;
@@ -591,7 +591,7 @@ public class SceneRuleUtils {
      * The host is parsed from the NFKC form, but replace runs on the raw string and swaps every
      * occurrence of the host text. A malformed URL is returned unchanged.
      */
-    public static String getWhSmartHomeUrl2(String str) {
+    public static String replaceHostForWuhanCloud(String str) {
         String cloudHostServer = IotHostManager.getInstance().getCloudHostServer();
         if (TextUtils.equals(cloudHostServer, UriConstants.getWuhanAppCloudHostName()) && !TextUtils.isEmpty(str)) {
             try {
@@ -698,7 +698,7 @@ public class SceneRuleUtils {
      * A non-numeric order, a missing order or any other type maps to 0, which the comparator
      * treats as equal to everything.
      */
-    static int getSceneOrder2(ViewTypeProvider viewTypeProvider) {
+    static int parseRecommendSceneOrder(ViewTypeProvider viewTypeProvider) {
         try {
             if (viewTypeProvider instanceof RecommendOneKeySceneBean) {
                 return Integer.parseInt(((RecommendOneKeySceneBean) viewTypeProvider).getSceneOrder());

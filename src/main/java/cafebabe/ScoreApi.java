@@ -9,8 +9,8 @@ public final class ScoreApi {
     private ScoreApi() {
     }
 
-    public static void doUploadScoreTask2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
-        ScoreTaskApi.doUploadScoreTask2(bundle, callback, retryCount);
+    public static void uploadScoreTaskWithRetry(final Bundle bundle, final ResultCallback callback, final int retryCount) {
+        ScoreTaskApi.uploadScoreTaskWithRetry(bundle, callback, retryCount);
     }
 
     public static void getDailySignInfo(final RequestCallback requestCallback, final int retryCount) {
@@ -29,7 +29,7 @@ public final class ScoreApi {
         ScoreTaskApi.getScoreRule(callback, retryCount);
     }
 
-    public static void getTaskInfo2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
-        ScoreTaskApi.getTaskInfo2(bundle, callback, retryCount);
+    public static void requestTaskInfoWithRetry(final Bundle bundle, final ResultCallback callback, final int retryCount) {
+        ScoreTaskApi.requestTaskInfoWithRetry(bundle, callback, retryCount);
     }
 }

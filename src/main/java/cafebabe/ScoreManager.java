@@ -89,19 +89,19 @@ public class ScoreManager {
             if (TextUtils.equals(mAction, JOIN_TASK_ACTION)) {
                 Object payload = event.payload;
                 if (payload instanceof String) {
-                    checkAndJoinTask2((String) payload);
+                    checkAndJoinScoreTask((String) payload);
                 }
             } else if (TextUtils.equals(mAction, DEVICES_CHANGED_ACTION) || TextUtils.equals(mAction, BIND_DEVICE_ACTION)
                     || TextUtils.equals(mAction, DEVICE_ADD_ACTION)) {
-                // Add, bind and change events all feed the same task. checkAndJoinTask2 reports it
+                // Add, bind and change events all feed the same task. checkAndJoinScoreTask reports it
                 // only if the current home has at least one device.
-                checkAndJoinTask2("gpy2l9ymu1r6z8cadyd6");
+                checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd6");
             } else if (TextUtils.equals(mAction, RULES_CHANGED_ACTION)) {
-                // checkAndJoinTask2 reports this task only if hasActiveRule finds a qualifying
+                // checkAndJoinScoreTask reports this task only if hasActiveRule finds a qualifying
                 // rule.
-                checkAndJoinTask2("gpy2l9ymu1r6z8cadyd5");
+                checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd5");
             } else if (TextUtils.equals(mAction, HMS_GET_SIGN_IN_RESULT_SUC)) {
-                checkAndJoinTask2("gpy2l9ymu1r6z8cadyd3");
+                checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd3");
             }
         }
     };
@@ -141,7 +141,7 @@ public class ScoreManager {
                         Logger.printError(true, TAG, "doGetTaskInfo, callback is null");
                         return;
                     }
-                    ScoreApi.getTaskInfo2(msg.getData(), callback, 3);
+                    ScoreApi.requestTaskInfoWithRetry(msg.getData(), callback, 3);
                     return;
                 case 1003:
                     String simpleName = ScoreManager.TAG;
@@ -171,7 +171,7 @@ public class ScoreManager {
                         Logger.printError(true, TAG, "doUploadScoreTask, callback is null");
                         return;
                     }
-                    ScoreApi.doUploadScoreTask2(msg.getData(), callback, 3);
+                    ScoreApi.uploadScoreTaskWithRetry(msg.getData(), callback, 3);
                     return;
                 default:
                     return;
@@ -306,7 +306,7 @@ public class ScoreManager {
      * was completed today. Without a network connection nothing is sent, and the next matching
      * event tries again. On success it posts task_status_changed.
      */
-    public final void checkAndJoinTask2(String taskId) {
+    public final void checkAndJoinScoreTask(String taskId) {
         int lotteryTaskStatus = DailySignHelper.getLotteryTaskStatus(taskId);
         boolean isTodayCompleteTask = DailySignHelper.isTodayCompleteTask(taskId);
         Object[] objArr = new Object[6];
@@ -342,7 +342,7 @@ public class ScoreManager {
             if (!NetworkUtil.isNetworkAvailable(BaseUtil2.getAppContext())) {
                 return;
             }
-            uploadScoreTask2(taskId, false, new ResultCallback20() {
+            uploadScoreTaskState(taskId, false, new ResultCallback20() {
                 @Override
                 public final void onResult(int i, String str, @Nullable Object obj) {
                     Logger.printLog(true, TAG, "checkAndJoinTask() errCode = ", i, " taskId = ", fuzzyData(taskId));
@@ -408,7 +408,7 @@ public class ScoreManager {
      * @param isDone 任务是否为完成状态
      * @param resultHandle 用户上分结果回调
      */
-    public final void uploadScoreTask2(String taskId, boolean isDone, ResultCallback resultHandle) {
+    public final void uploadScoreTaskState(String taskId, boolean isDone, ResultCallback resultHandle) {
         // resultHandle must be non-null, because an empty taskId calls it synchronously.
         if (TextUtils.isEmpty(taskId)) {
             Logger.printLog(true, TAG, "uploadScoreTask(): taskId is empty");

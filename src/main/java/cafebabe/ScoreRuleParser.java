@@ -152,7 +152,7 @@ public class ScoreRuleParser {
                 // isFromDetail set and status 0, the task is joined once per such entry.
                 if (isFromDetail && TextUtils.equals(taskInfo.mTaskId, "gpy2l9ymu1r6z8cadyd3")
                     && taskInfo.mStatus == 0) {
-                    ScoreManager.getInstance().checkAndJoinTask2("gpy2l9ymu1r6z8cadyd3");
+                    ScoreManager.getInstance().checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd3");
                 }
             }
         }

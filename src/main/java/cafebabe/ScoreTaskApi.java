@@ -118,7 +118,7 @@ public class ScoreTaskApi {
             Logger.writeLogFile(str2, new Object[]{str});
             return;
         } else if (CloudConfig.checkRequest(retryCallback, false)) {
-            String requestUrl = CloudConfig.getCloudUrlRootPath2() + "operation/score/version.json";
+            String requestUrl = CloudConfig.getIotCloudRootPath() + "operation/score/version.json";
             CloudHttpClient.headRequest(requestUrl, retryCallback);
         }
     }
@@ -161,7 +161,7 @@ public class ScoreTaskApi {
             Logger.writeLogFile(str2, new Object[]{str});
             return;
         } else if (CloudConfig.checkRequest(retryCallback, false)) {
-            String requestUrl = CloudConfig.getCloudUrlRootPath2() + "operation/score/dailyLabel.json";
+            String requestUrl = CloudConfig.getIotCloudRootPath() + "operation/score/dailyLabel.json";
             CloudHttpClient.headRequest(requestUrl, retryCallback);
         }
     }
@@ -216,7 +216,7 @@ public class ScoreTaskApi {
             Logger.writeLogFile(str2, new Object[]{str});
             return;
         } else if (CloudConfig.checkRequest(requestCallback, true)) {
-            String requestUrl = CloudConfig.getCloudUrlRootPath2() + "operation/score/scoreRule.json";
+            String requestUrl = CloudConfig.getIotCloudRootPath() + "operation/score/scoreRule.json";
             CloudHttpClient.headRequest(requestUrl, requestCallback);
         }
     }
@@ -293,7 +293,7 @@ public class ScoreTaskApi {
      * @param callback   请求回调
      * @param retryCount 重试的次数
      */
-    public static void getTaskInfo2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
+    public static void requestTaskInfoWithRetry(final Bundle bundle, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -333,7 +333,7 @@ public class ScoreTaskApi {
                 Logger.printError(true, TAG, "getTaskInfo onRequestFailure, statusCode = ", statusCode);
                 statusCode = statusCode == 0 ? -2 : statusCode;
                 if (statusCode == -2 && retryCount > 0) {
-                    getTaskInfo2(bundle, callback, retryCount - 1);
+                    requestTaskInfoWithRetry(bundle, callback, retryCount - 1);
                 } else {
                     callback.onResult(statusCode, "Error", result);
                 }
@@ -377,7 +377,7 @@ public class ScoreTaskApi {
      * @param callback 请求回调
      * @param retryCount      重试的次数
      */
-    public static void doUploadScoreTask2(final Bundle bundle, final ResultCallback callback, final int retryCount) {
+    public static void uploadScoreTaskWithRetry(final Bundle bundle, final ResultCallback callback, final int retryCount) {
         if (callback == null) {
             return;
         }
@@ -430,7 +430,7 @@ public class ScoreTaskApi {
                 // with the message for 0.
                 int failStatusCode = statusCode == 0 ? -2 : statusCode;
                 if (failStatusCode == -2 && retryCount > 0) {
-                    doUploadScoreTask2(bundle, callback, retryCount - 1);
+                    uploadScoreTaskWithRetry(bundle, callback, retryCount - 1);
                 } else {
                     String errorMessage = ErrorMessages.getErrorMessage(statusCode);
                     callback.onResult(failStatusCode, errorMessage, result);

@@ -119,7 +119,7 @@ public class ScreenSleepUtils {
         return "";
     }
 
-    private static boolean isValidHour2(String hourStr) {
+    private static boolean isValidTwoDigitHour(String hourStr) {
         if (hourStr == null || hourStr.length() != 2) {
             return false;
         }
@@ -137,7 +137,7 @@ public class ScreenSleepUtils {
         return true;
     }
 
-    private static boolean isValidMinute2(String minuteStr) {
+    private static boolean isValidTwoDigitMinute(String minuteStr) {
         if (minuteStr == null || minuteStr.length() != 2) {
             return false;
         }
@@ -161,12 +161,12 @@ public class ScreenSleepUtils {
         }
 
         String hourStr = timeWithColon.substring(0, 2);
-        if (!isValidHour2(hourStr)) { // 校验time合法性
+        if (!isValidTwoDigitHour(hourStr)) { // 校验time合法性
             return false;
         }
 
         String minuteStr = timeWithColon.substring(3, 5);
-        if (!isValidMinute2(minuteStr)) { // 校验time合法性
+        if (!isValidTwoDigitMinute(minuteStr)) { // 校验time合法性
             return false;
         }
         return true;
@@ -181,12 +181,12 @@ public class ScreenSleepUtils {
         }
 
         String hourStr = time.substring(0, 2); // 前2位值为hour
-        if (!isValidHour2(hourStr)) { // 校验time合法性
+        if (!isValidTwoDigitHour(hourStr)) { // 校验time合法性
             return false;
         }
 
         String minuteStr = time.substring(2, 4); // 后2位值为minute
-        if (!isValidMinute2(minuteStr)) { // 校验time合法性
+        if (!isValidTwoDigitMinute(minuteStr)) { // 校验time合法性
             return false;
         }
         return true;
@@ -198,7 +198,7 @@ public class ScreenSleepUtils {
      * @param screenSleepSettingEntity ScreenSleepSettingEntity
      * @return 合法返回true，否则返回false
      */
-    public static boolean isValidScreenSleepSettingEntity2(ScreenSleepSettingEntity screenSleepSettingEntity) {
+    public static boolean isScreenSleepSettingValid(ScreenSleepSettingEntity screenSleepSettingEntity) {
         if (screenSleepSettingEntity == null) { // 校验该策略合法性
             Logger.printLog(true, TAG, "isValidScreenSleepSettingEntity() screenSleepSettingEntity=null");
             return false;
@@ -229,7 +229,7 @@ public class ScreenSleepUtils {
      */
     public static ScreenSleepSettingEntity getScreenSleepSettingEntity(HiLinkDeviceEntity deviceEntity) {
         ScreenSleepSettingEntity screenSleepSettingEntity = parseScreenSleepSettingEntity(deviceEntity);
-        if (isValidScreenSleepSettingEntity2(screenSleepSettingEntity)) {
+        if (isScreenSleepSettingValid(screenSleepSettingEntity)) {
             return screenSleepSettingEntity;
         }
 
@@ -247,7 +247,7 @@ public class ScreenSleepUtils {
      * @return ScreenSleepSettingEntity
      */
     public static ScreenSleepSettingEntity getValidScreenSleepSettingEntity(ScreenSleepSettingEntity screenSleepSettingEntity) {
-        if (isValidScreenSleepSettingEntity2(screenSleepSettingEntity)) {
+        if (isScreenSleepSettingValid(screenSleepSettingEntity)) {
             return screenSleepSettingEntity;
         }
 
@@ -423,7 +423,7 @@ public class ScreenSleepUtils {
         if (TextUtils.isEmpty(homeId) || TextUtils.isEmpty(deviceId)) {
             callback.onResult(-1, "fail", "");
         } else {
-            CloudManager.getInstance().deleteDevice3(homeId, deviceId, "", callback);
+            CloudManager.getInstance().deleteHomeDeviceFromCloud(homeId, deviceId, "", callback);
         }
     }
 

@@ -163,7 +163,7 @@ public final class SecurePrefs {
         if (TextUtils.equals(value, defValue)) {
             return value;
         }
-        return CipherUtil.decrypt2(value,
+        return CipherUtil.decryptWithHexKey(value,
             KeyStoreCipher.decrypt("KEYSTORE_HUAWEI_ZHIXUAN", getStoredKey("key_store_aes", "")));
     }
 

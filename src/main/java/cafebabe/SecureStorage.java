@@ -114,7 +114,7 @@ public class SecureStorage {
         String kv = KeyStoreCipher.decrypt(
                 "KEYSTORE_HUAWEI_ZHIXUAN", SecurePrefs.getInstance(this.mContext)
                         .getStoredKey("key_store_aes", ""));
-        String value = CipherUtil.decrypt2(key, kv);
+        String value = CipherUtil.decryptWithHexKey(key, kv);
         // An empty decryption result falls back to the default.
         if (TextUtils.isEmpty(value)) {
             value = defaultValue;

@@ -523,7 +523,7 @@ public abstract class SecureWebSocketClient extends WebSocketClient implements M
     }
 
     @Override
-    public final void onMessage2(Message message) {
+    public final void onHandlerMessage(Message message) {
         switch (message.what) {
             // 心跳PING
             case 1:
@@ -614,7 +614,7 @@ public abstract class SecureWebSocketClient extends WebSocketClient implements M
 
     /**
      * Heartbeat handler: hands each message (1 heartbeat, 7 pong timeout) to the client's
-     * onMessage2 while the client is alive.
+     * onHandlerMessage while the client is alive.
      */
     static final class ConnectHandler extends WeakReferenceHandler<SecureWebSocketClient> {
         ConnectHandler(SecureWebSocketClient client, Looper looper) {
@@ -624,7 +624,7 @@ public abstract class SecureWebSocketClient extends WebSocketClient implements M
         @Override
         public final void handleMessage(SecureWebSocketClient client, Message message) {
             if (client != null && message != null) {
-                client.onMessage2(message);
+                client.onHandlerMessage(message);
             }
         }
     }

@@ -107,7 +107,7 @@ public final class SecurityMqttControl
             return;
         }
         Logger4.info(true, TAG, "setDeviceControlE2E device = ", Logger4.maskSensitive(entity.deviceId));
-        getSession2(retry, false, entity, new SessionResultCallback(this, callback, entity));
+        getSecurityControlSession(retry, false, entity, new SessionResultCallback(this, callback, entity));
     }
 
     /**
@@ -155,7 +155,7 @@ public final class SecurityMqttControl
      * @param entity  entity
      * @param callback callback
      */
-    public final void getSession2(int retry, boolean force, ModifyDevicePropertyEntity2 entity, ResultCallback<Object> callback)
+    public final void getSecurityControlSession(int retry, boolean force, ModifyDevicePropertyEntity2 entity, ResultCallback<Object> callback)
     {
         if (entity == null || callback == null)
         {
@@ -568,7 +568,7 @@ public final class SecurityMqttControl
             entity.gatewayId = currentEntity.getGatewayId();
         }
         // force is true so the retry does not reuse the session that just failed.
-        control.getSession2(leftRetry, true, entity, callback);
+        control.getSecurityControlSession(leftRetry, true, entity, callback);
     }
 
     /**

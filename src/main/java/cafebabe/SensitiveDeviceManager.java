@@ -171,7 +171,7 @@ public class SensitiveDeviceManager {
      * @return 该设备是否为敏感物联网设备
      */
     public static boolean isSensitiveDevice(String deviceId) {
-        boolean isSensitive = MainHelpManager.getInstance().isSensitiveDevice2(deviceId);
+        boolean isSensitive = MainHelpManager.getInstance().isInSensitiveDeviceList(deviceId);
         Logger4.debug(tag, "isSensitive = ", isSensitive);
         return isSensitive;
     }

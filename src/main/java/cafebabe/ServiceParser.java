@@ -45,7 +45,7 @@ public class ServiceParser {
      * Returns null if there is no "airDetector" service or it has no timestamp. A timestamp that
      * fails to parse yields the current time instead.
      */
-    public static Date getAirDetectorTimeStamp2(List<ServiceEntity> serviceList) {
+    public static Date getAirDetectorServiceTimeStamp(List<ServiceEntity> serviceList) {
         String timeStamp = null;
         Date date = null;
         if (serviceList != null) {

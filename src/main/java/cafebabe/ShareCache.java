@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * Process-wide static caches for the share plugin: upload, download and pending item lists,
- * transfer history, and the selection map. History changes in clearHistory2, addHistory and the
+ * transfer history, and the selection map. History changes in removeShareHistoryItems, addHistory and the
  * progress and status updates hold LOCK. The select-all loops and collectSelectedItems hold the
  * selectedItems monitor instead.
  */
@@ -72,7 +72,7 @@ public final class ShareCache {
         return historyItems;
     }
 
-    public static void clearHistory2(List<HistoryItemModel> itemList) {
+    public static void removeShareHistoryItems(List<HistoryItemModel> itemList) {
         if (itemList == null) {
             FileLogger.writeLog(6, "ShareCache", FileLogger.joinArgs(new Object[]{"clearHistory() itemList is null!"}));
             return;
@@ -139,7 +139,7 @@ public final class ShareCache {
         }
     }
 
-    public static void setHistoryStatus2(int historyId, int status) {
+    public static void setHistoryItemStatus(int historyId, int status) {
         synchronized (LOCK) {
             for (HistoryItemModel item : historyItems) {
                 if (item != null && historyId == item.getId()) {

@@ -107,11 +107,11 @@ final class ShowFaceChooserRunnable implements Runnable {
                 builder2.entities = serviceFilter;
             }
             builder2.mTitle = presenter.view.getActivity().getResources().getString(R.string.configure_detect_face);
-            Dialog create2 = builder2.create();
+            Dialog createUpdateController = builder2.create();
             // Static listener as well, set before show and replaced on every run.
             ChooseFaceDialog.setSelectListener(presenter.new ChooseFaceCallback((byte) 0));
-            if (create2 != null) {
-                create2.show();
+            if (createUpdateController != null) {
+                createUpdateController.show();
             }
         }
     }

@@ -67,7 +67,7 @@ public final class SignCheckTask implements Runnable {
             throw e;
         }
 
-        PrivacyAgreementSigner.signVmallOrClubTerms2(
+        PrivacyAgreementSigner.requestVmallOrClubTermsSign(
             keyPrefix, new ResultCallback20() {
                 @Override
                 public void onResult(int code, @Nullable String msg, @Nullable Object object) {

@@ -25,7 +25,7 @@ final class SmallVersionCallback implements ResultCallback20 {
             updateDeviceInfoByVersion(obj, this.productId);
         } else if (TextUtils.equals(errorMsg, "404")) {
             Logger.printError(true, DeviceConfigManager.TAG, "device version not found(404)");
-            if (DeviceVersionDao.getDeviceProfile2(this.productId) != null) {
+            if (DeviceVersionDao.queryDeviceProfileFromProvider(this.productId) != null) {
                 DeviceVersionDao.deleteDeviceProfile(this.productId);
             }
             DeviceVersionDao.insertDeviceVersion(this.productId, "");
@@ -48,7 +48,7 @@ final class SmallVersionCallback implements ResultCallback20 {
         }
         String str = (String) obj;
         Logger.printLog(true, DeviceConfigManager.TAG, "updateDeviceInfoByVersion");
-        String deviceProfile2 = DeviceVersionDao.getDeviceProfile2(proId);
+        String deviceProfile2 = DeviceVersionDao.queryDeviceProfileFromProvider(proId);
         if (deviceProfile2 != null) {
             try {
                 JSONObject jSONObject = new JSONObject(str);
@@ -70,7 +70,7 @@ final class SmallVersionCallback implements ResultCallback20 {
         if (z) {
             // The old record is removed before the new one is inserted, so only the downloaded
             // version remains.
-            if (DeviceVersionDao.getDeviceProfile2(proId) != null) {
+            if (DeviceVersionDao.queryDeviceProfileFromProvider(proId) != null) {
                 DeviceVersionDao.deleteDeviceProfile(proId);
             }
             DeviceVersionDao.insertDeviceVersion(proId, str);

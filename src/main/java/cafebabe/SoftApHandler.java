@@ -27,11 +27,11 @@ final class SoftApHandler extends Handler {
             case 0:
                 if (task.sendThread == null) {
                     task.sendThread = task.new PackageSendThread((byte) 0);
-                    TaskExecutor5.submit2(task.sendThread);
+                    TaskExecutor5.submitIfNotNull(task.sendThread);
                 }
                 if (task.ackThread == null) {
                     task.ackThread = task.new AckReceiveThread((byte) 0);
-                    TaskExecutor5.submit2(task.ackThread);
+                    TaskExecutor5.submitIfNotNull(task.ackThread);
                 }
                 break;
             case 1:
@@ -49,7 +49,7 @@ final class SoftApHandler extends Handler {
                 // stopThreads clears the queue, so repeated acks report success once.
                 task.stopThreads();
                 if (task.callback != null) {
-                    task.callback.onResult4(task.remoteIp);
+                    task.callback.onConfigResult(task.remoteIp);
                 }
                 break;
             default:

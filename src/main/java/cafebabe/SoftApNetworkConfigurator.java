@@ -477,7 +477,7 @@ public final class SoftApNetworkConfigurator implements ContextInitializer {
         this.context = context;
         // Only an idle instance submits the assembler. Other states just log.
         if (this.state == 0) {
-            Future<?> future = TaskExecutor5.getInstance().submit2(new PackageAssembler((byte) 0));
+            Future<?> future = TaskExecutor5.getInstance().submitIfNotNull(new PackageAssembler((byte) 0));
             // State moves to 1 once the assembler has been submitted. Otherwise it stays 0 and a
             // later init() submits again.
             if (future != null) {

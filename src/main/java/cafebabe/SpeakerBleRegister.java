@@ -400,7 +400,7 @@ public class SpeakerBleRegister {
     }
 
     private void startNegotiation() {
-        // Clears any key from an earlier run so onResponse2 starts a new exchange instead of
+        // Clears any key from an earlier run so onNegotiationData starts a new exchange instead of
         // resending config.
         mNegotiateResult = null;
 
@@ -521,7 +521,7 @@ public class SpeakerBleRegister {
         }
 
         @Override
-        public void onResponse2(JSONObject response) {
+        public void onNegotiationData(JSONObject response) {
             if (response == null) {
                 Logger.printLog(true, TAG, "toPeerData input is null");
                 return;

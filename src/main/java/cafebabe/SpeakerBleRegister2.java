@@ -60,7 +60,7 @@ public final class SpeakerBleRegister2 extends BaseDeviceRegister {
                 SpeakerBleRegister2.this.bleConfigCallback.onError(500002);
                 return;
             }
-            // The device id is stored on addDeviceInfo, the same object later handed to onResult4.
+            // The device id is stored on addDeviceInfo, the same object later handed to onConfigResult.
             SpeakerBleRegister2.this.addDeviceInfo.setDeviceId(str2);
             SpeakerBleRegister2.this.bleConfigCallback.onData(str2);
         }
@@ -80,7 +80,7 @@ public final class SpeakerBleRegister2 extends BaseDeviceRegister {
             // addDeviceInfo. Any other status reports an error.
             if (i == 100) {
                 SpeakerBleRegister2.this.connectDevice(str3, str2);
-                SpeakerBleRegister2.this.bleConfigCallback.onResult4(SpeakerBleRegister2.this.addDeviceInfo);
+                SpeakerBleRegister2.this.bleConfigCallback.onConfigResult(SpeakerBleRegister2.this.addDeviceInfo);
             } else {
                 Logger4.warn(true, SpeakerBleRegister2.TAG, "onConfigFinish fail");
                 SpeakerBleRegister2.this.bleConfigCallback.onError(500004);

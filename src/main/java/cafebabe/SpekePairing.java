@@ -197,7 +197,7 @@ public class SpekePairing {
         public final void onData(@NonNull JSONObject jSONObject) {
             ResponseCallback2 responseCallback2 = this.responseCallback;
             if (responseCallback2 != null) {
-                responseCallback2.onResponse2(jSONObject);
+                responseCallback2.onNegotiationData(jSONObject);
             }
         }
     }

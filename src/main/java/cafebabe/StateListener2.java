@@ -5,11 +5,11 @@ package cafebabe;
  */
 public interface StateListener2 {
     /**
-     * onResult4
+     * onConfigResult
      *
      * @param object object
      */
-    void onResult4(Object object);
+    void onConfigResult(Object object);
 
     /**
      * onError

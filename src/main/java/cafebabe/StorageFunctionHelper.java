@@ -85,7 +85,7 @@ public class StorageFunctionHelper {
                 || TextUtils.equals(DataBaseApi.getInternalStorage("current_gateway_id"),
                 deviceId)) {
             Logger3.printLog(4, TAG, Logger3.buildMessage(new Object[]{"startStorageFunction isLocal"}));
-            showLoadingDialog2(activity);
+            showStorageLoadingDialog(activity);
             requestDiskStatus(activity);
             return;
         }
@@ -97,7 +97,7 @@ public class StorageFunctionHelper {
         }
         // Otherwise the gateway is asked over the LOCAL adapter for its device info, to confirm
         // the current device is that gateway.
-        showLoadingDialog2(activity);
+        showStorageLoadingDialog(activity);
         Entity entity = Entity.getInstance();
         // The shared Entity's requestBuilder is replaced for this request.
         entity.requestBuilder = new DeviceInfoBuilder();
@@ -139,7 +139,7 @@ public class StorageFunctionHelper {
      *
      * @param context Context
      */
-    private void showLoadingDialog2(Activity context) {
+    private void showStorageLoadingDialog(Activity context) {
         // A null or finishing activity gets no dialog.
         if (context == null || context.isFinishing()) {
             return;

@@ -164,7 +164,7 @@ public class SubDialog extends Dialog implements SubDialogCallback {
         drawable.setColorFilter(new PorterDuffColorFilter(colorFilter, PorterDuff.Mode.MULTIPLY));
         // Show builds fresh animators: a 0 to 1 animator that feeds setAnimation, plus a
         // FolderAnimator that shrinks and fades the content views over the same progress. Types 1
-        // and 2 reuse this set, which startAnimation2 runs 1 to 0. The animators list keeps
+        // and 2 reuse this set, which startSubDialogAnimation runs 1 to 0. The animators list keeps
         // growing until a hide or cancel end clears it.
         if (actionType == 0) {
             // 显示动画：对话框渐显，内容布局同时缩放渐隐
@@ -179,10 +179,10 @@ public class SubDialog extends Dialog implements SubDialogCallback {
             helper.animators.add(helper.folderAnimator.valueAnimator);
             helper.mAnimatorSet = AnimatorHelper.createAnimatorSet();
             helper.mAnimatorSet.playTogether(helper.animators);
-            helper.startAnimation2(drawable, 0);
+            helper.startSubDialogAnimation(drawable, 0);
             return;
         }
-        animationHelper.startAnimation2(drawable, actionType);
+        animationHelper.startSubDialogAnimation(drawable, actionType);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SubDialogAnimationHelper {
      * @param drawable drawable
      * @param actionType  0表示显示1表示隐藏，2表示取消
      */
-    public final void startAnimation2(Drawable drawable, int actionType) {
+    public final void startSubDialogAnimation(Drawable drawable, int actionType) {
         Object[] logArgs = {"startAnimation actionType : ", actionType};
         Logger.writeLog(TAG, Logger.join(logArgs, "|"));
         Logger.debug(TAG, logArgs);

@@ -236,7 +236,7 @@ public class SubDialogManager {
             String addroomLengthLimitText = BaseUtil2.getString(com.huawei.app.about.R.string.add_room_name_length_limit);
             // The limit shown is 10 characters. Locale.ROOT keeps the number formatting
             // independent of the device locale.
-            ToastUtil.showShortToast2(String.format(Locale.ROOT, addroomLengthLimitText, new Object[]{Integer.valueOf(10)}));
+            ToastUtil.showAppShortToast(String.format(Locale.ROOT, addroomLengthLimitText, new Object[]{Integer.valueOf(10)}));
         }
     }
 

@@ -62,7 +62,7 @@ public final class SwitchLightButtonFactory extends ControlButtonFactory5 {
             if (view instanceof BaseControlButton) {
                 BaseControlButton baseControlButton = (BaseControlButton) view;
                 if (baseControlButton.getCallback() != null) {
-                    baseControlButton.getCallback().onClick3(baseControlButton);
+                    baseControlButton.getCallback().onControlButtonClick(baseControlButton);
                 }
             }
         }

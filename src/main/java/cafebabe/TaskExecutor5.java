@@ -29,7 +29,7 @@ public class TaskExecutor5 {
     /**
      * A null runnable returns a null Future instead of submitting, so callers must handle null.
      */
-    public static Future<?> submit2(Runnable runnable) {
+    public static Future<?> submitIfNotNull(Runnable runnable) {
         if (runnable == null) {
             return null;
         }

@@ -28,7 +28,7 @@ public class TelInfoUtils {
     /**
      * Every language other than zh yields en.
      */
-    public static String getTelephonyLanguage2() {
+    public static String getCnOrEnLanguageCode() {
         Logger3.writeLog(4, TAG, Logger3.joinArgs(new Object[]{"getTelephonyLanguage()"}));
         String language = Locale.getDefault().getLanguage();
         if ("zh".equals(language)) {

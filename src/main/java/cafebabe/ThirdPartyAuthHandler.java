@@ -1,5 +1,5 @@
 /*
- * Common type for partner authorization strategies; each subclass implements authorize2 to start
+ * Common type for partner authorization strategies; each subclass implements startThirdPartyAuthorize to start
  * authorization for a partner.
  */
 package cafebabe;
@@ -10,6 +10,6 @@ import android.app.Activity;
  * third party auth handler to handle response
  */
 public abstract class ThirdPartyAuthHandler {
-    public abstract void authorize2(final Activity activity, ThirdPartyInfoHolder thirdPartyInfoHolder,
+    public abstract void startThirdPartyAuthorize(final Activity activity, ThirdPartyInfoHolder thirdPartyInfoHolder,
                                    final StringResponseCallback callback);
 }

@@ -26,7 +26,7 @@ public class ThirdPartyAuthLauncher extends ThirdPartyAuthHandler {
     private static final String TAG = ThirdPartyAuthLauncher.class.getSimpleName();
 
     @Override
-    public void authorize2(Activity activity, ThirdPartyInfoHolder thirdPartyInfoHolder, final StringResponseCallback callback) {
+    public void startThirdPartyAuthorize(Activity activity, ThirdPartyInfoHolder thirdPartyInfoHolder, final StringResponseCallback callback) {
         try {
             // A null holder ends the call before any reflection or activity start.
             if (thirdPartyInfoHolder == null) {

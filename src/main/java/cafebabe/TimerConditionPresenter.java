@@ -129,7 +129,7 @@ public class TimerConditionPresenter implements TimeRangeContract.Presenter {
             } else if (TextUtils.equals(this.selectedTime, "18:00")) {
                 onRepeatChange();
             } else {
-                TimeBean timeBean = SceneRuleUtils.parseHourMinute2(this.dailyTimerEntity.getTime(), ":");
+                TimeBean timeBean = SceneRuleUtils.parseTimeBeanBySeparator(this.dailyTimerEntity.getTime(), ":");
                 GregorianCalendar calendar = new GregorianCalendar();
                 calendar.set(Calendar.HOUR_OF_DAY, timeBean.getHour());
                 calendar.set(Calendar.MINUTE, timeBean.getMinute());

@@ -154,7 +154,7 @@ public final class ToolItemList {
      */
     public static List<Integer> getLocalToolList() {
         synchronized (lockObject) {
-            // Returns the live list, not a copy. The next call to getLocalSupportFeaturesList2
+            // Returns the live list, not a copy. The next call to rebuildLocalSupportFeaturesList
             // clears and refills this same object, so earlier callers see their result change.
             return localToolList;
         }
@@ -165,7 +165,7 @@ public final class ToolItemList {
      *
      * @return 返回支持的功能列表
      */
-    public final List<Integer> getLocalSupportFeaturesList2() {
+    public final List<Integer> rebuildLocalSupportFeaturesList() {
         synchronized (lockObject) {
             // The static list is reused on every call, so clearing it also empties any list
             // returned earlier. Nothing before this point adds to it, so both paths below start
@@ -185,7 +185,7 @@ public final class ToolItemList {
             // A non-local connection skips the Wi-Fi and NFC handling. The capped list is built
             // with isLocalRouterConnection false, which leaves out items 32, 19 and 21.
             if (!HomeDeviceManager.isbLocal()) {
-                return getCurrentSupportToolItemList2(moduleSwitch, false);
+                return buildSupportedToolItemList(moduleSwitch, false);
             } else {
                 FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getLocalSupportFeaturesList() mIsSmsEnable:", Boolean.valueOf(mIsSmsEnable), "mIsBatteryEnable:", Boolean.valueOf(mIsBatteryEnable), "mIsGuestWifiEnable:", Boolean.valueOf(mIsGuestWifiEnable)}));
                 boolean isWifiConnected = FeatureSupport.isWifiConnected(mContext);
@@ -222,7 +222,7 @@ public final class ToolItemList {
                     localToolList.add(Integer.valueOf(4));
                     return localToolList;
                 } else if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-                    return getCurrentSupportToolItemList2(moduleSwitch, true);
+                    return buildSupportedToolItemList(moduleSwitch, true);
                 } else {
                     FileLogger.log(4, "MbbToolsUtil", Logger.format(new Object[]{"getLocalSupportFeaturesList() sIdsSmartList is empty"}));
                     return localToolList;
@@ -433,7 +433,7 @@ public final class ToolItemList {
      * @param moduleSwitch 模块开关
      */
     private void updateNfcSupport(GlobalModuleSwitchIoEntityModel moduleSwitch) {
-        // Uses the flags from the last getLocalSupportFeaturesList2 call. Before that call, the
+        // Uses the flags from the last rebuildLocalSupportFeaturesList call. Before that call, the
         // device counts as available, so 12 is never added from here.
         if (mIsDeviceAvailable) {
             if (moduleSwitch != null && moduleSwitch.getNfcEnabled() == 1) {
@@ -612,7 +612,7 @@ public final class ToolItemList {
      * @param isLocalRouterConnection boolean
      * @return List<Integer>
      */
-    private List<Integer> getCurrentSupportToolItemList2(GlobalModuleSwitchIoEntityModel moduleSwitch, boolean isLocalRouterConnection) {
+    private List<Integer> buildSupportedToolItemList(GlobalModuleSwitchIoEntityModel moduleSwitch, boolean isLocalRouterConnection) {
         // The cap is 4, or 6 on a pad with magic window enabled.
         int maxCount = getMaxToolCount();
         if (mIsExtraToolEnable && isLocalRouterConnection) {
@@ -743,7 +743,7 @@ public final class ToolItemList {
         // Needs a "monitoring-status" model whose battery status is not -2, the battery flag, and
         // a non-zero eco mode in the module switch.
         return monitoringStatus != null && mIsBatteryEnable && monitoringStatus.getBatteryStatus() != -2
-                && isSupportBattery2();
+                && isModuleSwitchEcoModeEnabled();
     }
 
     /**
@@ -751,7 +751,7 @@ public final class ToolItemList {
      *
      * @return true：允许显示
      */
-    private static boolean isSupportBattery2() {
+    private static boolean isModuleSwitchEcoModeEnabled() {
         // Reads "module-switch" from the cache itself rather than using the caller's model. It
         // returns false when the entry is missing or of another type.
         BaseEntityModel entityModel = DeviceCacheUtils.getModel("module-switch");

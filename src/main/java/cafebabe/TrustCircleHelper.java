@@ -246,14 +246,14 @@ public class TrustCircleHelper {
      *
      * @param deviceId 设备id
      */
-    public static void deleteDevicePublicKey2(String deviceId) {
+    public static void deleteDevicePublicKeyHash(String deviceId) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         if (instance == null) {
             Logger.printLog(true, TAG, " deleteDevicePublicKey() AiLifeProxy is null !!!");
             return;
         }
         // The first argument selects the key kind. This method passes 1 with a device id, while
-        // deleteUserPublicKey2 passes 0 with a user id.
+        // deleteUserPublicKeyHash passes 0 with a user id.
         instance.deleteUserPublicKey(1, deviceId);
     }
 
@@ -262,7 +262,7 @@ public class TrustCircleHelper {
      *
      * @param userId 用户的userId
      */
-    public static void deleteUserPublicKey2(String userId) {
+    public static void deleteUserPublicKeyHash(String userId) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         if (instance == null) {
             Logger.printLog(true, TAG, " deleteUserPublicKey() AiLifeProxy is null !!!");
@@ -278,7 +278,7 @@ public class TrustCircleHelper {
      * @param deviceList 受影响的设备列表
      * @param notDeleteKey 为true时不删除设备公钥
      */
-    public static void clearAuthInfo2(String userId, List<HiLinkDeviceEntity> deviceList, boolean notDeleteKey) {
+    public static void clearSensitiveDeviceAuthInfo(String userId, List<HiLinkDeviceEntity> deviceList, boolean notDeleteKey) {
         // A null or empty device list does nothing at all.
         if (deviceList != null && !deviceList.isEmpty()) {
             AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
@@ -341,7 +341,7 @@ public class TrustCircleHelper {
                         BackgroundExecutor.execute(new Runnable() {
                             @Override
                             public final void run() {
-                                deleteDevicePublicKey2(dr.getDeviceId());
+                                deleteDevicePublicKeyHash(dr.getDeviceId());
                             }
                         });
                     }
@@ -364,7 +364,7 @@ public class TrustCircleHelper {
         BackgroundExecutor.execute(new Runnable() {
             @Override
             public final void run() {
-                deleteDevicePublicKey2(deviceEntity.getDeviceId());
+                deleteDevicePublicKeyHash(deviceEntity.getDeviceId());
             }
         });
     }
@@ -374,7 +374,7 @@ public class TrustCircleHelper {
      *
      * @return true 打开，false 关闭
      */
-    public static boolean isTrustCircleOpened2() {
+    public static boolean isTrustCircleOpenedViaProxy() {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         if (instance == null) {
             Logger.printLog(true, TAG, " isTrustCircleOpened() AiLifeProxy is null !!!");
@@ -440,7 +440,7 @@ public class TrustCircleHelper {
         }
         // Prompting is needed only when the device's switch is on but the trust circle itself is
         // closed. With the switch off, or the circle already open, the answer is false.
-        if (isDeviceSecurityGuardOpened(device) && !isTrustCircleOpened2()) {
+        if (isDeviceSecurityGuardOpened(device) && !isTrustCircleOpenedViaProxy()) {
             Object[] logParams = {"need open trust circle"};
             Logger.writeLog(TAG, Logger.join(logParams, "|"));
             Logger.writeLogFile(TAG, logParams);
@@ -457,7 +457,7 @@ public class TrustCircleHelper {
      */
     public static void refreshTrustCircleStatus() {
         // The refresh runs on the task executor and its result is discarded. Callers read the
-        // state later through isTrustCircleOpened2.
+        // state later through isTrustCircleOpenedViaProxy.
         TaskExecutor.getInstance().execute(new Runnable() {
             @Override
             public final void run() {
@@ -635,7 +635,7 @@ public class TrustCircleHelper {
      * @param deviceIdList1 设备id列表
      * @param removeBelongList 传给服务的第二个列表
      */
-    public static void calibratePublicKey2(List<String> deviceIdList1, List<String> removeBelongList) {
+    public static void calibratePublicKeyViaAiLife(List<String> deviceIdList1, List<String> removeBelongList) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         if (instance == null) {
             Logger.printLog(true, TAG, " calibratePublicKey() AiLifeProxy is null !!!");
@@ -667,8 +667,8 @@ public class TrustCircleHelper {
      * @param plainText 需要加密的数据
      * @return 加密后的hilinkId数据
      */
-    public static String encryptHiLinkIdData2(String plainText) {
-        // Unlike decryptHiLinkIdData2, a null input yields "" rather than null. This keeps the
+    public static String encryptHiLinkIdDataViaAiLife(String plainText) {
+        // Unlike decryptHiLinkIdDataViaAiLife, a null input yields "" rather than null. This keeps the
         // result non-null on the early-exit paths.
         if (plainText == null) {
             return "";
@@ -688,7 +688,7 @@ public class TrustCircleHelper {
      * @param decipherVal 需要解密的数据
      * @return 解密后的hilinkId数据
      */
-    public static String decryptHiLinkIdData2(String decipherVal) {
+    public static String decryptHiLinkIdDataViaAiLife(String decipherVal) {
         // A null input returns null, but a missing proxy returns "". Callers must treat both null
         // and "" as "no decrypted value".
         if (decipherVal == null) {
@@ -751,7 +751,7 @@ public class TrustCircleHelper {
      * @param securityCode 安全码
      * @param callback 结果回调
      */
-    public static void openSensitiveProtectedSwitch2(final String deviceId, final String securityCode, final ResultCallback<Object> callback) {
+    public static void openSensitiveProtectedSwitchViaProxy(final String deviceId, final String securityCode, final ResultCallback<Object> callback) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         // A missing proxy returns without calling the callback, just like a null callback does.
         // Only the empty-deviceId, missing-service and RemoteException paths report -1.
@@ -797,7 +797,7 @@ public class TrustCircleHelper {
      * @param deviceId 设备Id
      * @param callback 最终返回结果
      */
-    public static void closeSensitiveProtectedSwitch2(final String deviceId, final ResultCallback<Object> callback) {
+    public static void closeSensitiveProtectedSwitchViaAiLife(final String deviceId, final ResultCallback<Object> callback) {
         AiLifeProxy instance = AppContextHolder.getAiLifeProxy();
         // A missing proxy or a null callback ends silently. The other failures report -1 through
         // the callback, and success arrives via CloseSwitchCallback.

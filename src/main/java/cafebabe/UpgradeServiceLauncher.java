@@ -29,7 +29,7 @@ public class UpgradeServiceLauncher {
     private UpgradeServiceLauncher() {
     }
 
-    public static void getUpgradeDevicesAsync2(Context context, UpgradeDevicesCallback upgradeDevicesCallback) {
+    public static void getCurrentHomeUpgradeDevicesAsync(Context context, UpgradeDevicesCallback upgradeDevicesCallback) {
         Object[] logParts = {"getUpgradeDevicesAsync() ------ "};
         Logger.writeLog(TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(TAG, logParts);
@@ -39,7 +39,7 @@ public class UpgradeServiceLauncher {
 
     /** Loads the upgradable devices of the current home (the form the upgrade screen uses). */
     public static void initDeviceData(Context context, UpgradeDevicesCallback callback) {
-        getUpgradeDevicesAsync2(context, callback);
+        getCurrentHomeUpgradeDevicesAsync(context, callback);
     }
 
     /** Checks one device for a new version (manual check). */

@@ -59,7 +59,7 @@ final class UserOnlineCheckTask extends TimerTask {
                 if (sendFile.getStatus() == 0
                     || sendFile.getStatus() == 4) {
                     FileLogger.writeLog(Log.INFO, FileSender.TAG, FileLogger.joinArgs("cancel send file"));
-                    ShareCache.setHistoryStatus2(sendFile.getId(), 3);
+                    ShareCache.setHistoryItemStatus(sendFile.getId(), 3);
                     fileSender.handler.sendEmptyMessage(201);
                 }
             }

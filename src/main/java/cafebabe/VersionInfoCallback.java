@@ -48,7 +48,7 @@ final class VersionInfoCallback implements ResultCallback20 {
                     // Equal codes only replace the rows.
                     if (matched == null || matched.getVersionCode() < matchedVersionInfoTable.getVersionCode()) {
                         Logger.printLog(true, DeviceConfigManager.TAG, "versionInfo, start update device config info");
-                        if (DeviceVersionDao.getDeviceProfile2(this.productId) != null) {
+                        if (DeviceVersionDao.queryDeviceProfileFromProvider(this.productId) != null) {
                             DeviceVersionDao.deleteDeviceProfile(this.productId);
                         }
                         JSONObject jSONObject = new JSONObject();

@@ -154,7 +154,7 @@ public class ViewUtils4 {
      * @param activity context used to obtain the window service
      * @return height
      */
-    public static int getVirtualBarHeight2(Context activity) {
+    public static int getVirtualBarHeightFromRealMetrics(Context activity) {
         // activity must be non-null.
         Object object = activity.getSystemService(Context.WINDOW_SERVICE);
         if (!(object instanceof WindowManager)) {

@@ -423,7 +423,7 @@ public class WasherButtonFactory extends ControlButtonFactory5 {
         @Override
         public final void onClick(View view) {
             if (this.button.getCallback() != null) {
-                this.button.getCallback().onClick3(this.button);
+                this.button.getCallback().onControlButtonClick(this.button);
             }
         }
     }

@@ -21,8 +21,8 @@ public abstract class WeakMessageListener<T> implements RemoteWebSocketClient.Me
             Logger.printLog(true, TAG, "onMessage: var is null");
             return;
         }
-        handleMessage2(var, message);
+        handleMessageForTarget(var, message);
     }
 
-    public abstract void handleMessage2(final T var, final String message);
+    public abstract void handleMessageForTarget(final T var, final String message);
 }

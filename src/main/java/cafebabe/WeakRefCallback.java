@@ -25,7 +25,7 @@ public abstract class WeakRefCallback<T> implements StateListener2 {
     }
 
     @Override
-    public final void onResult4(Object result) {
+    public final void onConfigResult(Object result) {
         // The reference is read once per call, so the null check and the handler use the same
         // object.
         T obj = this.target.get();

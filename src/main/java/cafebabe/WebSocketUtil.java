@@ -37,7 +37,7 @@ public final class WebSocketUtil {
     /**
      * Replaces any open connection with a new one to url.
      */
-    public static void connect4(String url, Handler handler) {
+    public static void openEventWebSocket(String url, Handler handler) {
         synchronized (LOCK) {
             closeWebSocketConnect();
             try {

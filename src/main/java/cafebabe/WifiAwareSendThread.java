@@ -37,7 +37,7 @@ public class WifiAwareSendThread implements Runnable {
     public final void start() {
         this.stopped = false;
         TaskExecutor5.getInstance();
-        Future future = TaskExecutor5.submit2(this);
+        Future future = TaskExecutor5.submitIfNotNull(this);
         if (future != null && future.isDone()) {
             LogUtil2.info(true, TAG, "submit isDone");
         }

@@ -41,7 +41,7 @@ public final class WifiConnector {
     static int startConnectAp(WifiConnector connector, String ssid, String password) {
         if (TextUtils.isEmpty(password)) {
             if (connector.mWifiManager != null && !TextUtils.isEmpty(ssid)) {
-                int networkId = WifiHelper.getNetworkId2(connector.mWifiManager, ssid, null, "");
+                int networkId = WifiHelper.addOrReuseWifiNetworkId(connector.mWifiManager, ssid, null, "");
                 LogUtil2.info(true, TAG, "startConnectOpenAp network ", networkId);
                 if (networkId >= 0) {
                     boolean result = WifiHelper.connectByNetworkId(connector.mWifiManager, networkId);
@@ -76,7 +76,7 @@ public final class WifiConnector {
             }
             LogUtil2.info(true, TAG, "reconnectOpenAp enter, network id: ", networkId);
             if (networkId < 0) {
-                networkId = WifiHelper.getNetworkId2(connector.mWifiManager, ssid, null, "");
+                networkId = WifiHelper.addOrReuseWifiNetworkId(connector.mWifiManager, ssid, null, "");
             }
             if (networkId >= 0) {
                 boolean result = WifiHelper.connectByNetworkId(connector.mWifiManager, networkId);
@@ -111,7 +111,7 @@ public final class WifiConnector {
     private int getWifiApNetworkId(String ssid, String password, int networkId) {
         WifiManager wifiManager = this.mWifiManager;
         if (wifiManager != null && this.connectEntity != null) {
-            return networkId < 0 ? WifiHelper.getNetworkId2(wifiManager, ssid, password, "") : networkId;
+            return networkId < 0 ? WifiHelper.addOrReuseWifiNetworkId(wifiManager, ssid, password, "") : networkId;
         }
         LogUtil2.warn(true, TAG, "getWifiApNetworkId mWifiManager is null");
         return -1;

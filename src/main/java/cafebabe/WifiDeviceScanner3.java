@@ -246,7 +246,7 @@ public final class WifiDeviceScanner3 {
         addDeviceInfo.setDeviceSn(str2);
         addDeviceInfo.setDeviceTypeCode(deviceInfo.getModel());
         String manufacturerName = getManufacturerName(factoryId);
-        String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
+        String deviceTypeName = DeviceUtils5.getDeviceTypeNameFromMainHelp(deviceTypeId);
         addDeviceInfo.setFactoryName(manufacturerName);
         addDeviceInfo.setDeviceTypeName(deviceTypeName);
         addDeviceInfo.setMac(deviceInfo.getMac());
@@ -330,7 +330,7 @@ public final class WifiDeviceScanner3 {
                                 String deviceModel = device.getDeviceModel();
                                 String manufacturerName = getManufacturerName(str2);
                                 String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(device);
-                                String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
+                                String deviceTypeName = DeviceUtils5.getDeviceTypeNameFromMainHelp(deviceTypeId);
                                 AddDeviceInfo addDeviceInfo = new AddDeviceInfo();
                                 addDeviceInfo.setDeviceDatas(str4, str, versionCode, i);
                                 addDeviceInfo.setDeviceFactoryDatas(str2, manufacturerName, localizedSpreadingName);
@@ -533,7 +533,7 @@ public final class WifiDeviceScanner3 {
                 } else {
                     String deviceModel = device.getDeviceModel();
                     String manufacturerName = getManufacturerName(manufacturerId);
-                    String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
+                    String deviceTypeName = DeviceUtils5.getDeviceTypeNameFromMainHelp(deviceTypeId);
                     String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(device);
                     String removeColons = AppConfig.removeColons(scanResult.BSSID);
                     addRouterDeviceInfo = new AddRouterDeviceInfo();
@@ -577,7 +577,7 @@ public final class WifiDeviceScanner3 {
             String deviceTypeId3 = device2.getDeviceTypeId();
             String deviceModel2 = device2.getDeviceModel();
             String manufacturerName2 = getManufacturerName(manufacturerId2);
-            String deviceTypeName2 = DeviceUtils5.getDeviceTypeName2(deviceTypeId3);
+            String deviceTypeName2 = DeviceUtils5.getDeviceTypeNameFromMainHelp(deviceTypeId3);
             String localizedSpreadingName2 = DeviceUtils5.getLocalizedSpreadingName(device2);
             addDeviceInfo2.setDeviceDatas(str5, str7, deviceVersionCode2, i3);
             addDeviceInfo2.setDeviceFactoryDatas(manufacturerId2, manufacturerName2, localizedSpreadingName2);
@@ -712,7 +712,7 @@ public final class WifiDeviceScanner3 {
                 String deviceTypeId = device.getDeviceTypeId();
                 String deviceModel = device.getDeviceModel();
                 String manufacturerName = getManufacturerName(manufacturerId);
-                String deviceTypeName = DeviceUtils5.getDeviceTypeName2(deviceTypeId);
+                String deviceTypeName = DeviceUtils5.getDeviceTypeNameFromMainHelp(deviceTypeId);
                 String localizedSpreadingName = DeviceUtils5.getLocalizedSpreadingName(device);
                 String substring3 = b[3].substring(5, 6);
                 AddDeviceInfo addDeviceInfo = new AddDeviceInfo();

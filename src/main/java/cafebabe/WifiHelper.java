@@ -319,7 +319,7 @@ public class WifiHelper {
      * @param removeSsid       removeSsid
      * @return result
      */
-    public static int getNetworkId2(WifiManager wifiManager,
+    public static int addOrReuseWifiNetworkId(WifiManager wifiManager,
             String connectSsid,
             @Nullable String password,
             String removeSsid) {

@@ -61,7 +61,7 @@ public final class WifiNetworkTask extends NetworkConfigTask {
         // 3.
         WifiUtils.removeNetworks(this.context);
         if (this.udpServer != null) {
-            this.udpServer.stop2();
+            this.udpServer.closeConfigUdpServer();
         }
         this.handler.removeMessages(4);
         this.handler.removeMessages(2);

@@ -31,7 +31,7 @@ final class WifiTaskHandler extends Handler {
             case 1:
                 this.task.cleanup();
                 if (message.obj instanceof NetworkConfigResult) {
-                    this.task.stateListener.onResult4(message.obj);
+                    this.task.stateListener.onConfigResult(message.obj);
                 } else {
                     this.task.stateListener.onError(ERROR_CODE);
                 }

@@ -50,7 +50,7 @@ public final class WifiUtil {
      * @param bssid       设备mac地址
      * @return ssid
      */
-    public static String getCurrentSsid2(WifiManager wifiManager, String bssid) {
+    public static String findSsidNearDeviceBssid(WifiManager wifiManager, String bssid) {
         CommonLibUtil.fuzzyData(bssid);
         String bssidTemp = "";
         // A null manager, an empty bssid, no scan results or an unparsable bssid all return an

@@ -67,10 +67,10 @@ public final class WifiUtils2 {
      * Network id of the open network (the device soft AP) with this SSID, added when missing; -1 on failure.
      */
     public static int getOpenNetworkId(WifiManager wifiManager, String ssid) {
-        return WifiHelper.getNetworkId2(wifiManager, ssid, null, null);
+        return WifiHelper.addOrReuseWifiNetworkId(wifiManager, ssid, null, null);
     }
 
-    public static boolean reconnectWifiByNetworkId2(WifiManager wifiManager, int networkId) {
+    public static boolean reconnectSavedWifiByNetworkId(WifiManager wifiManager, int networkId) {
         return WifiHelper.connectByNetworkId(wifiManager, networkId);
     }
 
@@ -87,7 +87,7 @@ public final class WifiUtils2 {
      */
     public static int getWifiNetworkId(WifiManager wifiManager, String wifiName, String wifiEntry, String deviceSsid,
         int preNetworkId) {
-        return WifiHelper.getNetworkId2(wifiManager, wifiName, wifiEntry, deviceSsid);
+        return WifiHelper.addOrReuseWifiNetworkId(wifiManager, wifiName, wifiEntry, deviceSsid);
     }
 
     /**

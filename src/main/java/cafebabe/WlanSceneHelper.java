@@ -79,7 +79,7 @@ public final class WlanSceneHelper {
             // the URL root + "scene/zh-rHK/recommend_scenes.json".
             String webSrc = c != 0 ? c != 1 ? c != 2 ? c != 3 ? "en" : "bo-rCN" : "zh-rHK" : "zh-rTW" : "zh-rCN";
             String urlScene =
-                CloudConfig.getCloudUrlRootPath2() + "scene/" + webSrc + "/" + "recommend_scenes.json";
+                CloudConfig.getIotCloudRootPath() + "scene/" + webSrc + "/" + "recommend_scenes.json";
             CloudHttpClient.headRequest(urlScene, requestCallback);
         }
     }

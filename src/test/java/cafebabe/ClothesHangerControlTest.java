@@ -36,7 +36,7 @@ public class ClothesHangerControlTest {
         List<String> sent = new ArrayList<>();
         BaseControlButton.Callback2 device = new BaseControlButton.Callback2() {
             @Override
-            public void onClick3(BaseControlButton button) {
+            public void onControlButtonClick(BaseControlButton button) {
             }
 
             @Override

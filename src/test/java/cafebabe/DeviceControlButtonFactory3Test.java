@@ -47,7 +47,7 @@ public class DeviceControlButtonFactory3Test {
         BaseControlButton onOff = buttons.get(0);
         onOff.setButtonClickCallback(new BaseControlButton.Callback2() {
             @Override
-            public void onClick3(BaseControlButton button) {
+            public void onControlButtonClick(BaseControlButton button) {
             }
 
             @Override

@@ -45,7 +45,7 @@ public class JdAuthHandlerTest {
         ThirdPartyAuthHandler handler = (ThirdPartyAuthHandler) Class.forName(jd.primaryCode)
             .getDeclaredConstructor().newInstance();
         final String[] code = {"unset"};
-        handler.authorize2(Robolectric.buildActivity(Activity.class).setup().get(), null,
+        handler.startThirdPartyAuthorize(Robolectric.buildActivity(Activity.class).setup().get(), null,
             new StringResponseCallback() {
                 @Override
                 public void onResponse(String str) {

@@ -15,7 +15,7 @@ public class LotteryManagerTest {
     public void exchangeCouponCodeWithoutStoredUserAnswersFailure() {
         final int[] codes = {Integer.MIN_VALUE};
 
-        LotteryManager.getInstance().exchangeCouponCode2("coupon-1", new ResultCallback20() {
+        LotteryManager.getInstance().exchangeCouponCodeForCurrentUser("coupon-1", new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String errorMsg, Object obj) {
                 codes[0] = errorCode;

@@ -42,7 +42,7 @@ public class SwitchLightButtonFactoryTest {
         List<BaseControlButton> tapped = new ArrayList<>();
         light.setButtonClickCallback(new BaseControlButton.Callback2() {
             @Override
-            public void onClick3(BaseControlButton button) {
+            public void onControlButtonClick(BaseControlButton button) {
                 tapped.add(button);
             }
 

@@ -296,7 +296,7 @@ public class SmartHomeApp extends App {
                     // second alarm is set.
                     if (BaseUtil2.getAppState().doubleClickExit) {
                         Logger.printLog(true, SmartHomeApp.TAG, "Application double click to exit ...");
-                        SmartHomeApp.logoutMqttAndWebSocket2();
+                        SmartHomeApp.logoutLongConnectionsAndClearVideoCache();
                         return;
                     }
                     Logger.printLog(true, SmartHomeApp.TAG, "Application cut to the background ...");
@@ -763,7 +763,7 @@ public class SmartHomeApp extends App {
         VideoCacheManager.getInstance().init(context);
     }
 
-    public static void logoutMqttAndWebSocket2() {
+    public static void logoutLongConnectionsAndClearVideoCache() {
         Logger.printLog(true, TAG, " DFX logoutMqttAndWebSocket() enter \u2014\u2014\u2014\u2014\u2014\u2014 Application", " cut to the background for 1 minute, disconnect the long connection\uff01");
         // The hilink logout only runs while hilink is logged in. On MBB devices it also requires
         // that the router is not reconnecting. The video cache is cleared in every case.
@@ -931,7 +931,7 @@ public class SmartHomeApp extends App {
                         if (BaseUtil2.isLogout()) {
                             this.smartHomeApp.cancelAlarmTimer();
                             BaseUtil2.getAppState().backgroundLogout = true;
-                            SmartHomeApp.logoutMqttAndWebSocket2();
+                            SmartHomeApp.logoutLongConnectionsAndClearVideoCache();
                         }
                     }
                 } else {

@@ -335,7 +335,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             return false;
         }
         if (!this.isControlViewShown) {
-            dismissLoadingView2();
+            dismissLoadingAndShowControls();
         }
         if (SharedPrefsHelper.getBoolean(this, "key_remote_control_vibrate", true)) {
             FeedbackPlayer.getInstance().playFeedback(true, 1);
@@ -351,7 +351,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (DeviceWifiConnector.isConnected()) {
             this.mHandler.removeMessages(MESSAGE_WHAT_CONNECT_TIMEOUT);
             this.wasConnected = true;
-            dismissLoadingView2();
+            dismissLoadingAndShowControls();
             return;
         }
         if (this.mHandler.hasMessages(MESSAGE_WHAT_CONNECT_TIMEOUT)) {
@@ -361,32 +361,32 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (this.deviceState.isPoweredOn()) {
             if (DeviceVersionUtils.isFirmwareOlderThan(getString(R.string.cut_version))) {
                 if (DeviceVersionUtils.isV001Device(this.mDeviceInfo)) {
-                    showConnectFailedView2(String.format(Locale.ENGLISH,
+                    showRemoteConnectFailedView(String.format(Locale.ENGLISH,
                             getString(R.string.open_device_operation_plat_switch), 1, 2));
                     return;
                 }
-                showConnectFailedView2(String.format(Locale.ENGLISH,
+                showRemoteConnectFailedView(String.format(Locale.ENGLISH,
                         getString(R.string.open_device_operation_switch), 1, 2));
                 return;
             }
             // Switch state "1" means remote control is allowed on the device
             if (this.deviceState.tvEntity != null
                     && TextUtils.equals(this.deviceState.tvEntity.getSwitchState(), "1")) {
-                showConnectFailedView2(getString(R.string.check_device_wlan));
+                showRemoteConnectFailedView(getString(R.string.check_device_wlan));
                 return;
             }
             showNoControlPermission();
             return;
         }
-        showInitLoadingView2();
+        showRemoteInitLoadingView();
     }
 
     private void showNoControlPermission() {
         if (DeviceVersionUtils.isV001Device(this.mDeviceInfo)) {
-            showConnectFailedView2(getString(R.string.no_control_plat_permission));
+            showRemoteConnectFailedView(getString(R.string.no_control_plat_permission));
             return;
         }
-        showConnectFailedView2(getString(R.string.no_control_permission));
+        showRemoteConnectFailedView(getString(R.string.no_control_permission));
     }
 
     private void tryConnectDevice(boolean hasToast) {
@@ -394,14 +394,14 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         if (DeviceWifiConnector.isConnected()) {
             this.mHandler.removeMessages(MESSAGE_WHAT_CONNECT_TIMEOUT);
             this.wasConnected = true;
-            dismissLoadingView2();
+            dismissLoadingAndShowControls();
             return;
         }
         if (this.deviceState.isPoweredOn()) {
             WifiManager wifiManager = DeviceWifiConnector.getWifiManager();
             if (wifiManager != null && !wifiManager.isWifiEnabled()) {
                 this.mHandler.removeMessages(MESSAGE_WHAT_CONNECT_TIMEOUT);
-                showConnectFailedView2(getString(R.string.check_device_wlan));
+                showRemoteConnectFailedView(getString(R.string.check_device_wlan));
                 return;
             }
             if (!DeviceVersionUtils.isFirmwareOlderThan(getString(R.string.cut_version))) {
@@ -414,7 +414,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             }
         } else if (hasToast) {
             this.mHandler.removeMessages(MESSAGE_WHAT_CONNECT_TIMEOUT);
-            showInitLoadingView2();
+            showRemoteInitLoadingView();
             return;
         }
         if (!this.mHandler.hasMessages(MESSAGE_WHAT_CONNECT_TIMEOUT)) {
@@ -453,7 +453,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         this.wasConnected = false;
         this.mHandler.removeMessages(MESSAGE_WHAT_CONNECT_TIMEOUT);
         stopConnectDevice();
-        showInitLoadingView2();
+        showRemoteInitLoadingView();
     }
 
     private void startConnectDevice() {
@@ -466,7 +466,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
             Logger.writeLog(TAG, Logger.join(connectedArgs, "|"));
             Logger.printInfo(TAG, connectedArgs);
             if (!this.isControlViewShown) {
-                dismissLoadingView2();
+                dismissLoadingAndShowControls();
             }
             return;
         }
@@ -653,11 +653,11 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         DeviceWifiConnector.getInstance();
         if (DeviceWifiConnector.isConnected()) {
             this.wasConnected = true;
-            dismissLoadingView2();
+            dismissLoadingAndShowControls();
         } else if (this.deviceState.isPoweredOn()) {
             tryConnectDevice(false);
         } else {
-            showInitLoadingView2();
+            showRemoteInitLoadingView();
         }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("android.net.conn.CONNECTIVITY_CHANGE");
@@ -811,7 +811,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
     }
 
-    private void showInitLoadingView2() {
+    private void showRemoteInitLoadingView() {
         Object[] logArgs = {"showInitLoadingView()"};
         Logger.writeLog(TAG, Logger.join(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -836,7 +836,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         setEnables(false);
     }
 
-    private void showConnectFailedView2(String tipContent) {
+    private void showRemoteConnectFailedView(String tipContent) {
         Object[] logArgs = {"showConnectFailedView()"};
         Logger.writeLog(TAG, Logger.join(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -867,7 +867,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         setEnables(false);
     }
 
-    private void dismissLoadingView2() {
+    private void dismissLoadingAndShowControls() {
         Object[] logArgs = {"dismissLoadingView()"};
         Logger.writeLog(TAG, Logger.join(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -954,7 +954,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
         }
         this.mHandler.removeCallbacksAndMessages(null);
         RemoteControlManager.getInstance().secondaryCallback = null;
-        RemoteControlManager.getInstance().closeSocket2();
+        RemoteControlManager.getInstance().closeRemoteControlSocket();
         Object[] logArgs = {" onDestroy"};
         Logger.writeLog(TAG, Logger.join(logArgs, "|"));
         Logger.printInfo(TAG, logArgs);
@@ -1585,7 +1585,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
     }
 
     private void onDeviceDeleted() {
-        RemoteControlManager.getInstance().closeSocket2();
+        RemoteControlManager.getInstance().closeRemoteControlSocket();
         finish();
     }
 
@@ -1661,7 +1661,7 @@ public class RemoteControlActivity extends BaseActivity implements DeviceEntityL
                         activity.onDeviceDeleted();
                         break;
                     case MESSAGE_WHAT_UPDATE_OFFLINE:
-                        RemoteControlManager.getInstance().closeSocket2();
+                        RemoteControlManager.getInstance().closeRemoteControlSocket();
                         activity.onDeviceOff();
                         break;
                     default:

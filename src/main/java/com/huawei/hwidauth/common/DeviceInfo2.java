@@ -34,7 +34,7 @@ public class DeviceInfo2 {
             // serial number.
             String hwUdidId = getHwUdidDeviceId();
             if (hwUdidId == null) {
-                deviceId = getHwUdidDeviceId2(deviceGen);
+                deviceId = getDeviceIdFromHwDeviceIdEx(deviceGen);
             } else if (!hwUdidId.isEmpty()) {
                 deviceId = new HwDeviceIdEx.DeviceIdentifier(1, hwUdidId);
             }
@@ -69,7 +69,7 @@ public class DeviceInfo2 {
     }
 
     @Nullable
-    private static HwDeviceIdEx.DeviceIdentifier getHwUdidDeviceId2(@NonNull HwDeviceIdEx hwDeviceIdEx) {
+    private static HwDeviceIdEx.DeviceIdentifier getDeviceIdFromHwDeviceIdEx(@NonNull HwDeviceIdEx hwDeviceIdEx) {
         return hwDeviceIdEx.getDeviceIdInfo();
     }
 

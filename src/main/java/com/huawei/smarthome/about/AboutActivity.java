@@ -573,7 +573,7 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                                     }
                                 }
                             };
-                            DialogHelper2.showListEnumDialog2(AboutActivity.this, listDialogConfig, true);
+                            DialogHelper2.showListEnumDialogFragment(AboutActivity.this, listDialogConfig, true);
                         }
                     });
                 }
@@ -1410,10 +1410,10 @@ public class AboutActivity extends BaseActivity implements View.OnClickListener
                     items.add(getResources().getString(R.string.reject_service_item_msg_two));
                     builder.messageText = builder.mContext.getString(R.string.reject_service_msg);
                     builder.mData = items;
-                    builder.setTitleResId2(ContextCompat.getColor(AboutActivity.this,
+                    builder.setDialogPositiveTextColor(ContextCompat.getColor(AboutActivity.this,
                         R.color.white_fa2a2d));
-                    builder.setPositiveButtonResId2(R.string.smarthome_about_ok, rejectPositiveListener);
-                    builder.setNegativeButtonResId2(R.string.IDS_common_cancel, rejectNegativeListener);
+                    builder.setDialogPositiveButtonResId(R.string.smarthome_about_ok, rejectPositiveListener);
+                    builder.setDialogNegativeButtonResId(R.string.IDS_common_cancel, rejectNegativeListener);
                     builder.setHeightResId(ContextCompat.getColor(AboutActivity.this,
                         R.color.color_007dff));
                     rejectServiceListDialog = builder.build();

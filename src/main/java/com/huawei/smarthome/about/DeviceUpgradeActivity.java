@@ -446,7 +446,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             presenter.messageHandler.sendEmptyMessageDelayed(5, 3000L);
             DeviceUpgradeActivity presenterActivity = presenter.activity;
             String loadingText = presenter.activity.getString(R.string.homecommon_sdk_check_update_loading);
-            DialogManager.getInstance(presenterActivity).showProgressDialog2(loadingText, false,
+            DialogManager.getInstance(presenterActivity).showCustomProgressDialog(loadingText, false,
                 new BackOnCancelListener(presenterActivity));
             // The counters and status 1 are reset before the device load. deviceUpdateStatus
             // becomes 3 once versions load and 0 when checking is finished.
@@ -550,7 +550,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 }
                 appUpgradeInfo = null;
                 DataBaseApi.setInternalStorage("gp_update_info", "");
-                refreshRecyclerView2();
+                refreshUpgradeRecyclerView();
             }
 
             printDebugLog(TAG, "clickCheckUpdate()");
@@ -585,10 +585,10 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             // ["app"] it proceeds; for ["app", "dev1"] it shows a toast and re-enables the button.
             if (size == 0 || (size == 1 && upgradingDeviceList.contains("app"))) {
                 // 刷新版本信息
-                DialogManager.getInstance(activity).showProgressDialog2(activity
+                DialogManager.getInstance(activity).showCustomProgressDialog(activity
                     .getString(R.string.settings_click_Check_Update_checking), true,
                     new BackOnCancelListener(activity));
-                presenter.initNewVersionAsync2();
+                presenter.startNewVersionCheckAsync();
             } else {
                 ToastUtil.showShortToast(mContext, getString(R.string.update_device_device_upgrading));
                 if (isOneKeyCheck) {
@@ -690,7 +690,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 }
                 case 4: { // 下载升级进度
                     printDebugLog(TAG, "-- STATE_DOWNLOAD_FILE_PROGRESS ------ ");
-                    refreshItemDownloadProgress2(result, content, bootTime);
+                    refreshDeviceItemUpgradeProgress(result, content, bootTime);
                     break;
                 }
                 case 5: { // 升级结束
@@ -725,13 +725,13 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                             printDebugLog(DeviceUpgradePresenter.TAG, "STATE_DOWNLOAD_FILE_END: ",
                                 presenter.upgradingIds.size());
                         }
-                        // A success always reaches refreshItemDownloaded2 with errorCode 0,
+                        // A success always reaches refreshDeviceItemUpgradeFinished with errorCode 0,
                         // whatever code the intent carried.
                         if (curItem != null) {
                             if (isSuccess) {
                                 errorCode = 0;
                             }
-                            presenter.activity.refreshItemDownloaded2(result, content, errorCode);
+                            presenter.activity.refreshDeviceItemUpgradeFinished(result, content, errorCode);
                         }
                         // At most one queued device is started per finished upgrade. The head is
                         // skipped while it is not a sub device, has no new version, is already
@@ -774,7 +774,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                             // concurrent end event cannot start the same device twice.
                             presenter.upgradingIds.add(nextUpgradeItem.getDeviceId());
                             UpgradeServiceLauncher.startServiceToDownloadVersion(presenter.activity, nextUpgradeItem);
-                            presenter.activity.refreshItemDownloadProgress2(0, nextUpgradeItem.getDeviceId(), -1);
+                            presenter.activity.refreshDeviceItemUpgradeProgress(0, nextUpgradeItem.getDeviceId(), -1);
                             // 将已经开始升级的设备移出队列
                             presenter.upgradeItems.remove(nextUpgradeItem);
                         }
@@ -788,19 +788,19 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 case 1004:
                 case 1007:
                     UpgradeUtils.addIfAbsent(presenter.upgradingIds, "app");
-                    refreshAppDownloadProgress2(state, result);
+                    refreshAppItemDownloadProgress(state, result);
                     break;
                 case 1002:
                 case 1003:
                 case 1006:
                     presenter.upgradingIds.remove("app");
-                    refreshAppDownloadProgress2(state, result);
+                    refreshAppItemDownloadProgress(state, result);
                     break;
                 // 1005 ends the download. Progress is forced to 100, and
-                // refreshAppDownloadProgress2 then sets needInstallApp.
+                // refreshAppItemDownloadProgress then sets needInstallApp.
                 case 1005:
                     presenter.upgradingIds.remove("app");
-                    refreshAppDownloadProgress2(state, 100);
+                    refreshAppItemDownloadProgress(state, 100);
                     break;
                 case 1008:
                     presenter.refreshAppNewVersion();
@@ -956,8 +956,8 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 @Override
                 public final void run() {
                     DialogManager.getInstance(presenterActivity).dismissCustomDialog();
-                    presenterActivity.presenter.sortDataItems2();
-                    presenterActivity.refreshRecyclerView2();
+                    presenterActivity.presenter.sortUpgradeDataItems();
+                    presenterActivity.refreshUpgradeRecyclerView();
                 }
             });
         }
@@ -970,7 +970,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
      * @param deviceId 设备id
      * @param errorCode 错误码
      */
-    private void refreshItemDownloaded2(final int result, String deviceId, int errorCode) {
+    private void refreshDeviceItemUpgradeFinished(final int result, String deviceId, int errorCode) {
         if (adapter == null) {
             return;
         }
@@ -1082,8 +1082,8 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         mHandler.post(new Runnable() {
             @Override
             public final void run() {
-                activity.presenter.sortDataItems2();
-                activity.refreshRecyclerView2();
+                activity.presenter.sortUpgradeDataItems();
+                activity.refreshUpgradeRecyclerView();
                 synchronized (LOCK) {
                     activity.presenter.messageHandler.removeMessages(3);
                     // 如果此时已经有对话框弹出，此处进行关闭
@@ -1112,7 +1112,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
         mHandler.post(new Runnable() {
             @Override
             public final void run() {
-                activity.presenter.sortDataItems2();
+                activity.presenter.sortUpgradeDataItems();
                 // toCheckItem is set by an upgrade click that needed a version check first. Its
                 // download starts here if the row is still listed, and the field is then cleared
                 // either way.
@@ -1133,7 +1133,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                     }
                     activity.toCheckItem = null;
                 } else {
-                    activity.refreshRecyclerView2();
+                    activity.refreshUpgradeRecyclerView();
                 }
                 synchronized (LOCK) {
                     printDebugLog(TAG, "try mToCheckDeviceCount = ", activity.presenter.newVersionDeviceCount,
@@ -1204,7 +1204,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
     /**
      * 刷新RecyclerView中的数据
      */
-    public final void refreshRecyclerView2() {
+    public final void refreshUpgradeRecyclerView() {
         printDebugLog(TAG, "refreshRecyclerView() mOnlineAndNewDataList: ", presenter.onlineNewDataItems.size());
         // The empty-list tip changes at once; the adapter data swap is posted to the main looper.
         if (adapter == null || presenter.onlineNewDataItems.isEmpty()) {
@@ -1401,7 +1401,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                         DeviceUpgradeActivity presenterActivity = upgradePresenter.activity;
                         String checkingText = upgradePresenter.activity.getString(
                             R.string.settings_click_Check_Update_checking);
-                        DialogManager.getInstance(presenterActivity).showProgressDialog2(checkingText, true,
+                        DialogManager.getInstance(presenterActivity).showCustomProgressDialog(checkingText, true,
                             new BackOnCancelListener(presenterActivity));
                         // The check times out after 15 s if no answer arrives.
                         upgradePresenter.messageHandler.sendEmptyMessageDelayed(3, 15000L);
@@ -1482,7 +1482,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
                 && !device.isSupportOneKeyUpgrade()) {
                 DeviceControlService.setDeviceTag(device.getDeviceId());
                 // The controller is kept in a field so that onConfigurationChanged can reach it.
-                mDeviceUpdateController = ActionController.create2(
+                mDeviceUpdateController = ActionController.createUpdateController(
                         mContext, 2, presenter.messageHandler);
                 if (mDeviceUpdateController != null) {
                     mDeviceUpdateController.startTask();
@@ -1522,7 +1522,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
      * @param deviceId 设备id
      * @param bootTime 重启时间
      */
-    private void refreshItemDownloadProgress2(int progress,
+    private void refreshDeviceItemUpgradeProgress(int progress,
                                               String deviceId, int bootTime) {
         printDebugLog(TAG, "refreshItemDownloadProgress() progress = ", progress, ", bootTime = ", bootTime);
         if (adapter == null || TextUtils.isEmpty(deviceId)) {
@@ -1633,7 +1633,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
      * @param state    APP的下载状态
      * @param progress APP的下载百分比
      */
-    private void refreshAppDownloadProgress2(int state, int progress) {
+    private void refreshAppItemDownloadProgress(int state, int progress) {
         printDebugLog(TAG, "refreshAppDownloadProgress() progress = ", progress, "--state--", state);
         if (adapter == null) {
             return;
@@ -1707,7 +1707,7 @@ public class DeviceUpgradeActivity extends BaseTitleActivity implements View.OnC
             updateWarningVisibility();
             UpgradeServiceLauncher.startServiceToDownloadVersion(DeviceUpgradeActivity.this, item);
             // A zero progress puts the row into its upgrading state at once.
-            refreshItemDownloadProgress2(0, item.getDeviceId(), -1);
+            refreshDeviceItemUpgradeProgress(0, item.getDeviceId(), -1);
         }
         printDebugLog(TAG, "onClick() tipsImage, upgradingDeviceList.size", upgradingList.size());
     }

@@ -1511,7 +1511,7 @@ public class CoolPlayDetailActivity extends BaseCoolPlayWebviewActivity implemen
         }
 
         @Override
-        public final void onEvent2(int eventCode, Intent intent) throws RemoteException {
+        public final void onHmsServiceEvent(int eventCode, Intent intent) throws RemoteException {
             CoolPlayDetailActivity activity = activityRef.get();
             if (activity == null) {
                 return;

@@ -728,7 +728,7 @@ public class MainActivity extends BaseActivity
 
             InterconnectDeviceManager.getInstance().registerBluetoothReceiver();
 
-            FeedbackManager2.getInstance().registerReceiver2();
+            FeedbackManager2.getInstance().registerFeedbackReceiver();
 
             // The white-list update runs off the main thread at normal priority.
             ThreadUtils.executeNamed(new UpdateWhiteListTask(this), Priority.NORMAL,

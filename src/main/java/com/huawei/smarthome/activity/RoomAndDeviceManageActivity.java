@@ -372,7 +372,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                                 String errMsg = String.format(LocaleUtil.getLocale(),
                                         getResources().getString(R.string.add_room_name_length_limit),
                                         18);
-                                ToastUtil.showShortToast2(errMsg);
+                                ToastUtil.showAppShortToast(errMsg);
                                 return;
                             }
 
@@ -460,7 +460,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
                             String errMsg = String.format(LocaleUtil.getLocale(),
                                     getResources().getString(R.string.add_room_name_length_limit),
                                     18);
-                            ToastUtil.showShortToast2(errMsg);
+                            ToastUtil.showAppShortToast(errMsg);
                         }
                     },
                     new EditTextDialogFragment.OnInputChangeListener() {
@@ -635,7 +635,7 @@ public class RoomAndDeviceManageActivity extends BaseActivity implements View.On
             public void onResult(int resultCode, String resultDesc, @Nullable Object object) {
                 if (resultCode != 0) {
                     //修改设备失败
-                    ToastUtil.showShortToast2(getString(R.string.smarthome_home_device_modify_group_name_failed));
+                    ToastUtil.showAppShortToast(getString(R.string.smarthome_home_device_modify_group_name_failed));
                 } else {
                     //  修改设备成功
                     deleteRoom(roomId);

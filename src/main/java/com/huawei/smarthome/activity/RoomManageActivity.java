@@ -529,7 +529,7 @@ public class RoomManageActivity extends BaseActivity implements View.OnClickList
 
                         // 判断房间名长度
                         if (result.length() > MAX_ROOM_NAME_LENGTH) {
-                            ToastUtil.showShortToast2(String.format(LocaleUtil.getLocale(), getResources().
+                            ToastUtil.showAppShortToast(String.format(LocaleUtil.getLocale(), getResources().
                                 getString(R.string.add_room_name_length_limit), MAX_ROOM_NAME_LENGTH));
                             return;
                         }
@@ -548,7 +548,7 @@ public class RoomManageActivity extends BaseActivity implements View.OnClickList
                                 }
                                 if (systemRoom + addRoom >= MAX_ROOM_COUNT) {
                                     check = false;
-                                    ToastUtil.showShortToast2(getResources().getString(
+                                    ToastUtil.showAppShortToast(getResources().getString(
                                         R.string.smarthome_rooms_num_reached_upper_limit));
                                 }
                             }
@@ -624,7 +624,7 @@ public class RoomManageActivity extends BaseActivity implements View.OnClickList
                 }, new EditTextDialogFragment.OnInputChangeListener() {
                     @Override
                     public void onInputChanged() {
-                        ToastUtil.showShortToast2(String.format(LocaleUtil.getLocale(), getResources().
+                        ToastUtil.showAppShortToast(String.format(LocaleUtil.getLocale(), getResources().
                             getString(R.string.add_room_name_length_limit), MAX_ROOM_NAME_LENGTH));
                     }
                 }, new EditTextDialogFragment.OnInputChangeListener() {

@@ -1579,7 +1579,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         public void run() {
             // The local agreement record, keyed by the account id when signed in (as GdprManager.showSignDialog reads it).
             String userId = HmsAccountManager.isHuaweiIdLoggedIn() ? DataBaseApi.getInternalStorage("last_id") : null;
-            boolean isAgreed = TextUtils.equals(GdprManager2.checkLocalAuthorize2(this.mTerms, userId), "true");
+            boolean isAgreed = TextUtils.equals(GdprManager2.readLocalTermsAuthorize(this.mTerms, userId), "true");
             int what;
             if (isAgreed) {
                 what = 10001;
@@ -2296,7 +2296,7 @@ public class VmallDetailActivity extends VmallBaseWebViewActivity {
         }
 
         @Override
-        public final void onEvent2(int code, Intent intent) throws RemoteException {
+        public final void onHmsServiceEvent(int code, Intent intent) throws RemoteException {
             VmallDetailActivity activity = this.mActivityRef.get();
             if (activity != null && activity.mHandler != null) {
                 // Only 1003, which carries the sign-in intent, and 2000 are passed on. Other codes

@@ -949,7 +949,7 @@ public class WaitingActivity extends Activity {
                             loadingDialog.dismiss();
                             loadingDialog = null;
                         }
-                        ToastUtil.showShortToast2(message);
+                        ToastUtil.showAppShortToast(message);
                         sendMessage(null, MSG_TYPE_HANDLE, MESSAGE_TYPE_CLOSE_ACTIVITY,
                                 3000);
                     } else {

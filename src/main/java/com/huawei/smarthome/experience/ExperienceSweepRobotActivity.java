@@ -372,7 +372,7 @@ public class ExperienceSweepRobotActivity extends BaseActivity implements View.O
             @Override
             public void onClick(View view) {
                 Logger.printLog(true, TAG, " on mBack click");
-                dealBack2();
+                handleSweepRobotBack();
             }
         });
 
@@ -559,7 +559,7 @@ public class ExperienceSweepRobotActivity extends BaseActivity implements View.O
         ScreenLayoutUtils.setViewPaddingDefault(rootLayout);
     }
 
-    final void dealBack2() {
+    final void handleSweepRobotBack() {
         Logger.printLog(true, TAG, "dealBack()");
         // Back is handled in two passes. If a clip is still playing, it is paused, the buttons are
         // reset and MSG_BACK is posted. DELAY_TIME (200 ms) later the handler clicks the back
@@ -636,11 +636,11 @@ public class ExperienceSweepRobotActivity extends BaseActivity implements View.O
     @Override
     public void onBackPressed() {
         if (robotVideo != null && robotVideo.isPlaying()) {
-            dealBack2();
+            handleSweepRobotBack();
             return;
         }
         super.onBackPressed();
-        dealBack2();
+        handleSweepRobotBack();
     }
 
     @Override
@@ -1018,7 +1018,7 @@ public class ExperienceSweepRobotActivity extends BaseActivity implements View.O
                         return;
                     }
                     if (activity.backButton != null) {
-                        // Going through performClick re-enters dealBack2 through the back button's
+                        // Going through performClick re-enters handleSweepRobotBack through the back button's
                         // listener, which runs the teardown branch once playback is no longer
                         // active.
                         activity.backButton.performClick();

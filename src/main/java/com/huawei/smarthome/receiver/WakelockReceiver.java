@@ -51,7 +51,7 @@ public class WakelockReceiver extends BroadcastReceiver {
                 }
                 return;
             }
-            SmartHomeApp.logoutMqttAndWebSocket2();
+            SmartHomeApp.logoutLongConnectionsAndClearVideoCache();
         }
     };
 

@@ -318,7 +318,7 @@ public class PluginUtil {
                                     Logger.debug(true, PluginManager.TAG,
                                         "deleteBelowAndroidxPlugin deletePluginFlag = ", deletePluginFlag);
                                     if (deletePluginFlag < 0) {
-                                        PluginManager.deleteInstalledInfo2(pluginProductId);
+                                        PluginManager.uninstallPluginAndDeleteInfo(pluginProductId);
                                         SharedPrefsHelper.putInt(BaseUtil.getAppContext(), deleteFlagKey, 0);
                                     } else {
                                         Logger.printLog(true, PluginManager.TAG,
@@ -353,7 +353,7 @@ public class PluginUtil {
                                         Logger.debug(true, PluginManager.TAG,
                                             "deleteMismatchAppPlugin: mismatch App plugin\uff0cproductId = ",
                                             mismatchProductId);
-                                        PluginManager.deleteInstalledInfo2(mismatchProductId);
+                                        PluginManager.uninstallPluginAndDeleteInfo(mismatchProductId);
                                     } else {
                                         Logger.debug(true, PluginManager.TAG,
                                             "deleteMismatchAppPlugin: matched app\uff0cproductId = ", mismatchProductId);
@@ -471,7 +471,7 @@ public class PluginUtil {
                     ToastUtil.showShortToastById(R.string.plugin_downloading_hint);
                 }
             } else {
-                PluginManager.getInstance().pauseDownloadPluginApk2(0, cloudPluginInfoTable);
+                PluginManager.getInstance().pausePluginApkDownload(0, cloudPluginInfoTable);
             }
             return;
         }
@@ -540,7 +540,7 @@ public class PluginUtil {
             PluginInfoVersionTableManager.delete();
             Logger.printLog(true, TAG, "refreshPluginData | delete PluginInfoVersion");
         }
-        PluginManager.getInstance().downloadPluginVersion2(proId, new ResultCallback() {
+        PluginManager.getInstance().postPluginVersionDownload(proId, new ResultCallback() {
             @Override
             public void onResult(int errorCode, @NonNull String msg, Object obj) {
                 Logger.printLog(true, TAG, "refreshPluginData | downloadPluginVersion errCode = ", errorCode);
@@ -606,7 +606,7 @@ public class PluginUtil {
                 }
             } else {
                 int fromPush = 1;
-                PluginManager.getInstance().pauseDownloadPluginApk2(fromPush, matchedPluginInfo);
+                PluginManager.getInstance().pausePluginApkDownload(fromPush, matchedPluginInfo);
             }
             return;
         }
@@ -940,7 +940,7 @@ public class PluginUtil {
                     ToastUtil.showShortToastById(R.string.plugin_downloading_hint);
                 }
             } else {
-                PluginManager.getInstance().pauseDownloadPluginApk2(1, cloudPluginInfoTable);
+                PluginManager.getInstance().pausePluginApkDownload(1, cloudPluginInfoTable);
             }
             return;
         }
@@ -1404,7 +1404,7 @@ public class PluginUtil {
         // list shows the download immediately. cloudPluginInfoTable is not checked for null here.
         DeviceRuleUtil.syncingDevices.put(entity.getDeviceId(), Boolean.TRUE);
         refreshPluginDownloadState(entity, 1000);
-        PluginManager.getInstance().startDownloadPluginApk2(pluginInfoVerType, cloudPluginInfoTable,
+        PluginManager.getInstance().startPluginApkDownload(pluginInfoVerType, cloudPluginInfoTable,
             new ResultCallback() {
 
                 private long lastUpdateTime = LAST_UPDATE_TIME_INIT;
@@ -2038,7 +2038,7 @@ public class PluginUtil {
         // With no cloud list stored, version data is fetched first, and the check runs only on
         // 1005.
         if (pluginInfoCloudTables == null || pluginInfoCloudTables.isEmpty()) {
-            PluginManager.getInstance().downloadPluginVersion2(productId, new ResultCallback() {
+            PluginManager.getInstance().postPluginVersionDownload(productId, new ResultCallback() {
                 @Override
                 public void onResult(int errCode, @NonNull String msg, Object obj) {
                     Object[] resultLogParts = {"downloadPlugin | downloadPluginVersion errorCode = ", errCode};

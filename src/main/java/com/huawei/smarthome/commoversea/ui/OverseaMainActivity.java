@@ -247,7 +247,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
         DeviceHelper.registerGoerDeleteListener();
         DeviceHelper.registerGoerRegisterListener();
         InterconnectDeviceManager.getInstance().registerBluetoothReceiver();
-        FeedbackManager2.getInstance().registerReceiver2();
+        FeedbackManager2.getInstance().registerFeedbackReceiver();
         NavigationBarObserver.getInstance().mListeners.add(this);
         NavigationBarObserver.getInstance();
         // Sets the initial visibility here. Later changes arrive through onShowUp and onHide.
@@ -702,7 +702,7 @@ public class OverseaMainActivity extends BaseActivity implements NavigationBarOb
         Object[] logParts = {"deregisterCrowdReceiver"};
         Logger.writeLog(FeedbackManager2.TAG, Logger.joinLogParts(logParts, "|"));
         Logger.writeLogFile(FeedbackManager2.TAG, logParts);
-        // Pairs with registerReceiver2 in onCreate. The receiver is taken from the manager
+        // Pairs with registerFeedbackReceiver in onCreate. The receiver is taken from the manager
         // singleton.
         LocalBroadcastManager.getInstance(BaseUtil2.getAppContext()).unregisterReceiver(feedbackManager.receiver);
         super.onDestroy();

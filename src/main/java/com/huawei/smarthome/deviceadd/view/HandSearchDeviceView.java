@@ -380,7 +380,7 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
             }
             searchMode = false;
         } else if (callback != null) {
-            callback.onBackPressed2();
+            callback.onBackOutsideSearchMode();
         }
     }
 
@@ -570,6 +570,6 @@ public class HandSearchDeviceView extends FrameLayout implements View.OnClickLis
         /**
          * 后退
          */
-        void onBackPressed2();
+        void onBackOutsideSearchMode();
     }
 }

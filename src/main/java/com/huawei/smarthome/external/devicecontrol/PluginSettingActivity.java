@@ -53,7 +53,7 @@ public class PluginSettingActivity extends DeviceSettingActivity {
                 return;
             }
             if (msg.what == 1) {
-                act.superDeleteDevice4();
+                act.deleteDeviceViaBaseClass();
                 return;
             }
             if (act.loadDialog != null) {
@@ -65,10 +65,10 @@ public class PluginSettingActivity extends DeviceSettingActivity {
     }
 
     /**
-     * Lets the handler reach the base-class deletion, which deleteDevice4 here overrides.
+     * Lets the handler reach the base-class deletion, which deleteDeviceFromSettings here overrides.
      */
-    private void superDeleteDevice4() {
-        super.deleteDevice4();
+    private void deleteDeviceViaBaseClass() {
+        super.deleteDeviceFromSettings();
     }
 
     @Override
@@ -86,14 +86,14 @@ public class PluginSettingActivity extends DeviceSettingActivity {
      * products the plugin service is bound first. Every result ends in handler message 1 or 2.
      */
     @Override
-    public final void deleteDevice4() {
+    public final void deleteDeviceFromSettings() {
         if (mDeviceEntity == null) {
             return;
         }
         // Without device info there is no product id to look up a plugin, so the base deletion
         // runs directly.
         if (mDeviceEntity.getDeviceInfo() == null) {
-            super.deleteDevice4();
+            super.deleteDeviceFromSettings();
             return;
         }
         // 先查看对应厂商的插件是否已经安装成功

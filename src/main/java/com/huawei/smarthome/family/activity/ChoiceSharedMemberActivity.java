@@ -973,7 +973,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
         // The list shows only the names of devices that passed the support filter in onCreate.
         builder.mData = selectedDeviceNames;
         listDialog = builder
-            .setPositiveButtonResId2(R.string.IDS_common_ok, new BaseCustomDialog.OnButtonClickListener() {
+            .setDialogPositiveButtonResId(R.string.IDS_common_ok, new BaseCustomDialog.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(Dialog dialogInterface, View view, String buttonName) {
                     if (dialogInterface != null) {
@@ -984,7 +984,7 @@ public class ChoiceSharedMemberActivity extends BaseActivity implements View.OnC
                     }
                 }
             })
-            .setNegativeButtonResId2(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {
+            .setDialogNegativeButtonResId(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener() {
                 @Override
                 public final void onButtonClick(Dialog dialogInterface, View view, String buttonName) {
                     if (dialogInterface != null) {

@@ -623,7 +623,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                         String warning = BaseUtil2.getString(R.string.add_room_name_length_limit);
                         // The limit is substituted into the warning text. With MAX_NAME_LENGTH 18,
                         // a 19-character name shows the text with 18 filled in.
-                        ToastUtil.showShortToast2(String.format(Locale.ROOT, warning, MAX_NAME_LENGTH));
+                        ToastUtil.showAppShortToast(String.format(Locale.ROOT, warning, MAX_NAME_LENGTH));
                         return;
                     }
                     if (IconUtils.containsInvalidChars(name)) {
@@ -675,7 +675,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                 @Override
                 public void onInputChanged() {
                     String warning = BaseUtil2.getString(R.string.add_room_name_length_limit);
-                    ToastUtil.showShortToast2(String.format(Locale.ROOT, warning, MAX_NAME_LENGTH));
+                    ToastUtil.showAppShortToast(String.format(Locale.ROOT, warning, MAX_NAME_LENGTH));
                 }
             };
             EditTextDialogFragment.OnInputChangeListener onInputChangeListener =
@@ -821,7 +821,7 @@ public class FamilyAndShareDeviceActivity extends BaseActivity implements View.O
                     break;
                 case NAME_LENGTH_ERROR:
                     String warning = BaseUtil2.getString(R.string.add_room_name_length_limit);
-                    ToastUtil.showShortToast2(String.format(Locale.ROOT, warning, MAX_NAME_LENGTH));
+                    ToastUtil.showAppShortToast(String.format(Locale.ROOT, warning, MAX_NAME_LENGTH));
                     break;
                 case DELETE_ITEM: {
                     DeviceListAdapter adapter = activity.deviceAdapter;

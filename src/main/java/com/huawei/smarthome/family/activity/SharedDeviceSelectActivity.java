@@ -470,7 +470,7 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
 
             builder.mData = security;
             this.listDialog = builder
-                    .setPositiveButtonResId2(R.string.IDS_common_ok, new BaseCustomDialog.OnButtonClickListener()
+                    .setDialogPositiveButtonResId(R.string.IDS_common_ok, new BaseCustomDialog.OnButtonClickListener()
                     {
                         @Override
                         public final void onButtonClick(Dialog dialog, View view, String text)
@@ -498,7 +498,7 @@ public class SharedDeviceSelectActivity extends BaseActivity implements View.OnC
                             }
                         }
                     })
-                    .setNegativeButtonResId2(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener()
+                    .setDialogNegativeButtonResId(R.string.IDS_common_cancel, new BaseCustomDialog.OnButtonClickListener()
                     {
                         @Override
                         public final void onButtonClick(Dialog dialog, View view, String text)

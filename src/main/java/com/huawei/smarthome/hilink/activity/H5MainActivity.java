@@ -216,7 +216,7 @@ public class H5MainActivity extends WebViewBaseActivity {
     private void getHomeDeviceUpdate() {
         Entity.DEVICE_TYPE deviceType = Entity.getDeviceType();
         if (deviceType == Entity.DEVICE_TYPE.HOME) {
-            mDeviceUpdateController = ActionController.create2(this, 3, mMbbDeviceUpdateHandler);
+            mDeviceUpdateController = ActionController.createUpdateController(this, 3, mMbbDeviceUpdateHandler);
             mIsDeviceUpdating = false;
             if (mDeviceUpdateController != null) {
                 mDeviceUpdateController.setLoading(false);

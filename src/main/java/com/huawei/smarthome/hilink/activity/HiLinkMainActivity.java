@@ -1741,7 +1741,7 @@ public class HiLinkMainActivity extends HiLinkBaseActivity implements View.OnCli
             mIsCheckedUpdate = true;
             mUpdateController =
                     ActionController
-                            .create2(context, 2,
+                            .createUpdateController(context, 2,
                                     mMbbUpdateHandler);
             if (mUpdateController != null) {
                 mUpdateController.setLoading(false);

@@ -2037,7 +2037,7 @@ public class HiLinkMainActivityAid {
                     .append("/ws://");
             CommonLibUtils.formatStringByStar(buffer.toString());
             if (myHandler != null) {
-                WebSocketUtil.connect4(buffer.toString(), myHandler);
+                WebSocketUtil.openEventWebSocket(buffer.toString(), myHandler);
             }
         }
     }

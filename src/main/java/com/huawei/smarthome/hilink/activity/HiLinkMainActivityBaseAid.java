@@ -275,7 +275,7 @@ final class HiLinkMainActivityBaseAid {
     void updateWifiChannel() {
         MbbRouterFragmentView routerView = mActivity.mMbbRouterView;
         if (routerView != null && routerView.isAdded()) {
-            routerView.updateCurrentChannel2();
+            routerView.updateCurrentWifiChannel();
         }
     }
 

@@ -296,7 +296,7 @@ public class MbbMenuActivity extends HiLinkBaseActivity implements View.OnClickL
         // A controller is created only for MBB devices. Each check replaces the previous
         // controller.
         if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-            this.mDeviceUpdateController = ActionController.create2(this, 2, this.mDeviceHandler);
+            this.mDeviceUpdateController = ActionController.createUpdateController(this, 2, this.mDeviceHandler);
             ActionController actionController = this.mDeviceUpdateController;
             if (actionController != null) {
                 actionController.setLoading(true);

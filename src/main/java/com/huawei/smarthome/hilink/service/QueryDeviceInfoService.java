@@ -159,12 +159,12 @@ public class QueryDeviceInfoService extends Service {
                 if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
                     GlobalModuleSwitchIoEntityModel gmsEntity = CommonUtil2.getDeviceCapability();
                     if (gmsEntity != null && gmsEntity.isSupportOneKeyUpgrade()) {
-                        mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
+                        mEntity.queryHiLinkOnlineUpdateState("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
                     } else {
                         mEntity.getOnlineUpdateStatus(new UpdateStatusCallback(QueryDeviceInfoService.this));
                     }
                 } else if (CommonUtil2.isHilinkOnlineUpdateEnabled()) {
-                    mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
+                    mEntity.queryHiLinkOnlineUpdateState("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
                 }
             } else if (num.intValue() == 4) {
                 Intent intent5 = new Intent();
@@ -196,12 +196,12 @@ public class QueryDeviceInfoService extends Service {
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.HOME) {
                 GlobalModuleSwitchIoEntityModel gmsEntity = CommonUtil2.getDeviceCapability();
                 if (gmsEntity != null && gmsEntity.isSupportOneKeyUpgrade()) {
-                    mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
+                    mEntity.queryHiLinkOnlineUpdateState("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
                 } else {
                     mEntity.getOnlineUpdateStatus(new UpdateStatusCallback(QueryDeviceInfoService.this));
                 }
             } else if (CommonUtil2.isHilinkOnlineUpdateEnabled()) {
-                mEntity.updateText2("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
+                mEntity.queryHiLinkOnlineUpdateState("all", new HiLinkUpdateStatusCallback(QueryDeviceInfoService.this));
             }
         }
 

@@ -194,8 +194,8 @@ public class CustomBarChart extends View {
                     new Object[]{"init() mAbscissaLabels.length is zero or mOrdinateLabels.length <= 1"}));
         }
 
-        // If the guard above failed, legendPaint is null, and drawLegend2 only logs and returns.
-        drawLegend2(canvas, legendPaint);
+        // If the guard above failed, legendPaint is null, and drawLevelLegend only logs and returns.
+        drawLevelLegend(canvas, legendPaint);
 
         // 图表x轴
         canvas.drawLine(originX, originY,
@@ -247,7 +247,7 @@ public class CustomBarChart extends View {
         drawBars(canvas, barPaint, values);
     }
 
-    private void drawLegend2(Canvas canvas, Paint paintLegend) {
+    private void drawLevelLegend(Canvas canvas, Paint paintLegend) {
         if (paintLegend == null) {
             FileLogger.log(6, "CustomBarChart", FileLogger.concat(new Object[]{"drawLegend() paintLegend == null"}));
             return;

@@ -671,7 +671,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                     // The traffic correction is reset only when the static refresh flag has been
                     // cleared.
                     if (!isNeedRefresh() && presenter.routerFragmentView.getActivity() != null) {
-                        MeshRouterUtils.resetTrafficReviseDifference2(presenter.routerFragmentView.getActivity());
+                        MeshRouterUtils.resetTrafficReviseIfClearedAfterRevise(presenter.routerFragmentView.getActivity());
                     }
                     presenter.pinRequestCount = 0;
                     presenter.refreshPinStatus();
@@ -722,7 +722,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 mMsgHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        updateRedPointState3();
+                        refreshHostListAndRedPoints();
                     }
                 }, 2000L);
             } else if ("pluginStatus_changed_hilink".equals(intent.getAction())) {
@@ -965,7 +965,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
      */
     public final void initRouterFunction() {
         routerApplications.clear();
-        List<Integer> featureIds = ToolItemList.getInstance(mContext).getLocalSupportFeaturesList2();
+        List<Integer> featureIds = ToolItemList.getInstance(mContext).rebuildLocalSupportFeaturesList();
         List<RouterApplication> newApplications = new ArrayList<>(4);
         if (featureIds != null && (!featureIds.isEmpty())) {
             for (Integer featureId : featureIds) {
@@ -1007,7 +1007,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
 
     private void initIdAndData() {
         standardText = (TextView) mView.findViewById(R.id.standard);
-        ToolItemList.getInstance(mContext).getLocalSupportFeaturesList2();
+        ToolItemList.getInstance(mContext).rebuildLocalSupportFeaturesList();
         deviceImage = (ImageView) mView.findViewById(R.id.id_mbb_main_device_image);
         routerNameText = (TextView) mView.findViewById(R.id.tv_main_router_name);
         wifiStateLayout = (LinearLayout) mView.findViewById(R.id.id_mbb_main_wifi_state_layout);
@@ -1229,7 +1229,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         // from storage when that is empty. Otherwise it comes from the current cloud device. A
         // missing device or device info falls back to the default image.
         if (App.isLocalEnvironment() && !HttpSessionHelper.isLocalMode()) {
-            String productId = RouterStatusPresenter.getProdId2();
+            String productId = RouterStatusPresenter.getStoredSmartDevProdId();
             if (TextUtils.isEmpty(productId)) {
                 productId = DataBaseApi.getInternalStorage("key_router_prodid");
             }
@@ -1637,7 +1637,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         }
     }
 
-    public final void updateCurrentChannel2() {
+    public final void updateCurrentWifiChannel() {
         MbbWifiChannelDiagnosisModel model = RouterStatusPresenter.getWifiDiagnosisModel();
         if (model == null) {
             Logger3.writeLog(6, TAG, Logger3.formatMessage(
@@ -1882,8 +1882,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
         } else {
             presenter.showRateSpeed(0, 0);
         }
-        updateCurrentChannel2();
-        updateRedPointState3();
+        updateCurrentWifiChannel();
+        refreshHostListAndRedPoints();
     }
 
     @Override
@@ -2017,7 +2017,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
 
     private void updateDataConnectImage() {
         MonitoringTrafficStatisticsResponseEntityModel trafficModel = RouterFragmentAid.getTrafficStatisticsModel();
-        updateCurrentChannel2();
+        updateCurrentWifiChannel();
         if (trafficModel == null) {
             return;
         }
@@ -2330,7 +2330,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
                 // Re-checks every 10 s while the device is unavailable and Bluetooth is not
                 // connected. A connection shows one toast and stops the loop, and an available
                 // device also stops it.
-                if (RouterStatusPresenter.isBluetoothConnected2()) {
+                if (RouterStatusPresenter.isBluetoothConnectedByReflection()) {
                     ToastUtil.showLongToast(mContext,
                             mContext.getString(R.string.IDS_main_bluetooth_connect_tip));
                 } else {
@@ -2477,8 +2477,8 @@ public class MbbRouterFragmentView extends BaseFragmentView {
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                 functionPresenter.loadSmsSetting();
                 functionPresenter.refreshTrafficStatistics();
-                updateCurrentChannel2();
-                updateRedPointState3();
+                updateCurrentWifiChannel();
+                refreshHostListAndRedPoints();
             }
         }
         GlobalModuleSwitchIoEntityModel moduleSwitchModel = getModuleSwitchModel();
@@ -2728,7 +2728,7 @@ public class MbbRouterFragmentView extends BaseFragmentView {
      * The Wi-Fi MAC filter and host list reload asynchronously, so the counts applied here are the
      * previous ones.
      */
-    final void updateRedPointState3() {
+    final void refreshHostListAndRedPoints() {
         functionPresenter.refreshWifiMacFilter();
         functionPresenter.loadHostList();
         // The host count and red points are refreshed only when the grid has entries. The adapter

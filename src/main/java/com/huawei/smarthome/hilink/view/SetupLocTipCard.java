@@ -313,7 +313,7 @@ public class SetupLocTipCard extends FrameLayout {
         });
         // The dots must exist before setSelectPosition, which animates and activates them by
         // index.
-        configDots2();
+        configTipCardDots();
         setSelectPosition(0);
         // Starts the loop: the handler turns the page, onPageSelected fires, and that schedules
         // the next turn.
@@ -378,7 +378,7 @@ public class SetupLocTipCard extends FrameLayout {
     /**
      * 配置dots视图
      */
-    private void configDots2() {
+    private void configTipCardDots() {
         int page = cardViews.size();
         if (page > 1) {
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);

@@ -19,7 +19,7 @@ final class FamilyNameLengthListener implements EditTextDialogFragment.OnInputCh
     {
         // Shows the same length-limit message as the final check, with MAX_FAMILY_NUMBER filled
         // in.
-        ToastUtil.showShortToast2(
+        ToastUtil.showAppShortToast(
                 String.format(LocaleUtil.getLocale(),
                         activity.getResources().getString(
                                 R.string.add_room_name_length_limit), Integer

@@ -29,7 +29,7 @@ final class FamilyNameResultListener implements TextResultListener
         if (TextUtils.isEmpty(result)) {
             ToastUtil.showShortToastById(R.string.smarthome_activity_home_mange_name_not_empty);
         } else if (result.length() > HomeManageActivity.MAX_FAMILY_NUMBER) {
-            ToastUtil.showShortToast2(String.format(LocaleUtil.getLocale(), activity.getResources().getString(R.string.add_room_name_length_limit), Integer.valueOf(HomeManageActivity.MAX_FAMILY_NUMBER)));
+            ToastUtil.showAppShortToast(String.format(LocaleUtil.getLocale(), activity.getResources().getString(R.string.add_room_name_length_limit), Integer.valueOf(HomeManageActivity.MAX_FAMILY_NUMBER)));
         } else if (IconUtils.containsInvalidChars(result)) {
             // name rejected, nothing is saved
         } else {

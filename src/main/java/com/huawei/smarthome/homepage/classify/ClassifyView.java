@@ -2067,7 +2067,7 @@ public class ClassifyView extends FrameLayout
 
         // The group key is saved so refreshSubDialog can find the group again after the data
         // changes.
-        subDialogDataKey = editCallback.getGroupName2(mPosition);
+        subDialogDataKey = editCallback.getGroupIdAtPosition(mPosition);
         subManager.showSubDialogData(mPosition);
         return true;
     }

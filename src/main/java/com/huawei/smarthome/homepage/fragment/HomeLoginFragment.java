@@ -446,7 +446,7 @@ public class HomeLoginFragment extends Fragment
                 Logger.printLog(true, TAG, " Account click layout_add_device");
                 // 登录过程中，禁止添加设备
                 if (DataBaseApi.getHmsLoginState() == 2) {
-                    ToastUtil.showShortToast2(BaseUtil2.getString(R.string.IDS_plugin_wifi_close_time_login_watting));
+                    ToastUtil.showAppShortToast(BaseUtil2.getString(R.string.IDS_plugin_wifi_close_time_login_watting));
                     break;
                 }
                 // 未登陆，弹出登录框

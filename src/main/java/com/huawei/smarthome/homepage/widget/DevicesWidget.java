@@ -440,7 +440,7 @@ public class DevicesWidget extends RelativeLayout implements DeviceListView2, Ba
      * Returns the group id, not the name; "" for a bad index.
      */
     @Override
-    public final String getGroupName2(int i) {
+    public final String getGroupIdAtPosition(int i) {
         GroupBean groupBean = (i >= 0 && i < this.dataManager.groupBeans.size()) ? this.dataManager.groupBeans.get(i) : null;
         return groupBean != null ? groupBean.getGroupId() : "";
     }

@@ -784,7 +784,7 @@ public class UpgradeDeviceService extends Service
                     upgradeItem, mDownloadCallback, (byte) 0), "profile");
                 break;
             default:
-                HilinkUpgrade.downloadFile2(upgradeItem);
+                HilinkUpgrade.sendUpgradeDownloadCommand(upgradeItem);
                 break;
         }
     }

@@ -277,7 +277,7 @@ public class RemoteBroadcastUtils {
         }
 
         @Override
-        public final void handleMessage2(Object target, String obj) {
+        public final void handleMessageForTarget(Object target, String obj) {
             RemoteService remoteService = (RemoteService) target;
             // Empty messages, and messages whose service has been released, are ignored.
             if (!TextUtils.isEmpty(obj) && remoteService != null && !TextUtils.isEmpty(obj)) {

@@ -276,13 +276,13 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
         } else if (id == R.id.lottery_ensure_order_submit) {
             Logger.printLog(true, TAG, "submit() mIsSubmiting = ", isSubmitting);
             if (isSubmitting) {
-                ToastUtil.showShortToast2(AppContextHolder.getAppContext().getString(R.string.frequent_opration));
+                ToastUtil.showAppShortToast(AppContextHolder.getAppContext().getString(R.string.frequent_opration));
                 return;
             }
 
             // All four contact fields are required, the same rule isAddressEmpty applies.
             if (isAddressEmpty()) {
-                ToastUtil.showShortToast2(AppContextHolder.getAppContext().getString(
+                ToastUtil.showAppShortToast(AppContextHolder.getAppContext().getString(
                     R.string.sign_lottery_submit_empty_address_msg));
                 return;
             }
@@ -378,7 +378,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                                         }
                                     }
                                 };
-                            CloudManager.getInstance().exchangeAward3(request, callback, 3);
+                            CloudManager.getInstance().exchangeAwardWithRetry(request, callback, 3);
                         }
                     });
                 if (TextUtils.equals("", "choose")) {
@@ -649,7 +649,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                     // On failure the activity stays open with the entered data intact, so the user
                     // can submit again.
                     activity.dismissDialog();
-                    ToastUtil.showShortToast2(AppContextHolder.getAppContext().getString(R.string.update_network_error));
+                    ToastUtil.showAppShortToast(AppContextHolder.getAppContext().getString(R.string.update_network_error));
                     break;
                 default:
                     break;

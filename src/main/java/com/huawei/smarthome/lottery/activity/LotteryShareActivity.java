@@ -425,7 +425,7 @@ public class LotteryShareActivity extends BaseActivity implements View.OnClickLi
                 .doTask(doTaskRequest, new ShareTaskExecutor(lotteryManager, doTaskCallback, doTaskRequest), 3);
         }
         // This runs whether or not the network is available.
-        ScoreManager.getInstance().checkAndJoinTask2("gpy2l9ymu1r6z8cadyd8");
+        ScoreManager.getInstance().checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd8");
     }
 
     @Override

@@ -127,7 +127,7 @@ public class LotterySignActivity extends BaseActivity implements View.OnClickLis
         isShared = SharedPrefsHelper.getBoolean(this, "is_share_key", false);
         // The sign task is requested on every onCreate. Both change events are posted whether the
         // task succeeds or fails, so listeners always refresh.
-        LotteryManager.getInstance().doSignTask2(new ResultCallback20() {
+        LotteryManager.getInstance().doDailySignTask(new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String errorMsg, @Nullable Object data) {
                 if (errorCode == 0 && data instanceof TaskDoneEntity) {

@@ -515,7 +515,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                 // The network check runs before the click guard, so taps made while offline do not
                 // start the 600 ms window.
                 if (!NetworkUtil.isNetworkAvailable(mActivity)) {
-                    ToastUtil.showShortToast2(mActivity.getResources().getString(R.string.update_network_error));
+                    ToastUtil.showAppShortToast(mActivity.getResources().getString(R.string.update_network_error));
                     return;
                 }
                 // 两次点击间隔小于600毫秒视为重复点击
@@ -542,7 +542,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                         AwardExchangeRequest.ExchangeEntity entity = new AwardExchangeRequest.ExchangeEntity();
                         entity.setExchangeType("self");
                         request.setExchange(entity);
-                        LotteryManager.getInstance().exchangeAward2(productCode, request,
+                        LotteryManager.getInstance().exchangeCouponAwardAndCode(productCode, request,
                                 new ResultCallback20() {
                                     @Override
                                     public void onResult(int resultCode, String msg, @Nullable Object obj) {
@@ -553,7 +553,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                                         if (resultCode == 0 && obj != null) {
                                             Logger.printLog(true, TAG, "dealWithCoupon(), success", resultCode);
                                             if (mEntity.getCouponInfoEntity() == null) {
-                                                ToastUtil.showShortToast2(mActivity.getResources()
+                                                ToastUtil.showAppShortToast(mActivity.getResources()
                                                         .getString(R.string.lottery_my_award_coupon_invalid));
                                                 return;
                                             }
@@ -567,11 +567,11 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                                         // -3 shows the "coupon invalid" message. Every other
                                         // failure shows the generic failure message.
                                         if (resultCode == -3) {
-                                            ToastUtil.showShortToast2(mActivity.getResources()
+                                            ToastUtil.showAppShortToast(mActivity.getResources()
                                                     .getString(R.string.lottery_my_award_coupon_invalid));
                                             return;
                                         }
-                                        ToastUtil.showShortToast2(mActivity.getResources()
+                                        ToastUtil.showAppShortToast(mActivity.getResources()
                                                 .getString(R.string.lottery_my_award_coupon_fail));
                                     }
                                 });
@@ -579,7 +579,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                         // 已领取，获取券码
                         if (mEntity.getCouponInfoEntity() == null) {
                             Logger.printLog(true, TAG, "CouponInfoEntity is null");
-                            ToastUtil.showShortToast2(mActivity.getResources()
+                            ToastUtil.showAppShortToast(mActivity.getResources()
                                     .getString(R.string.lottery_my_award_coupon_invalid));
                             return;
                         }
@@ -588,7 +588,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                             return;
                         }
                         LotteryManager lotteryManager = LotteryManager.getInstance();
-                        lotteryManager.exchangeCouponCode2(mEntity.getCouponInfoEntity().getCouponCode(),
+                        lotteryManager.exchangeCouponCodeForCurrentUser(mEntity.getCouponInfoEntity().getCouponCode(),
                                 new ResultCallback20() {
                                     @Override
                                     public void onResult(int resultCode, String msg, @Nullable Object obj) {
@@ -600,7 +600,7 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                                             CouponInfoEntity information = mEntity.getCouponInfoEntity();
                                             jumpToVmallPage(obj.toString(), information.getBatchCode());
                                         } else {
-                                            ToastUtil.showShortToast2(mActivity.getResources()
+                                            ToastUtil.showAppShortToast(mActivity.getResources()
                                                     .getString(R.string.lottery_my_award_coupon_fail));
                                         }
                                     }
@@ -700,25 +700,25 @@ public class MyAwardListAdapter extends RecyclerView.Adapter {
                             mNavHelper.addForegroundOverlay(mActivity);
                         }
                     } else if (resultCode == 8146) {
-                        ToastUtil.showShortToast2(mActivity.getResources()
+                        ToastUtil.showAppShortToast(mActivity.getResources()
                                 .getString(R.string.lottery_my_award_coupon_bind_other_user));
                     } else if (resultCode == 8149) {
-                        ToastUtil.showShortToast2(mActivity.getResources()
+                        ToastUtil.showAppShortToast(mActivity.getResources()
                                 .getString(R.string.lottery_my_award_coupon_expired));
                     } else if (resultCode == 8148) {
-                        ToastUtil.showShortToast2(mActivity.getResources()
+                        ToastUtil.showAppShortToast(mActivity.getResources()
                                 .getString(R.string.lottery_my_award_coupon_no_issued));
                     } else {
-                        ToastUtil.showShortToast2(mActivity.getResources()
+                        ToastUtil.showAppShortToast(mActivity.getResources()
                                 .getString(R.string.lottery_my_award_coupon_fail));
                     }
                 } else {
-                    ToastUtil.showShortToast2(mActivity.getResources()
+                    ToastUtil.showAppShortToast(mActivity.getResources()
                             .getString(R.string.lottery_my_award_coupon_fail));
                 }
             } catch (JSONException e) {
                 Logger.printError(true, TAG, "jumpToVmallPage: json conversion error");
-                ToastUtil.showShortToast2(mActivity.getResources()
+                ToastUtil.showAppShortToast(mActivity.getResources()
                         .getString(R.string.lottery_my_award_coupon_fail));
             }
         }

@@ -315,10 +315,10 @@ public class CustomLotteryDialog extends Dialog {
             // The "fill all fields" toast takes priority. The phone format toast shows only when
             // every field is filled.
             if (!isValid) {
-                ToastUtil.showShortToast2(BaseUtil2.getAppContext().getString(R.string.sign_lottery_submit_error_msg));
+                ToastUtil.showAppShortToast(BaseUtil2.getAppContext().getString(R.string.sign_lottery_submit_error_msg));
             } else {
                 if (TextUtils.isEmpty(phone) || !Pattern.compile(PHONE_REGEX).matcher(phone).matches()) {
-                    ToastUtil.showShortToast2(
+                    ToastUtil.showAppShortToast(
                             BaseUtil2.getAppContext().getString(R.string.sign_lottery_submit_phone_error_msg));
                     isValid = false;
                 } else {

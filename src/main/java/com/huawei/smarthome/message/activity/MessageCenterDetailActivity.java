@@ -435,7 +435,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                                                 }
                                             }
                                         } else {
-                                            showErrorToast2(R.string.app_upgrade_alert);
+                                            postErrorToastMessage(R.string.app_upgrade_alert);
                                         }
                                     }
                                 });
@@ -570,11 +570,11 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                             // Codes -3 and -2 have their own toasts; every other code gets the
                             // generic one.
                             if (resultCode == -3) {
-                                showErrorToast2(R.string.update_network_error);
+                                postErrorToastMessage(R.string.update_network_error);
                             } else if (resultCode == -2) {
-                                showErrorToast2(R.string.ifttt_timeout_check_network);
+                                postErrorToastMessage(R.string.ifttt_timeout_check_network);
                             } else {
-                                showErrorToast2(R.string.IDS_plugin_smarthome_safe_Info_network_error);
+                                postErrorToastMessage(R.string.IDS_plugin_smarthome_safe_Info_network_error);
                             }
                         } else {
                             // 非首次加载则更新加载更多失败状态
@@ -605,7 +605,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
      * resource to toast, and obj stays null, so the list is untouched. removeMessages(3) keeps
      * only the latest one.
      */
-    final void showErrorToast2(int resId) {
+    final void postErrorToastMessage(int resId) {
         allowUpdate = true;
         final Message message = handler.obtainMessage(3);
         message.arg1 = resId;
@@ -734,8 +734,8 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
                     if (look.recyclerView.footerView != null) {
                         look.recyclerView.footerView.setFooterViewState(1);
                     }
-                    // The no-more toast is shown through message 3 posted by showErrorToast2.
-                    look.showErrorToast2(R.string.message_center_load_no_more);
+                    // The no-more toast is shown through message 3 posted by postErrorToastMessage.
+                    look.postErrorToastMessage(R.string.message_center_load_no_more);
                     break;
 
                 case 4:

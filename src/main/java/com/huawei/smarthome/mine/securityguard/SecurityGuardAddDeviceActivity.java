@@ -111,7 +111,7 @@ public class SecurityGuardAddDeviceActivity extends BaseActivity {
             // follows only on success. If it is supported and open, or the device is already a
             // trust peer, pairing starts at once. Otherwise a request is sent, and pairing starts
             // when it finishes.
-            if (isSupportTrustCircle && !TrustCircleHelper.isTrustCircleOpened2()) {
+            if (isSupportTrustCircle && !TrustCircleHelper.isTrustCircleOpenedViaProxy()) {
                 TrustCircleHelper.openTrustCircle(new ResultCallback16<Object>() {
                     @Override
                     public void onResult(int errorCode, String msg, Object result) {
@@ -160,10 +160,10 @@ public class SecurityGuardAddDeviceActivity extends BaseActivity {
             // and without one the user is sent to a PIN entry screen.
             if (TrustCircleHelper.isPeerTrusted(deviceId)) {
                 showLoadingDialog();
-                TrustCircleHelper.openSensitiveProtectedSwitch2(deviceId, code, resultCallback);
+                TrustCircleHelper.openSensitiveProtectedSwitchViaProxy(deviceId, code, resultCallback);
             } else if (!TextUtils.isEmpty(code)) {
                 showLoadingDialog();
-                TrustCircleHelper.openSensitiveProtectedSwitch2(deviceId, code, resultCallback);
+                TrustCircleHelper.openSensitiveProtectedSwitchViaProxy(deviceId, code, resultCallback);
             } else {
                 if (mDeviceEntity == null) {
                     return;

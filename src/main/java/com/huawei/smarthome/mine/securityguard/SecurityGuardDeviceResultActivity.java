@@ -169,7 +169,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                 boolean isTrustCircleSupported = TrustCircleHelper.isTrustCircleSupported();
                 // Trust circle supported but not open: open it first. The prompt is shown only if
                 // opening returns 1; any other code shows a toast and drops the delete.
-                if (isTrustCircleSupported && !TrustCircleHelper.isTrustCircleOpened2()) {
+                if (isTrustCircleSupported && !TrustCircleHelper.isTrustCircleOpenedViaProxy()) {
                     TrustCircleHelper.openTrustCircle(
                         new ResultCallback16<Object>() {
                             @Override
@@ -214,7 +214,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
 
                                             // deleteCallback later removes pendingDeleteDeviceId,
                                             // which is set to this device as the result arrives.
-                                            TrustCircleHelper.closeSensitiveProtectedSwitch2(
+                                            TrustCircleHelper.closeSensitiveProtectedSwitchViaAiLife(
                                                 deviceId, deleteCallbackFor(deviceId));
                                         }
                                     },
@@ -300,7 +300,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                                         loadingDialog.setCancelable(false);
                                                         loadingDialog.show();
 
-                                                        TrustCircleHelper.closeSensitiveProtectedSwitch2(
+                                                        TrustCircleHelper.closeSensitiveProtectedSwitchViaAiLife(
                                                             deviceId, deleteCallbackFor(deviceId));
                                                     }
                                                 },
@@ -344,7 +344,7 @@ public class SecurityGuardDeviceResultActivity extends BaseActivity {
                                 loadingDialog.setCancelable(false);
                                 loadingDialog.show();
 
-                                TrustCircleHelper.closeSensitiveProtectedSwitch2(
+                                TrustCircleHelper.closeSensitiveProtectedSwitchViaAiLife(
                                     deviceId, deleteCallbackFor(deviceId));
                             }
                         },

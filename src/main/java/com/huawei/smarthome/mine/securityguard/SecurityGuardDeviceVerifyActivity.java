@@ -84,7 +84,7 @@ public class SecurityGuardDeviceVerifyActivity extends DeviceVerifyActivity {
         loadingDialog.show();
 
         // A null mIntent sends an empty device ID.
-        TrustCircleHelper.openSensitiveProtectedSwitch2(
+        TrustCircleHelper.openSensitiveProtectedSwitchViaProxy(
             (mIntent != null) ? mIntent.getStringExtra("DEVICE_ID") : "",
             verifyCode, addDeviceCallback);
     }

@@ -68,7 +68,7 @@ public class SecurityGuardGuideActivity extends BaseActivity {
                     return;
                 }
                 ClickGuard.lastClickTime = currentTimeMillis;
-                boolean isTrustCircleOpened = TrustCircleHelper.isTrustCircleOpened2();
+                boolean isTrustCircleOpened = TrustCircleHelper.isTrustCircleOpenedViaProxy();
                 if (!isTrustCircleOpened) {// 如果没有打开安全防护的话，先打开，只有成功的时候才继续下一步
                     TrustCircleHelper.openTrustCircle(new ResultCallback16<Object>() {
                         @Override

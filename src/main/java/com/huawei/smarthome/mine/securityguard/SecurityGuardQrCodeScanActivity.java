@@ -78,7 +78,7 @@ public class SecurityGuardQrCodeScanActivity extends AddDeviceQrCodeScanActivity
         }
         mLoadingDialog.setCancelable(false);
         mLoadingDialog.show();
-        TrustCircleHelper.openSensitiveProtectedSwitch2(this.deviceId, deviceId, mAddDeviceCallback);
+        TrustCircleHelper.openSensitiveProtectedSwitchViaProxy(this.deviceId, deviceId, mAddDeviceCallback);
     }
 
     @Override

@@ -430,7 +430,7 @@ public class DailySignActivity extends BaseActivity implements View.OnClickListe
             return;
         }
         ScoreManager.getInstance()
-            .uploadScoreTask2(dailySignInfoTable.getTaskId(), true, new ResultCallback20() {
+            .uploadScoreTaskState(dailySignInfoTable.getTaskId(), true, new ResultCallback20() {
                 @Override
                 public void onResult(int errCode, String errMsg, @Nullable Object result) {
                     // The credit change event is posted only for a successful upload that returns
@@ -440,7 +440,7 @@ public class DailySignActivity extends BaseActivity implements View.OnClickListe
                     }
                     // Runs whatever the upload result; the page also closes when the upload
                     // failed.
-                    ScoreManager.getInstance().checkAndJoinTask2("gpy2l9ymu1r6z8cadyd8");
+                    ScoreManager.getInstance().checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd8");
                     finishActivity();
                 }
             });

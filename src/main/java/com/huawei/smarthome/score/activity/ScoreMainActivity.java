@@ -190,7 +190,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
         // not scroll to a new total before the sign record is updated. On success they stay off
         // until the sign card reports onComplete. On failure the callback below re-enables them at
         // once.
-        LotteryManager.getInstance().doSignTask2(new ResultCallback20() {
+        LotteryManager.getInstance().doDailySignTask(new ResultCallback20() {
             @Override
             public void onResult(int errorCode, String errorMsg, @Nullable Object obj) {
                 Object[] logArgs = {"signTask: errorCode =", errorCode};
@@ -386,7 +386,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                     // For this one task id, tapping an unjoined task joins it in place instead of
                     // following the action as a deep link.
                     if (TextUtils.equals(taskInfo.mTaskId, "gpy2l9ymu1r6z8cadyd3")) {
-                        ScoreManager.getInstance().checkAndJoinTask2("gpy2l9ymu1r6z8cadyd3");
+                        ScoreManager.getInstance().checkAndJoinScoreTask("gpy2l9ymu1r6z8cadyd3");
                         return;
                     }
                     DeepLinkHandler.getInstance().handleDeepLink(ScoreMainActivity.this, action, "");
@@ -401,7 +401,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                         holder.button.setClickable(false);
                     }
                     // 领取积分
-                    ScoreManager.getInstance().uploadScoreTask2(taskInfo.mTaskId, true, new ResultCallback20() {
+                    ScoreManager.getInstance().uploadScoreTaskState(taskInfo.mTaskId, true, new ResultCallback20() {
                         @Override
                         public void onResult(int errorCode, String errorMsg, @Nullable Object obj) {
                             AppExecutor.executeInMainThread(new Runnable() {
@@ -497,7 +497,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                                 });
                             }
                         });
-                        forceRefreshScoreAndSign2();
+                        forceRefreshScoreAndSignAgain();
                         // 提示重复获取
                         ToastUtil.showToastIfNotEmpty(BaseUtil2.getString(R.string.score_task_max_number));
                     } else {
@@ -763,14 +763,14 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                 }
             });
             // The retry also refreshes the bean total and the sign state.
-            forceRefreshScoreAndSign2();
+            forceRefreshScoreAndSignAgain();
         } else if (viewId == R.id.score_main_wisdom_beans_ll) {
             startActivityByName("com.huawei.smarthome.score.activity.ScorePaymentActivity");
         }
     }
 
     // 强制刷新智慧豆数量；若签到任务未完成，重新签到
-    final void forceRefreshScoreAndSign2() {
+    final void forceRefreshScoreAndSignAgain() {
         // Two independent background requests are sent. One refreshes the stored personal info.
         // The other checks the sign task and signs again only when its current count is 0. Neither
         // request waits for the other.
@@ -813,7 +813,7 @@ public class ScoreMainActivity extends ScoreBaseActivity {
                 // This is the same hold on credit refreshes as in onCreate. It is released by the
                 // sign card's onComplete on success, or by the failure branch below.
                 creditRefreshEnabled = false;
-                LotteryManager.getInstance().doSignTask2(new ResultCallback20() {
+                LotteryManager.getInstance().doDailySignTask(new ResultCallback20() {
                     @Override
                     public void onResult(int errorCode, String errorMsg, @Nullable Object obj) {
                         Object[] signLogArgs = {"signTask: errorCode =", errorCode};

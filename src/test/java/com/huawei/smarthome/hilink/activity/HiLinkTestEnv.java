@@ -13,7 +13,7 @@ import org.robolectric.Shadows;
 import java.util.Collections;
 
 /**
- * What the app's start (HilinkApi.init3) and a device give the router screens before they open: the
+ * What the app's start (HilinkApi.initOnAppStart) and a device give the router screens before they open: the
  * application context, the "app main page alive" mark, and this app's task on top.
  */
 final class HiLinkTestEnv {

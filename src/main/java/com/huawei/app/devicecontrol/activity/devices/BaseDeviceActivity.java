@@ -844,7 +844,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
     }
 
     @Override
-    public final DeviceInfoEntity getDeviceInfo2() {
+    public final DeviceInfoEntity getBasicDeviceInfo() {
         return this.mDeviceInfo == null ? null : this.mDeviceInfo.getDeviceInfo();
     }
 
@@ -1036,7 +1036,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
      * the delay refresh.
      */
     public void sendCloudCommand(String action, Map<String, ? extends Object> propertyMap, ResultCallback callBack) {
-        DeviceFacade.getInstance().modifyDeviceProperty2(this.mDeviceInfo, action, propertyMap, callBack);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(this.mDeviceInfo, action, propertyMap, callBack);
     }
 
     /**
@@ -1821,7 +1821,7 @@ public abstract class BaseDeviceActivity extends BaseActivity implements DeviceV
         this.mTextSwitcher.removeEntityByType(type);
     }
 
-    public final void setStatusBarColor2(int color, boolean isDark) {
+    public final void setStatusBarColorAndIconTone(int color, boolean isDark) {
         applyStatusBarStyle(color, isDark, false);
     }
 

@@ -81,7 +81,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
     private int pendingTime = 90;
     int selectedTime = pendingTime;
     /**
-     * Both arrays must stay in ascending order for the binarySearch lookups in onClick3.
+     * Both arrays must stay in ascending order for the binarySearch lookups in onControlButtonClick.
      */
     private Integer[] timeOptions = {60, 75, 90, 105, 120};
     private Integer[] tempOptions = {30, 31, 32, 33, 34, 35, 36, 37, 38, 39, 40};
@@ -408,10 +408,10 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             if (type == 1) {
                 sendPower(intValue);
                 if (intValue == 1) {
-                    enableControls2();
+                    applyPowerOnControls();
                     return;
                 } else {
-                    disableControls2();
+                    applyPowerOffControls();
                     return;
                 }
             } else if (type == 4) {
@@ -426,7 +426,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                 if (intValue == 0) {
                     enterStandbyState();
                 } else {
-                    enableControls2();
+                    applyPowerOnControls();
                 }
                 sendMode(intValue);
             } else if (type == 8) {
@@ -439,14 +439,14 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
     }
 
     @Override // com.huawei.app.devicecontrol.view.dynamicview.BaseControlButton.Callback2
-    public final void onClick3(BaseControlButton baseControlButton) {
+    public final void onControlButtonClick(BaseControlButton baseControlButton) {
         if (baseControlButton != null) {
             int type = baseControlButton.getType();
             if (type == 7) {
                 Integer[] numArr = this.tempOptions;
                 if (numArr != null) {
                     DeviceVerticalWheelDialog.Builder titleRes = new DeviceVerticalWheelDialog.Builder(this);
-                    titleRes.setTitleRes2(R.string.bath_heater_setting_temp).setWheelDialogListener(new BaseDeviceDialog.ButtonListener() {
+                    titleRes.setWheelDialogTitleRes(R.string.bath_heater_setting_temp).setWheelDialogListener(new BaseDeviceDialog.ButtonListener() {
                         @Override // com.huawei.app.devicecontrol.view.device.BaseDeviceDialog.ButtonListener
                         public final void onCancel(Dialog dialog) {
                             DeviceBathHeaterActivity.this.tempDialog.dismiss();
@@ -505,7 +505,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
                     binarySearch2 = 0;
                 }
                 builder.mCurrentIndex = binarySearch2;
-                DeviceVerticalWheelDialog.Builder timeBuilder = builder.setTitleRes2(R.string.device_control_time_setting).setWheelDialogListener(new TimeDialogCallback(builder, (byte) 0));
+                DeviceVerticalWheelDialog.Builder timeBuilder = builder.setWheelDialogTitleRes(R.string.device_control_time_setting).setWheelDialogListener(new TimeDialogCallback(builder, (byte) 0));
                 timeBuilder.mUnit = getString(R.string.bath_heater_time_unit);
                 timeBuilder.valueChangedListener = new DeviceVerticalWheelDialog.OnWheelChangedListener() {
                     @Override // com.huawei.app.devicecontrol.view.device.DeviceVerticalWheelDialog.OnWheelChangedListener
@@ -637,7 +637,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             DeviceBathHeaterActivity deviceBathHeaterActivity = this.activityRef.get();
             if (deviceBathHeaterActivity != null) {
                 deviceBathHeaterActivity.timeView.setText(deviceBathHeaterActivity.getString(R.string.bath_heater_remaining_time, String.valueOf(0)));
-                deviceBathHeaterActivity.disableControls2();
+                deviceBathHeaterActivity.applyPowerOffControls();
                 deviceBathHeaterActivity.powerButton.bindData(0);
             }
         }
@@ -647,7 +647,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
      * Power-off state: dims the readouts and disables every control except power, light and
      * standby. Gear and swing are also deselected.
      */
-    private void disableControls2() {
+    private void applyPowerOffControls() {
         this.currentTempView.setAlpha(0.2f);
         this.tempUnitView.setAlpha(0.2f);
         this.timeView.setAlpha(0.2f);
@@ -720,10 +720,10 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
     }
 
     /**
-     * Undoes both disableControls2 and enterStandbyState. The time and label come back only to
+     * Undoes both applyPowerOffControls and enterStandbyState. The time and label come back only to
      * half opacity, while the temperature comes back fully.
      */
-    private void enableControls2() {
+    private void applyPowerOnControls() {
         this.currentTempView.setAlpha(1.0f);
         this.tempUnitView.setAlpha(1.0f);
         this.timeView.setAlpha(0.5f);
@@ -1010,10 +1010,10 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         if (this.powerButton != null) {
             if (bathHeaterEntity.getOn() == 1) {
                 this.powerButton.bindData(1);
-                enableControls2();
+                applyPowerOnControls();
             } else if (bathHeaterEntity.getOn() == 0) {
                 this.powerButton.bindData(0);
-                disableControls2();
+                applyPowerOffControls();
             }
         }
     }
@@ -1051,7 +1051,7 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         if (bathHeaterEntity.getMode() == 0) {
             enterStandbyState();
         } else if (bathHeaterEntity.getOn() != 0) {
-            enableControls2();
+            applyPowerOnControls();
         }
         this.modeButton.bindData(bathHeaterEntity.getMode());
     }

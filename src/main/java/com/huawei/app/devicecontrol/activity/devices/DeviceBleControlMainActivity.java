@@ -111,7 +111,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
      */
     @Override
     public void setTranslucentWindows() {
-        setStatusBarColor2(0, true);
+        setStatusBarColorAndIconTone(0, true);
     }
 
     /**
@@ -1254,7 +1254,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
                         boolean isWhite = event.mBundle.getBoolean("isWhite");
                         String color = event.mBundle.getString("color");
                         if (color != null) {
-                            DeviceBleControlMainActivity.this.setStatusBarColor2(feature, !isWhite);
+                            DeviceBleControlMainActivity.this.setStatusBarColorAndIconTone(feature, !isWhite);
                             if (mTitle != null) {
                                 // Colour "0" switches the back and setting icons to the new
                                 // drawables before the style is applied.

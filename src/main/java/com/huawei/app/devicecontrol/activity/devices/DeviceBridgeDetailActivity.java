@@ -469,10 +469,10 @@ public class DeviceBridgeDetailActivity extends BaseDeviceActivity {
         // with the flag false.
         setTitleBackgroundColor(color);
         if (color == Color.WHITE) {
-            setStatusBarColor2(color, true);
+            setStatusBarColorAndIconTone(color, true);
             mTitle.setStyle(1);
         } else {
-            setStatusBarColor2(color, false);
+            setStatusBarColorAndIconTone(color, false);
             mTitle.setStyle(2);
         }
     }

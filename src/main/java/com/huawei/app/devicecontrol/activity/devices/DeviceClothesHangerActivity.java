@@ -754,7 +754,7 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
             default:
                 return;
         }
-        timeDialogBuilder.setTitle3(timeTitle);
+        timeDialogBuilder.setTimeDialogTitle(timeTitle);
 
         // Air drying shares the drying labels. This matches onConfirm, which reads dryTimeOptions
         // for every mode except disinfect.
@@ -1284,7 +1284,7 @@ public class DeviceClothesHangerActivity extends BaseDeviceActivity implements V
     }
 
     @Override
-    public final void onClick3(BaseControlButton controlButton) {
+    public final void onControlButtonClick(BaseControlButton controlButton) {
 
     }
 

@@ -218,7 +218,7 @@ public class DeviceDimmingPanelActivity extends BaseDeviceActivity
     }
 
     @Override
-    public void onClick3(BaseControlButton controlButton) {
+    public void onControlButtonClick(BaseControlButton controlButton) {
 
     }
 

@@ -469,7 +469,7 @@ public class DeviceFanActivity extends BaseDeviceActivity implements BaseControl
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
         if (button == null) {
             return;
         }

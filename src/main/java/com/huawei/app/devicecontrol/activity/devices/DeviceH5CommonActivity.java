@@ -283,7 +283,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
 
     @Override
     public void setTranslucentWindows() {
-        setStatusBarColor2(Color.TRANSPARENT, true);
+        setStatusBarColorAndIconTone(Color.TRANSPARENT, true);
     }
 
     @Override
@@ -653,7 +653,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
             builder.append("\", \"deviceId\":\"").append(deviceId);
         }
         builder.append("\",\"data\":").append(data).append("}");
-        mWebViewManager.publishDeviceEvent2(builder.toString());
+        mWebViewManager.publishDeviceEventToWebView(builder.toString());
     }
 
     @Override
@@ -674,7 +674,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                 .append("\",\"data\":").append(data)
                 .append(",\"ts\":\"").append(ts)
                 .append("\"}");
-        mWebViewManager.publishDeviceEvent2(builder.toString());
+        mWebViewManager.publishDeviceEventToWebView(builder.toString());
     }
 
     private void refreshSwitchService(String data) {
@@ -1077,7 +1077,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
             request.put("sid", "curStatus");
             request.put("data", stringObjectMap);
             String json = JSONObject.toJSONString(request);
-            mWebViewManager.publishDeviceEvent2(json);
+            mWebViewManager.publishDeviceEventToWebView(json);
         }
     }
 
@@ -1363,7 +1363,7 @@ public class DeviceH5CommonActivity extends BaseDeviceActivity {
                         Boolean isWhite = jsonObject.getBoolean("isWhite");
                         String color = jsonObject.getString("color");
                         if (isWhite != null && color != null) {
-                            activity.setStatusBarColor2(Color.TRANSPARENT, !isWhite);
+                            activity.setStatusBarColorAndIconTone(Color.TRANSPARENT, !isWhite);
                             if (isWhite) {
                                 activity.mTitle.setStyle(2);
                             } else {

@@ -329,7 +329,7 @@ public class DeviceH5SingleInstanceActivity extends DeviceH5CommonActivity imple
                 return;
             }
             for (ServiceEntity serviceEntity : serviceEntities) {
-                this.mWebViewManager.publishDeviceEvent2(JSONObject.toJSONString(serviceEntity));
+                this.mWebViewManager.publishDeviceEventToWebView(JSONObject.toJSONString(serviceEntity));
             }
         }
     }

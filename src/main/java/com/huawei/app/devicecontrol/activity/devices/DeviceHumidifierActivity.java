@@ -550,7 +550,7 @@ public class DeviceHumidifierActivity extends BaseDeviceActivity implements Base
     }
 
     @Override
-    public final void onClick3(BaseControlButton buttonProxy) {
+    public final void onControlButtonClick(BaseControlButton buttonProxy) {
         if (buttonProxy == null) {
             return;
         }

@@ -237,7 +237,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
             if (isGdprRegion) {
                 privacyLanguage = currentLanguage;
                 showLoadingDialog();
-                mEntity.requestText3(privacyLanguage,
+                mEntity.requestPrivacyPolicyText(privacyLanguage,
                         new ResponseCallback3() {
                             @Override
                             public void onResponse(
@@ -347,7 +347,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                     jumpHtml(privacyUrl, getString(R.string.IDS_plugin_guide_user_privacy_statement_title));
                 } else {
                     showLoadingDialog();
-                    mEntity.requestText3(privacyLanguage, new ResponseCallback3() {
+                    mEntity.requestPrivacyPolicyText(privacyLanguage, new ResponseCallback3() {
                         @Override
                         public void onResponse(
                                 com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel entityModel) {
@@ -361,7 +361,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
             if (isGdprRegion) {
                 privacyLanguage = currentLanguage;
                 showLoadingDialog();
-                mEntity.requestText3(privacyLanguage,
+                mEntity.requestPrivacyPolicyText(privacyLanguage,
                         new ResponseCallback3() {
                             @Override
                             public void onResponse(
@@ -385,7 +385,7 @@ public class DeviceLegalActivity extends CustomBaseActivity implements View.OnCl
                     jumpHtml(eulaUrl, getString(R.string.IDS_plugin_setting_eula));
                 } else {
                     showLoadingDialog();
-                    mEntity.requestText3(privacyLanguage, new ResponseCallback3() {
+                    mEntity.requestPrivacyPolicyText(privacyLanguage, new ResponseCallback3() {
                         @Override
                         public void onResponse(
                                 com.huawei.hilinkcomp.hilink.entity.model.BaseEntityModel entityModel) {

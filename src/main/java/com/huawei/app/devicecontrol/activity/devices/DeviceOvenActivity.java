@@ -547,7 +547,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         commandZeroSupported = hasCommandEnumZero(mProfileConfig);
         super.mTitle.setStyle(2);
         setTitleBackgroundColor(BG_COLOR_NORMAL);
-        setStatusBarColor2(BG_COLOR_NORMAL, false);
+        setStatusBarColorAndIconTone(BG_COLOR_NORMAL, false);
     }
 
     /**
@@ -698,7 +698,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
      */
     private void setPoweredOnState() {
         setTitleBackgroundColor(BG_COLOR_NORMAL);
-        setStatusBarColor2(BG_COLOR_NORMAL, false);
+        setStatusBarColorAndIconTone(BG_COLOR_NORMAL, false);
         bgLayout.setSelected(false);
         setButtonsEnabled(true);
 
@@ -719,7 +719,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
     private void setPoweredOffState() {
         setWorkStatus(0, -1);
         setTitleBackgroundColor(BG_COLOR_LIGHT_GREY);
-        setStatusBarColor2(BG_COLOR_LIGHT_GREY, false);
+        setStatusBarColorAndIconTone(BG_COLOR_LIGHT_GREY, false);
         bgLayout.setSelected(true);
         setButtonsEnabled(false);
 
@@ -1236,7 +1236,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
     }
 
     @Override
-    public void onClick3(BaseControlButton button) {
+    public void onControlButtonClick(BaseControlButton button) {
         // One temperature dialog serves three buttons. pickerType tells TemperaturePickerListener
         // which value to show and which service to send to. Values 4 to 6 are set for the other
         // pickers, but that listener ignores them.
@@ -1700,7 +1700,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
     }
 
     /**
-     * Shared confirm handler for the temperature picker; pickerType, set in onClick3, chooses the
+     * Shared confirm handler for the temperature picker; pickerType, set in onControlButtonClick, chooses the
      * target.
      */
     private final class TemperaturePickerListener
@@ -1804,7 +1804,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
 
     /**
      * Routes clicks on the cancel reservation button, built in bindButtons, to its callback, so
-     * onClick3 gets that button. Without a callback the click is dropped.
+     * onControlButtonClick gets that button. Without a callback the click is dropped.
      */
     private static class ButtonClickForwarder implements View.OnClickListener {
         private DeviceBottomControlButton target;
@@ -1816,7 +1816,7 @@ public class DeviceOvenActivity extends BaseDeviceActivity implements BaseContro
         @Override
         public final void onClick(View view) {
             if (target.getCallback() != null) {
-                target.getCallback().onClick3(target);
+                target.getCallback().onControlButtonClick(target);
             }
         }
     }

@@ -1560,13 +1560,13 @@ public class DeviceSettingActivity extends CustomBaseActivity implements View.On
      * The delete dialog's confirm button (DeviceSettingCancelListener) lands here.
      */
     public final void confirmDeleteDevice() {
-        deleteDevice4();
+        deleteDeviceFromSettings();
     }
 
     /**
      * 删除设备
      */
-    public void deleteDevice4() {
+    public void deleteDeviceFromSettings() {
         if (mDeviceEntity == null) {
             return;
         }

@@ -178,7 +178,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
         }
         updateRootViewMargin(mContentView, 0, 0);
         updateRootViewMargin(mTitle, 0, 0);
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.home_vision_background), true);
+        setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.home_vision_background), true);
         detailsPage = mContentView.findViewById(R.id.home_vision_details_page);
         tipPage = mContentView.findViewById(R.id.home_vision_tip_page);
         fittingsLayout = mContentView.findViewById(R.id.smart_screen_fittings);
@@ -716,7 +716,7 @@ public class DeviceSmartScreenActivity extends BaseDeviceActivity implements Dev
     protected final void release() {
         // The socket is closed only when a client exists.
         if (RemoteControlManager.getInstance().webSocketClient != null) {
-            RemoteControlManager.getInstance().closeSocket2();
+            RemoteControlManager.getInstance().closeRemoteControlSocket();
         }
     }
 

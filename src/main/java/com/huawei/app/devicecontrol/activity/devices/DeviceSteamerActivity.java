@@ -139,7 +139,7 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
         mTitle.setStyle(2);
         int color = 0xFFE2783B;
         setTitleBackgroundColor(color);
-        setStatusBarColor2(color, false);
+        setStatusBarColorAndIconTone(color, false);
 
         // The list must exist before loadDeviceProfile, which fills it.
         buttonList = new ArrayList<>(10);
@@ -338,7 +338,7 @@ public class DeviceSteamerActivity extends BaseDeviceActivity {
         if (modeButton != null) {
             modeButton.setButtonClickCallback(new BaseControlButton.Callback2() {
                 @Override
-                public void onClick3(BaseControlButton button) {
+                public void onControlButtonClick(BaseControlButton button) {
                 }
 
                 @Override

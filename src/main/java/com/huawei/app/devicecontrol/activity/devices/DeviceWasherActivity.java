@@ -265,7 +265,7 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
         // 设置状态
         this.mTitle.setStyle(2);
         this.setTitleBackgroundColor(ContextCompat.getColor(this, R.color.washer_title_bg_default_color));
-        this.setStatusBarColor2(ContextCompat.getColor(this, R.color.washer_title_bg_default_color), false);
+        this.setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.washer_title_bg_default_color), false);
     }
 
     /**
@@ -364,7 +364,7 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
         // 儿童锁在此实现点击处理
         if (button == childLockButton) {
             Map<String, Object> params = new HashMap<>(1);
@@ -779,7 +779,7 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
         }
         rootLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_washer_bg_on));
         this.setTitleBackgroundColor(ContextCompat.getColor(this, R.color.washer_on_title_bg_color));
-        this.setStatusBarColor2(ContextCompat.getColor(this, R.color.washer_on_title_bg_color), false);
+        this.setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.washer_on_title_bg_color), false);
 
         backgroundImage.setClickable(true);
         progressText.setEnabled(true);
@@ -823,7 +823,7 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
         }
         rootLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_washer_bg_on));
         this.setTitleBackgroundColor(ContextCompat.getColor(this, R.color.washer_on_title_bg_color));
-        this.setStatusBarColor2(ContextCompat.getColor(this, R.color.washer_on_title_bg_color), false);
+        this.setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.washer_on_title_bg_color), false);
 
         backgroundImage.setClickable(false);
         progressText.setEnabled(true);
@@ -878,7 +878,7 @@ public class DeviceWasherActivity extends BaseDeviceActivity implements BaseCont
     private void showOffState() {
         ViewUtils.setImageResource(backgroundImage, R.drawable.image_washer_close_empty);
         this.setTitleBackgroundColor(ContextCompat.getColor(this, R.color.washer_off_title_bg_color));
-        this.setStatusBarColor2(ContextCompat.getColor(this, R.color.washer_off_title_bg_color), false);
+        this.setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.washer_off_title_bg_color), false);
 
         rootLayout.setBackground(ContextCompat.getDrawable(this, R.drawable.shape_device_control_bg_off));
         backgroundImage.setAlpha(0.4F);

@@ -493,7 +493,7 @@ public class DevicekitchenVentilatorActivity extends BaseDeviceActivity implemen
         if (modeButton != null) {
             modeButton.setButtonClickCallback(new BaseControlButton.Callback2() {
                 @Override
-                public final void onClick3(BaseControlButton baseControlButton) {
+                public final void onControlButtonClick(BaseControlButton baseControlButton) {
                 }
 
                 @Override

@@ -82,7 +82,7 @@ public class SocketSettingActivity extends DeviceSettingActivity {
                     newStatus = isChecked ? 1 : 0;
                     propertyPojo.put("memorySwitch", newStatus);
                     DeviceOperationHelper.showDialogSafely(progressDialog);
-                    DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "powerSupply",
+                    DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, "powerSupply",
                             propertyPojo, deviceControlCallback);
                 }
             });
@@ -123,11 +123,11 @@ public class SocketSettingActivity extends DeviceSettingActivity {
                     newStatus = position;
                     HashMap<String, Object> propertyPojo = new HashMap<>(1);
                     propertyPojo.put("status", newStatus);
-                    DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "memorySwitch",
+                    DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, "memorySwitch",
                             propertyPojo, deviceControlCallback);
                     DeviceOperationHelper.showDialogSafely(progressDialog);
                 };
-                DialogHelper2.showListEnumDialog2(this, mConfig, true);
+                DialogHelper2.showListEnumDialogFragment(this, mConfig, true);
             });
         }
     }

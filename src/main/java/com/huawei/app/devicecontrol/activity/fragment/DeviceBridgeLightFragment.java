@@ -262,7 +262,7 @@ public class DeviceBridgeLightFragment extends BaseBridgeFragment implements Bas
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
         // Flips the local state first, then sends the new value: 1 for on, 0 for off. The button
         // shows the new state before the device answers.
         if (button == switchButton) {

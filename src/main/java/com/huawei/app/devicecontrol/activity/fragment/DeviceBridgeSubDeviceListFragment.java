@@ -333,9 +333,9 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                             deviceInfo.setRoomName(roomNameModify);
                         }
 
-                        // refreshDeviceNameOrRoom2 skips empty values too, so a name or room set
+                        // refreshEditedSubDeviceNameOrRoom skips empty values too, so a name or room set
                         // to an empty string does not reach the list.
-                        refreshDeviceNameOrRoom2(deviceInfo);
+                        refreshEditedSubDeviceNameOrRoom(deviceInfo);
                     }
                     break;
                 case "devices_changed":    // 设备列表变化后重新获取网关绑定设备
@@ -430,7 +430,7 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
                     if (deviceEntity == null) {
                         return;
                     }
-                    refreshDeviceNameOrRoom2(deviceEntity);
+                    refreshEditedSubDeviceNameOrRoom(deviceEntity);
                     break;
                 default:
                     break;
@@ -454,7 +454,7 @@ public class DeviceBridgeSubDeviceListFragment extends BaseBridgeFragment implem
      *
      * @param newDevice 控制端修改后的设备实例
      */
-    private void refreshDeviceNameOrRoom2(HiLinkDeviceEntity newDevice) {
+    private void refreshEditedSubDeviceNameOrRoom(HiLinkDeviceEntity newDevice) {
         if (newDevice == null) {
             return;
         }

@@ -275,7 +275,7 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
                     }
                     if (null != this.mAudioListener) {
                         // The duration passed on is the singleton's current mTime.
-                        this.mAudioListener.onRecordResult(FingerprintDialogHelper.getInstance().mTime, mRecorder.getRecordFilePath2());
+                        this.mAudioListener.onRecordResult(FingerprintDialogHelper.getInstance().mTime, mRecorder.getRecordWavFilePath());
                     }
                     reset();
                 } else if (mState == STATE_WANT_CANCEL) {
@@ -379,7 +379,7 @@ public class AudioRecorderButton extends Button implements RecordStateListener, 
 
         if (null != this.mAudioListener) {
             // Reports 0 as the duration, unlike a normal release, which passes mTime.
-            this.mAudioListener.onRecordResult(0, mRecorder.getRecordFilePath2());
+            this.mAudioListener.onRecordResult(0, mRecorder.getRecordWavFilePath());
         }
     }
 

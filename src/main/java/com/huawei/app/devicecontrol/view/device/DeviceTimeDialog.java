@@ -66,7 +66,7 @@ public final class DeviceTimeDialog extends BaseDeviceDialog {
          * @param title 标题
          * @return build
          */
-        public DeviceTimeDialog.Builder<T> setTitle3(String title) {
+        public DeviceTimeDialog.Builder<T> setTimeDialogTitle(String title) {
             super.setTitle(title);
             return this;
         }

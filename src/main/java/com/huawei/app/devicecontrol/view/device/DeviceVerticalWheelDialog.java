@@ -70,7 +70,7 @@ public class DeviceVerticalWheelDialog extends BaseDeviceDialog {
          * @param titleId 标题id
          * @return build
          */
-        public DeviceVerticalWheelDialog.Builder<T> setTitleRes2(int titleId) {
+        public DeviceVerticalWheelDialog.Builder<T> setWheelDialogTitleRes(int titleId) {
             super.setTitleRes(titleId);
             return this;
         }

@@ -60,7 +60,7 @@ public abstract class BaseControlButton extends RelativeLayout implements Compar
          *
          * @param button 控制按钮实体类
          */
-        void onClick3(BaseControlButton button);
+        void onControlButtonClick(BaseControlButton button);
 
         /**
          * 处理业务

@@ -1102,9 +1102,9 @@ public class DataBaseApi {
      */
     public static List<String> getUserCloudRoomList() {
         RoomInfoDao roomInfoDao = new RoomInfoDao();
-        List<RoomInfoTable> allRoom = roomInfoDao.getUserRoomInfo2();
+        List<RoomInfoTable> allRoom = roomInfoDao.queryAllRoomInfo();
         List<String> roomNameList = new ArrayList<>(DEFAULT_MAP_SIZE);
-        // getUserRoomInfo2 must not return null, or this throws. Null rooms are skipped, while
+        // queryAllRoomInfo must not return null, or this throws. Null rooms are skipped, while
         // null room names are kept.
         if (!allRoom.isEmpty()) {
             for (RoomInfoTable room : allRoom) {

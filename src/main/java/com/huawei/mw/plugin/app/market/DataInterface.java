@@ -60,7 +60,7 @@ public class DataInterface {
      * Same as queryJsonData, but posts to the caller's url. A null params or url returns null
      * before any request is made.
      */
-    public final JSONObject queryPluginData2(String params, String url) {
+    public final JSONObject queryJsonDataAtUrl(String params, String url) {
         JSONObject jSONObject = null;
         if (netConnect == null || params == null || url == null) {
             return jSONObject;

@@ -663,7 +663,7 @@ public class PluginDataSourceService
         paramMap.put(PLUGIN_CLIENT_PACKAGE, PLUGIN_CLIENT_PACKAGE_VALUE);
         String queryStr = buildSignedQuery(paramMap);
         String queryUrl = ApiUrls.getClientApiUrl();
-        JSONObject resp = dataInterface.queryPluginData2(queryStr, queryUrl);
+        JSONObject resp = dataInterface.queryJsonDataAtUrl(queryStr, queryUrl);
         if (resp != null && resp.optInt(RES_CODE_ZERO) == 0) {
             FileLogger.logInfo(TAG, "getPluginData return");
             return resp;
@@ -755,7 +755,7 @@ public class PluginDataSourceService
 
             String queryStr = buildSignedQuery(paramMap);
             String queryUrl = ApiUrls.getEncryptApiUrl();
-            resp = dataInterface.queryPluginData2(queryStr, queryUrl);
+            resp = dataInterface.queryJsonDataAtUrl(queryStr, queryUrl);
             if (resp != null && resp.optInt(RES_CODE_ZERO) == 0) {
                 return resp;
             }
@@ -832,7 +832,7 @@ public class PluginDataSourceService
 
             String queryStr = buildSignedQuery(paramMap);
             String queryUrl = ApiUrls.getClientApiUrl();
-            upgradeResp = dataInterface.queryPluginData2(queryStr, queryUrl);
+            upgradeResp = dataInterface.queryJsonDataAtUrl(queryStr, queryUrl);
             if (upgradeResp != null && upgradeResp.optInt(RES_CODE_ZERO) == 0) {
                 return upgradeResp;
             }

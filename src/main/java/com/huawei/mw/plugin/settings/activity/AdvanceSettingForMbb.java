@@ -355,7 +355,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     DialogInterface.OnClickListener roamingConfirmListener = new DialogInterface.OnClickListener() {
         @Override
         public void onClick(DialogInterface dialog, int which) {
-            setDataRoaming2(roamingChecked);
+            sendDataRoamingSwitch(roamingChecked);
         }
     };
 
@@ -403,7 +403,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
             // The user has agreed to turn data on despite the limit. The local cut-off flag is
             // cleared and the message type is reset to 0, so the traffic notifications start again
             // from a clean state.
-            setDataFlow2(dataSwitchChecked);
+            sendMobileDataSwitch(dataSwitchChecked);
             TrafficNotificationUtils.setTrafficNetCutFlag(false);
             TrafficNotificationUtils.setTrafficMessageTypeFlag(0);
             TrafficNotificationUtils.setTrafficNetCutNotificationSendFlag(true);
@@ -1355,7 +1355,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
     /**
      * If no reply arrives within 10 s, message 3 shows "busy" and flips the switch back.
      */
-    final void setDataRoaming2(final boolean isCheckState) {
+    final void sendDataRoamingSwitch(final boolean isCheckState) {
         cancelTimer(roamTimer);
         roamTimer = new Timer();
         if (roamTimer != null) {
@@ -1384,7 +1384,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         });
     }
 
-    final void setDataFlow2(final boolean isCheckState) {
+    final void sendMobileDataSwitch(final boolean isCheckState) {
         // 开启等待滚动中，先置数据流量支持变灰
         setItemEnabled(false, false, mobileDataLayout, mobileDataSwitch, mobileDataText);
         Logger3.writeLog(4, TAG, Logger3.joinArgs(new Object[]{"changeDataFlow : ",
@@ -2930,11 +2930,11 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
         boolean isDayLimitReached = dailyTrafficMaxLimit != 0L && dailyTrafficMaxLimit < currentDayUsed;
         // Turning data off, or turning it on where no month data and no 3-day statistic are set
         // up, goes straight to the device. Turning it on past a limit needs confirmation first. A
-        // limit of 0 means none. Unlike setDataFlow2, the month check here does not look at the
+        // limit of 0 means none. Unlike sendMobileDataSwitch, the month check here does not look at the
         // cut-off switch.
         if (isChecked && isLimitSupported) {
             if (!isMonthLimitReached && !isDayLimitReached) {
-                setDataFlow2(isChecked);
+                sendMobileDataSwitch(isChecked);
                 return;
             }
             // 流量已超限时开启移动数据需用户确认
@@ -2946,7 +2946,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
             showConfirmDialogBase();
             return;
         }
-        setDataFlow2(isChecked);
+        sendMobileDataSwitch(isChecked);
     }
 
     void onDataRoamingSwitchChanged() {
@@ -2962,7 +2962,7 @@ public class AdvanceSettingForMbb extends HiLinkBaseActivity implements View.OnC
             showConfirmDialogBase();
             return;
         }
-        setDataRoaming2(isChecked);
+        sendDataRoamingSwitch(isChecked);
     }
 
     private void changeWifiBandMode(final boolean enable, final String bandId) {

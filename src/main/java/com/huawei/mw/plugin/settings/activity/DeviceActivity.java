@@ -835,10 +835,10 @@ public class DeviceActivity extends ShortcutActivity implements View.OnClickList
             // MBB passes 2 and other device types pass 3. reconnectHandler is handed over so its
             // 1001–1003 cases drive reconnect tracking.
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
-                onlineUpdateManager = ActionController.create2(this,
+                onlineUpdateManager = ActionController.createUpdateController(this,
                         2, reconnectHandler);
             } else {
-                onlineUpdateManager = ActionController.create2(this,
+                onlineUpdateManager = ActionController.createUpdateController(this,
                         3, reconnectHandler);
             }
             onlineUpdateManager.setLoading(true);

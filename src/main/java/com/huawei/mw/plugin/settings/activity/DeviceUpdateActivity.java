@@ -399,7 +399,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                                     // is missing, the exit dialog is shown and return leaves
                                     // handleMessage, so the remaining rows are not updated.
                                     if (!HomeCurrentDeviceUtils.isRouterBound() || TextUtils.isEmpty(DeviceUpdateActivity.this.mCurrentSsid) || DeviceUpdateActivity.this.mCurrentWifiConfig == null) {
-                                        DeviceUpdateActivity.this.showExitDialog2();
+                                        DeviceUpdateActivity.this.showUpgradeExitDialog();
                                         return;
                                     }
                                     DeviceUpdateActivity.this.isShowingWaitingDialog = true;
@@ -428,7 +428,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                                                         timer.cancel();
                                                         DeviceUpdateActivity.this.reconnectTimer = null;
                                                     }
-                                                    DeviceUpdateActivity.this.showExitDialog2();
+                                                    DeviceUpdateActivity.this.showUpgradeExitDialog();
                                                 }
                                             });
                                         }
@@ -1594,7 +1594,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                 this.allUpdateButton.setEnabled(true);
                 FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("isShowWaitingDialog:", Boolean.valueOf(this.isShowingWaitingDialog)));
                 if (!HomeCurrentDeviceUtils.isRouterBound() || TextUtils.isEmpty(this.mCurrentSsid) || this.mCurrentWifiConfig == null) {
-                    showExitDialog2();
+                    showUpgradeExitDialog();
                     return;
                 }
                 showWaitingDialogBase(getString(R.string.IDS_plugin_settings_wifi_reconnect));
@@ -1788,7 +1788,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     /**
      * The dialog cannot be cancelled. The upgrade-exit flag stays set until its button is pressed.
      */
-    void showExitDialog2() {
+    void showUpgradeExitDialog() {
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("showExitDialog"));
         createFullScreenDialog(getString(R.string.IDS_login_management_upgrade_tip), (DialogInterface.OnClickListener) null, new DialogInterface.OnClickListener() {
             @Override
@@ -1820,7 +1820,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
             FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("autoLogin"));
             if (TextUtils.isEmpty(RestfulUtil.getCipherPassword())) {
                 FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("cipherString isEmpty"));
-                showExitDialog2();
+                showUpgradeExitDialog();
                 return;
             }
             // Success and failure end the same way.

@@ -25,6 +25,6 @@ final class DeviceUpdateLoginCallback implements NetworkModeSwitch.LoginCallback
         // Both open dialogs are closed first, so the exit dialog is the only one left on screen.
         this.deviceActivity.dismissWaitingDialogBase();
         this.deviceActivity.dismissConfirmDialogBase();
-        this.deviceActivity.showExitDialog2();
+        this.deviceActivity.showUpgradeExitDialog();
     }
 }

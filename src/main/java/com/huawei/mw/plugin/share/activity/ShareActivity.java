@@ -261,7 +261,7 @@ public class ShareActivity extends HiLinkBaseActivity
     private static HistoryAdapter historyAdapter;
     /**
      * This collects the history items to delete before they are passed to
-     * ShareCache.clearHistory2.
+     * ShareCache.removeShareHistoryItems.
      */
     private ArrayList<HistoryItemModel> selectedHistory = new ArrayList<HistoryItemModel>();
     private TextView clearButton;
@@ -2179,7 +2179,7 @@ public class ShareActivity extends HiLinkBaseActivity
                 }
             }
 
-            ShareCache.clearHistory2(selectedHistory);
+            ShareCache.removeShareHistoryItems(selectedHistory);
             restoreHistoryMode();
         }
     };

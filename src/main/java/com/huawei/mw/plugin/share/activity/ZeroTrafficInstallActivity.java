@@ -409,7 +409,7 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
 
     private void onInitFile()
     {
-        String sdcardPath = getSdCardPath2();
+        String sdcardPath = getMountedExternalStoragePath();
         // A missing external storage is only logged; the copy is still attempted below.
         if (TextUtils.isEmpty(sdcardPath))
         {
@@ -579,7 +579,7 @@ public class ZeroTrafficInstallActivity extends HiLinkBaseActivity
      * Returns the canonical external storage path when it is mounted. Returns an empty string when
      * it is not mounted or when resolving the path fails.
      */
-    public static String getSdCardPath2() {
+    public static String getMountedExternalStoragePath() {
         boolean isHasSdCard = false;
 
         isHasSdCard = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED) ? true : false;

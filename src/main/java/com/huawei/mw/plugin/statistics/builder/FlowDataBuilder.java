@@ -88,7 +88,7 @@ public class FlowDataBuilder {
     public static List<FlowDataModel> getFlowRanking() {
         List<FlowDataModel> modelList = FlowRankingCache.getRankingList("flow_ranking");
         if (modelList == null || modelList.isEmpty()) {
-            FlowRankingCache.putRankingList("flow_ranking", FlowDataParser.fetchFlowData2());
+            FlowRankingCache.putRankingList("flow_ranking", FlowDataParser.fetchAllFlowDataSorted());
         }
         return FlowRankingCache.getRankingList("flow_ranking");
     }

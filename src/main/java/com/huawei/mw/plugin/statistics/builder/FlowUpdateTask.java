@@ -54,13 +54,13 @@ public final class FlowUpdateTask implements Runnable {
                 FileLogger.joinArgs("updateFlowData(List<FlowDataModel> mModel) begin"));
             for (FlowDataModel model : needUpdate) {
                 if (model != null) {
-                    FlowDataParser.updateFlowData2(model);
+                    FlowDataParser.updateFlowDataRecord(model);
                 }
             }
             // The cache is reloaded after the updates so later readers see the new totals. The
             // install and delete checks below still compare against the modelList taken before the
             // updates.
-            FlowRankingCache.putRankingList("flow_ranking", FlowDataParser.fetchFlowData2());
+            FlowRankingCache.putRankingList("flow_ranking", FlowDataParser.fetchAllFlowDataSorted());
             List<FlowDataModel> permissionsApp = getInternetPermissionsApp();
             initInstalledApp(modelList, permissionsApp);
             initDeletedApp(modelList, permissionsApp);

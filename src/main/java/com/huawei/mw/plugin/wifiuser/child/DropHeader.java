@@ -226,7 +226,7 @@ public class DropHeader extends FrameLayout {
             statusCallback.onReset();
         }
         if (resetCallback != null) {
-            resetCallback.onReset3();
+            resetCallback.onHeaderResetLayout();
         }
     }
 
@@ -357,8 +357,8 @@ public class DropHeader extends FrameLayout {
      */
     public interface ResetCallback {
         /**
-         * onReset3
+         * onHeaderResetLayout
          */
-        void onReset3();
+        void onHeaderResetLayout();
     }
 }

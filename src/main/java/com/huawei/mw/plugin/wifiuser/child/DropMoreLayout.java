@@ -86,7 +86,7 @@ public class DropMoreLayout extends LinearLayout {
         if (header != null) {
             header.setResetLayout(new DropHeader.ResetCallback() {
                 @Override
-                public void onReset3() {
+                public void onHeaderResetLayout() {
                     animateScrollTo(0);
                 }
             });

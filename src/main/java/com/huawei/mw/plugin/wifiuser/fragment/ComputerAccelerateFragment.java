@@ -438,7 +438,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         }
 
         if (!GameMainActivity.isSplashShown()) {
-            showLoadingDialog3();
+            showWaitDialogIfNotLoading();
             entity.getPluginInfo("", new PluginInfoEntityModelCallback());
         } else {
             checkActiveState();
@@ -583,7 +583,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
 
         updateAcceleratingGame();
         refreshGameViews();
-        showLoadingDialog3();
+        showWaitDialogIfNotLoading();
         requestGameList(false);
         isStopLooper = false;
         handler.removeCallbacks(pollRunnable);
@@ -604,7 +604,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         pluginAddModel.setName("com.xunyou.acc.rplugin.v2");
         pluginAddModel.setDownUrl(pluginAddModel.getIconUrl());
         pluginAddModel.setSize(100);
-        showLoadingDialog3();
+        showWaitDialogIfNotLoading();
         entity.currentBuilder = new PluginQueueAddBuilder(pluginAddModel);
         Entity.sendRequest(entity.currentBuilder, new ResponseCallback4() {
             @Override
@@ -678,7 +678,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
 
     final void requestGameList(boolean showLoading) {
         if (showLoading) {
-            showLoadingDialog3();
+            showWaitDialogIfNotLoading();
         }
         entity.currentBuilder = new GameListBuilder(0);
         Entity.sendRequest(entity.currentBuilder, new GameListEntityModelCallback());
@@ -959,7 +959,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      * Before repeating the recorded step, this checks again for Wi-Fi, login and router binding.
      * Request types without a case do nothing.
      */
-    private void retryRequest2() {
+    private void retryLastAccelerateRequest() {
         this.dismissLoadingDialog();
         if (this.myContext == null || !FeatureSupport.isWifiConnected(this.myContext)) {
             FileLogger.writeLog(Log.INFO, TAG, FileLogger.joinArgs(new Object[]{"retryRequest() wifi disconnect"}));
@@ -986,15 +986,15 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         this.loadingView.setVisibility(View.VISIBLE);
         switch (this.requestType) {
             case GET_PLUGIN_STATE:
-                this.showLoadingDialog3();
+                this.showWaitDialogIfNotLoading();
                 this.entity.getPluginInfo("", new PluginInfoEntityModelCallback());
                 return;
             case GET_OPEN_ID:
-                this.showLoadingDialog3();
+                this.showWaitDialogIfNotLoading();
                 this.checkActiveState();
                 return;
             case GET_USER_INFO:
-                this.showLoadingDialog3();
+                this.showWaitDialogIfNotLoading();
                 this.fetchUserInfo();
                 return;
             case INSTALL_PLUGIN:
@@ -1157,7 +1157,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
             }
         } else if (id == R.id.retry_text) {
             retryCount = 0;
-            retryRequest2();
+            retryLastAccelerateRequest();
         }
     }
 
@@ -1174,7 +1174,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         if (game == null) {
             return;
         }
-        showLoadingDialog3();
+        showWaitDialogIfNotLoading();
         entity.currentBuilder = new GameRecordBuilder(game.getGameId(), 0);
         Entity.sendRequest(entity.currentBuilder, new ResponseCallback4() {
             @Override
@@ -1221,7 +1221,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
     final void startAccelerate() {
         if (accelerateGameId > 0) {
             setGameState(accelerateGameId, true);
-            showLoadingDialog3();
+            showWaitDialogIfNotLoading();
             return;
         }
         entity.currentBuilder = new GameStateBuilder(selectedGame.getGameId(), 1);
@@ -1255,7 +1255,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
         setEnabled(false);
         if (state == 0) {
             setGameState(selectedGame.getGameId(), false);
-            showLoadingDialog3();
+            showWaitDialogIfNotLoading();
         } else {
             startAccelerate();
             resetProgress(true);
@@ -1328,7 +1328,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
      * dialog is created once and reused. Showing it can throw when the window token is gone, and
      * those errors are only logged.
      */
-    private void showLoadingDialog3() {
+    private void showWaitDialogIfNotLoading() {
         if (loadingView.getVisibility() == View.VISIBLE) {
             return;
         }
@@ -1626,7 +1626,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
 
     /**
      * Post-increment allows three retries (counts 0, 1 and 2) before returning false. Each retry
-     * runs retryRequest2 200 ms later through MSG_DELAY_RETRY, repeating the step recorded in
+     * runs retryLastAccelerateRequest 200 ms later through MSG_DELAY_RETRY, repeating the step recorded in
      * requestType. Successful responses reset retryCount.
      */
     private boolean canRetry() {
@@ -2096,7 +2096,7 @@ public class ComputerAccelerateFragment extends Fragment implements View.OnClick
             } else if (msgCode == MSG_ACCELERATE_TIME) {
                 fragment.updateAccelerateTime();
             } else if (msgCode == MSG_DELAY_RETRY) {
-                fragment.retryRequest2();
+                fragment.retryLastAccelerateRequest();
             }
         }
     }

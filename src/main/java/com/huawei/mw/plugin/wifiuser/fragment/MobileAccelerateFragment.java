@@ -323,7 +323,7 @@ public class MobileAccelerateFragment extends Fragment implements View.OnClickLi
     {
         if (showLoading)
         {
-            showLoadingDialog4();
+            showMobileAccelerateLoadingDialog();
         }
 
         List<GameInfo> gameInfos = null;
@@ -473,7 +473,7 @@ public class MobileAccelerateFragment extends Fragment implements View.OnClickLi
         // 显示进度条
         if (loadingDialog == null || !loadingDialog.isShowing())
         {
-            showLoadingDialog4();
+            showMobileAccelerateLoadingDialog();
         }
 
         // A local that shadows the field. A game in state 1 always fetches fresh history instead
@@ -783,7 +783,7 @@ public class MobileAccelerateFragment extends Fragment implements View.OnClickLi
         }
     }
 
-    private void showLoadingDialog4()
+    private void showMobileAccelerateLoadingDialog()
     {
         // A dialog cannot be shown for a missing or finishing activity.
         if (getActivity() == null || getActivity().isFinishing())

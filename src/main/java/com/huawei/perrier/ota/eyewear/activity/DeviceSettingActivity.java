@@ -354,7 +354,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                         supported = false;
                     }
                 } catch (Exception e) {
-                    Logger5.showLog5(TAG, "get version error");
+                    Logger5.showInfoLog(TAG, "get version error");
                     supported = false;
                 }
             }
@@ -374,7 +374,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                     SPPClientManager.getInstance();
                     BtTwsWearDetectionEx.setTwsWearDetectionSupport(defaultAdapter.getRemoteDevice(SPPClientManager.getConnectedAddress()), enable);
                 } catch (NoSuchMethodError e3) {
-                    Logger5.showLog5(TAG, "setWearEnableToEmui error no such method");
+                    Logger5.showInfoLog(TAG, "setWearEnableToEmui error no such method");
                 }
             }
             boolean wearEnable = false;
@@ -573,13 +573,13 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
                 }
             }
         } catch (NoSuchMethodException e) {
-            Logger5.showLog5(TAG, "error = NoSuchMethodException");
+            Logger5.showInfoLog(TAG, "error = NoSuchMethodException");
         } catch (ClassNotFoundException e) {
-            Logger5.showLog5(TAG, "error = ClassNotFoundException");
+            Logger5.showInfoLog(TAG, "error = ClassNotFoundException");
         } catch (IllegalAccessException e) {
-            Logger5.showLog5(TAG, "error = IllegalAccessException");
+            Logger5.showInfoLog(TAG, "error = IllegalAccessException");
         } catch (InvocationTargetException e) {
-            Logger5.showLog5(TAG, "error = InvocationTargetException");
+            Logger5.showInfoLog(TAG, "error = InvocationTargetException");
         }
         Logger5.debugKeyInfo(TAG, "emuiVersion = ".concat(String.valueOf(str)));
         return str;

@@ -100,7 +100,7 @@ final class GreetSettingCallback implements ResultListener2 {
                     // no "." throws and counts as unsupported.
                     supported = Integer.parseInt(emuiVersion.substring(0, emuiVersion.indexOf("."))) > 9;
                 } catch (Exception e) {
-                    Logger5.showLog5(DeviceSettingActivity.TAG, "get version error");
+                    Logger5.showInfoLog(DeviceSettingActivity.TAG, "get version error");
                     supported = false;
                 }
             }
@@ -130,7 +130,7 @@ final class GreetSettingCallback implements ResultListener2 {
                     this.activity.timeoutHandler.removeMessages(0);
                     this.activity.runOnUiThread(new PerceptionStateUpdater(this.activity, twsWearDetectionSupport));
                 } catch (NoSuchMethodError e3) {
-                    Logger5.showLog5(DeviceSettingActivity.TAG, "no method getTwsWearDetectionSupport");
+                    Logger5.showInfoLog(DeviceSettingActivity.TAG, "no method getTwsWearDetectionSupport");
                     handled = false;
                 }
             } else {

@@ -362,7 +362,7 @@ public class SppClientService extends BaseService {
                 Logger5.error("SppClientService", "Socket Type: " + socketType + " create() failed");
             }
             socket = tmp;
-            // Set on the caller's thread, before start(), so the notifyConnectStateChanged2 call
+            // Set on the caller's thread, before start(), so the broadcastConnectStateIfChanged call
             // in connectDevice already reports CONNECTING.
             connectState = STATE_CONNECTING;
         }
@@ -527,7 +527,7 @@ public class SppClientService extends BaseService {
         intent.putExtra("KEY_EVENT", event);
         LocalBroadcastManager.getInstance(AppGlobals.application).sendBroadcast(intent);
 
-        notifyConnectStateChanged2();
+        broadcastConnectStateIfChanged();
     }
 
     private static final String ALPHABET = "0123456789abcdefghijklmnopqrstuvwxyz";
@@ -652,7 +652,7 @@ public class SppClientService extends BaseService {
      * no-ops. lastNotifiedState starts at 0, which equals STATE_NONE, so an initial NONE is never
      * broadcast.
      */
-    private synchronized void notifyConnectStateChanged2() {
+    private synchronized void broadcastConnectStateIfChanged() {
         if (lastNotifiedState != connectState) {
             Logger5.debug("SppClientService", "notifyConnectStateChanged() " + lastNotifiedState + " -> " + connectState);
             lastNotifiedState = connectState;
@@ -682,7 +682,7 @@ public class SppClientService extends BaseService {
         }
 
         connectState = STATE_NONE;
-        notifyConnectStateChanged2();
+        broadcastConnectStateIfChanged();
     }
 
     @Override
@@ -701,7 +701,7 @@ public class SppClientService extends BaseService {
             if (mac != null) {
                 boolean valid = DeviceUtils4.isValidMacAddress(mac);
                 if (valid) {
-                    connect5(mac);
+                    connectSppDevice(mac);
                     SPPClientManager.selfRestarting = false;
                 }
             }
@@ -712,7 +712,7 @@ public class SppClientService extends BaseService {
         return super.onStartCommand(intent, flags, startId);
     }
 
-    public final synchronized void connect5(String address) {
+    public final synchronized void connectSppDevice(String address) {
         if (!DeviceUtils4.isValidMacAddress(address)) {
             return;
         }
@@ -738,7 +738,7 @@ public class SppClientService extends BaseService {
                 mainHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        connect5(address);
+                        connectSppDevice(address);
                     }
                 }, 1000);
                 return;
@@ -775,13 +775,13 @@ public class SppClientService extends BaseService {
         connectThread = new ConnectThread(device);
         connectThread.start();
 
-        notifyConnectStateChanged2();
+        broadcastConnectStateIfChanged();
     }
 
 
     private synchronized void onConnectFailed() {
         connectState = STATE_NONE;
-        notifyConnectStateChanged2();
+        broadcastConnectStateIfChanged();
         clearConnections();
     }
 
@@ -799,12 +799,12 @@ public class SppClientService extends BaseService {
             connectedThread.close2();
             connectedThread = null;
         }
-        notifyConnectStateChanged2();
+        broadcastConnectStateIfChanged();
     }
 
     private synchronized void onConnectLost() {
         connectState = STATE_NONE;
-        notifyConnectStateChanged2();
+        broadcastConnectStateIfChanged();
         clearConnections();
     }
 

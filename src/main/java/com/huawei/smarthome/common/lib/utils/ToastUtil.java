@@ -654,7 +654,7 @@ public class ToastUtil extends Toast {
      *
      * @param hint message
      */
-    public static void showShortToast2(String hint) {
+    public static void showAppShortToast(String hint) {
         // The application context may be null, and showShortToast then returns without showing
         // anything.
         ToastUtil.showShortToast(

@@ -652,10 +652,10 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
         super.onConfigurationChanged(newConfig);
         // Recomputed on each configuration change, since the spread state and the screen width can
         // change.
-        updateButtonWidth2();
+        updateCancelButtonWidth();
     }
 
-    private void updateButtonWidth2() {
+    private void updateCancelButtonWidth() {
         if (cancelButton == null) {
             Logger.warn(true, TAG, "mButton == null");
             return;
@@ -708,7 +708,7 @@ public class AddBridgeSubclassDeviceCountDownActivity extends BaseSmarthomeWebvi
         backButton = titleLayout.findViewById(R.id.common_title_back);
         mTitleView = titleLayout.findViewById(R.id.common_title_text);
         cancelButton = findViewById(R.id.bridge_subclass_device_btn_cancel);
-        updateButtonWidth2();
+        updateCancelButtonWidth();
         countText = findViewById(R.id.bridge_subclass_count_text);
         if (!TextUtils.isEmpty(mDeviceName)) {
             mTitleView.setText(getString(R.string.add_device_guide_pre_title, mDeviceName));

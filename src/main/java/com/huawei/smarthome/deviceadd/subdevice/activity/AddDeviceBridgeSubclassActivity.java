@@ -136,7 +136,7 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
             }
         });
 
-        updateButtonWidth3();
+        updateNextButtonWidth();
         nextButton.setVisibility(View.VISIBLE);
         if (!TextUtils.isEmpty(mName)) {
             mTitle.setText(getString(R.string.add_device_guide_pre_title, mName));
@@ -487,10 +487,10 @@ public class AddDeviceBridgeSubclassActivity extends BaseSmarthomeWebviewActivit
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        updateButtonWidth3();
+        updateNextButtonWidth();
     }
 
-    private void updateButtonWidth3() {
+    private void updateNextButtonWidth() {
         if (nextButton == null) {
             Logger.printLog(true, TAG, "mButton == null");
             return;

@@ -1126,7 +1126,7 @@ public class AddDeviceInfoSettingActivity extends BaseActivity {
             }
         });
 
-        if (!TrustCircleHelper.isTrustCircleOpened2()) {
+        if (!TrustCircleHelper.isTrustCircleOpenedViaProxy()) {
             TrustCircleHelper.openTrustCircle(new ResultCallback16<Object>() {
                 @Override
                 public void onResult(int errorCode, String errorMsg, Object resultObj) {

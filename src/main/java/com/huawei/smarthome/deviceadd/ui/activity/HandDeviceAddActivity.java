@@ -1743,7 +1743,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
                     // Each failed tick drops the current connection before trying the target, so
                     // the phone can be briefly offline between attempts.
                     wifiManager.disconnect();
-                    int networkId = WifiHelper.getNetworkId2(
+                    int networkId = WifiHelper.addOrReuseWifiNetworkId(
                         wifiManager, mWifiName, mWifiPassword, currentWifiName);
                     // A negative network id means no usable configuration was found for the target
                     // SSID. Nothing is attempted and the next tick tries again.

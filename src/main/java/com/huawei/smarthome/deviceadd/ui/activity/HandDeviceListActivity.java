@@ -446,13 +446,13 @@ public class HandDeviceListActivity extends BaseActivity implements HandSearchDe
 
 
     @Override
-    public void onBackPressed2() {
+    public void onBackOutsideSearchMode() {
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        // Back toggles search mode instead of finishing. Only onBackPressed2 finishes the
+        // Back toggles search mode instead of finishing. Only onBackOutsideSearchMode finishes the
         // activity.
         searchView.toggleSearchMode();
     }

@@ -78,7 +78,7 @@ public class ListCustomDialog extends BaseCustomDialog {
          * @param listener 监听器
          * @return 当前对象
          */
-        public final Builder setPositiveButtonResId2(int resId, OnButtonClickListener listener) {
+        public final Builder setDialogPositiveButtonResId(int resId, OnButtonClickListener listener) {
             super.setPositiveButtonResId(resId, listener);
             return this;
         }
@@ -90,7 +90,7 @@ public class ListCustomDialog extends BaseCustomDialog {
          * @param listener 监听器
          * @return 当前对象
          */
-        public final Builder setNegativeButtonResId2(int resId, OnButtonClickListener listener) {
+        public final Builder setDialogNegativeButtonResId(int resId, OnButtonClickListener listener) {
             super.setNegativeButtonResId(resId, listener);
             return this;
         }
@@ -101,7 +101,7 @@ public class ListCustomDialog extends BaseCustomDialog {
          * @param resId 文本颜色资源ID
          * @return 当前对象
          */
-        public final Builder setTitleResId2(int resId) {
+        public final Builder setDialogPositiveTextColor(int resId) {
             super.setPositiveTextColor(resId);
             return this;
         }

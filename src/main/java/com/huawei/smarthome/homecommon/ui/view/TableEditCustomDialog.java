@@ -169,7 +169,7 @@ public class TableEditCustomDialog extends BaseCustomDialog {
         /**
          * 确定按钮 OnClickListener
          */
-        public final Builder setPositiveButton2(String textStr,
+        public final Builder setDialogPositiveButton(String textStr,
                                                 final OnButtonClickListener onClickListener) {
             super.setPositiveButton(textStr, onClickListener);
             return this;
@@ -301,15 +301,15 @@ public class TableEditCustomDialog extends BaseCustomDialog {
 
         @Override
         protected final BaseCustomDialog createDialog() {
-            // createDialog2 casts the result of super.create() to this type.
+            // createTableEditDialog casts the result of super.create() to this type.
             return new TableEditCustomDialog(mContext, R.style.CustomDialog);
         }
 
         @Override
         public final BaseCustomDialog create() {
-            // Routes through createDialog2 so the initial-text check and the positive-button guard
+            // Routes through createTableEditDialog so the initial-text check and the positive-button guard
             // are applied on every creation.
-            return createDialog2();
+            return createTableEditDialog();
         }
 
         /**
@@ -317,8 +317,8 @@ public class TableEditCustomDialog extends BaseCustomDialog {
          *
          * @return {@link TableEditCustomDialog}
          */
-        public final TableEditCustomDialog createDialog2() {
-            TableEditCustomDialog createDialog2 = (TableEditCustomDialog) super.create();
+        public final TableEditCustomDialog createTableEditDialog() {
+            TableEditCustomDialog createTableEditDialog = (TableEditCustomDialog) super.create();
             // This runs after super.create(). checkText writes to mBottomLine, mWarningTextView
             // and positiveButton, which must already exist by then.
             if (!TextUtils.isEmpty(mInitialText) && mCheckSpecialChars) {
@@ -344,7 +344,7 @@ public class TableEditCustomDialog extends BaseCustomDialog {
                     positiveListener.onButtonClick(dialog, positiveButton, dialogTag);
                 });
             }
-            return createDialog2;
+            return createTableEditDialog;
         }
 
         /**

@@ -233,7 +233,7 @@ public class BridgeDeviceManager {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, enable);
         map.put(MAP_PRODUCT_ID, productIds);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "discovery", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "discovery", map, callback);
     }
 
     /**
@@ -250,7 +250,7 @@ public class BridgeDeviceManager {
         map.put(MAP_KEY_ENABLE, enable);
         map.put(MAP_PRODUCT_ID, productId);
         map.put(MAP_SWITCH_PIN_CODE, installCode);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "discovery", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "discovery", map, callback);
     }
 
     /**
@@ -265,7 +265,7 @@ public class BridgeDeviceManager {
         map.put(MAP_KEY_ENABLE, enable);
         map.put(MAP_PRODUCT_ID, prodIds);
         // Bluetooth node scans go to the "bluetoothnode" service, not "discovery".
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "bluetoothnode", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "bluetoothnode", map, callback);
     }
 
     /**
@@ -279,7 +279,7 @@ public class BridgeDeviceManager {
         // enable is fixed at 1 for bind requests.
         map.put(MAP_KEY_ENABLE, 1);
         map.put(MAP_BOND_MAC, deviceMac);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "bluetoothnode", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "bluetoothnode", map, callback);
     }
 
     /**
@@ -292,7 +292,7 @@ public class BridgeDeviceManager {
         Map<String, Object> map = CommonUtils3.newHashMap();
         map.put(MAP_KEY_ENABLE, 1);
         map.put(MAP_BOND_PIN_CODE, installCode);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "bluetoothnode", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "bluetoothnode", map, callback);
     }
 
     /**
@@ -305,7 +305,7 @@ public class BridgeDeviceManager {
         map.put(MAP_PRODUCT_ID, productId);
         map.put(MAP_BOND_PIN_CODE, installCode);
         map.put(MAP_KEY_ADD_TYPE, addType);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "discovery", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "discovery", map, callback);
     }
 
     /**
@@ -319,7 +319,7 @@ public class BridgeDeviceManager {
         map.put(MAP_BOND_PIN_CODE, installCode);
         map.put(MAP_BOND_MAC, deviceMac);
         map.put(MAP_KEY_ADD_TYPE, addType);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "discovery", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "discovery", map, callback);
     }
 
     /**
@@ -333,7 +333,7 @@ public class BridgeDeviceManager {
         // enable 0 ends the scan, and the MAC names the device whose scan ends.
         map.put(MAP_KEY_ENABLE, 0);
         map.put(MAP_STOP_DEVICE_MAC, stopDevMac);
-        DeviceFacade.getInstance().modifyDeviceProperty2(mBridge, "bluetoothnode", map, callback);
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mBridge, "bluetoothnode", map, callback);
     }
 
     @SuppressWarnings("unchecked")

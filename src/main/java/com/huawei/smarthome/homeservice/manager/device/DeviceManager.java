@@ -485,7 +485,7 @@ public class DeviceManager implements DeviceManagerApi {
             return;
         }
 
-        CommControl.getInstance().deleteDevice3(homeId, deviceId, "", callback);
+        CommControl.getInstance().deleteHomeDeviceFromCloud(homeId, deviceId, "", callback);
     }
 
     /**
@@ -548,7 +548,7 @@ public class DeviceManager implements DeviceManagerApi {
                     if (hubDevId != null) {
                         // Each deletion is issued on its own. The callback only logs, so a failed
                         // deletion neither stops the others nor reaches the caller.
-                        CommControl.getInstance().deleteDevice3(homeId, hubDevId, "", new ResultCallback20() {
+                        CommControl.getInstance().deleteHomeDeviceFromCloud(homeId, hubDevId, "", new ResultCallback20() {
                             @Override
                             public void onResult(int resultCode, String message, @Nullable Object data) {
                                 Logger.printLog(true, TAG, "deleteHubDeviceAllDevices hubDevIdList errCode");

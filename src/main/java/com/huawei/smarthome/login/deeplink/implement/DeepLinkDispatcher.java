@@ -54,7 +54,7 @@ public class DeepLinkDispatcher {
     })
     @Conditions.FirstCondition
     @Conditions.SecondCondition
-    public void dispatchForPushToIftttLog1(@NonNull Activity activity, @NonNull Bundle bundle) {
+    public void dispatchForFastAppIftttPushToIftttLog(@NonNull Activity activity, @NonNull Bundle bundle) {
         DeepLinkRouter.startIftttLogList(activity);
     }
 
@@ -67,7 +67,7 @@ public class DeepLinkDispatcher {
     })
     @Conditions.FirstCondition
     @Conditions.SecondCondition
-    public void dispatchForPushToIftttLog2(@NonNull Activity activity, @NonNull Bundle bundle) {
+    public void dispatchForSceneMgrRecordPushToIftttLog(@NonNull Activity activity, @NonNull Bundle bundle) {
         DeepLinkRouter.startIftttLogList(activity);
     }
 
@@ -76,7 +76,7 @@ public class DeepLinkDispatcher {
     })
     @Conditions.FirstCondition
     @Conditions.SecondCondition
-    public void dispatchForPushToIftttLog3(@NonNull Activity activity, @NonNull Bundle bundle) {
+    public void dispatchForAppSceneMgrRecordPushToIftttLog(@NonNull Activity activity, @NonNull Bundle bundle) {
         DeepLinkRouter.startIftttLogList(activity);
     }
 
@@ -86,7 +86,7 @@ public class DeepLinkDispatcher {
     })
     @Conditions.FirstCondition
     @Conditions.SecondCondition
-    public void dispatchForPushToIftttLog4(@NonNull Activity activity, @NonNull Bundle bundle) {
+    public void dispatchForHilinkPushToIftttLog(@NonNull Activity activity, @NonNull Bundle bundle) {
         DeepLinkRouter.startIftttLogList(activity);
     }
 

@@ -175,7 +175,7 @@ public class AutoSceneSetActionActivity extends BaseActivity implements ActionDe
                     }
                 };
                 // 显示默认选择
-                DialogHelper2.showListEnumDialog2(this, listDialogConfig, true);
+                DialogHelper2.showListEnumDialogFragment(this, listDialogConfig, true);
             }
         };
         // Builds a terminal push action with a fixed title, content and click intent. It goes

@@ -91,7 +91,7 @@ public class HandSceneActionDeviceListActivity extends IntelligentBaseActivity
             // calls onSearch.
             ListDialogConfig roomDialogConfig = new ListDialogConfig(getResources().getString(R.string.scenemgr_ui_sdk_scene_set_action_filter_room), presenter.getSelectedIds(), presenter.getSelectedIds(), filterIndex);
             roomDialogConfig.mResultListener = new DeviceFilterListener(this);
-            DialogHelper2.showListEnumDialog2(this, roomDialogConfig, true);
+            DialogHelper2.showListEnumDialogFragment(this, roomDialogConfig, true);
         }
     }
 

@@ -638,7 +638,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                             if (result instanceof RuleInfoEntity) {
                                 RuleInfoEntity ruleEntity = (RuleInfoEntity) result;
                                 SceneRecommendHelper.saveRuleId(ruleEntity.getRuleId());
-                                SceneBiReporter.reportSceneManageBi2(ruleEntity, "del_scene",
+                                SceneBiReporter.reportSceneManageResultBi(ruleEntity, "del_scene",
                                         "SUCCESS",
                                         System.currentTimeMillis() - startTime, false);
                             }
@@ -936,7 +936,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
         notCancelableBuilder.mCheckSpecialChars = true;
         TableEditCustomDialog.Builder dialogBuilder = notCancelableBuilder
                 .setCancelButton(getString(R.string.IDS_common_cancel))
-                .setPositiveButton2(getString(R.string.IDS_common_ok), new BaseCustomDialog.OnButtonClickListener() {
+                .setDialogPositiveButton(getString(R.string.IDS_common_ok), new BaseCustomDialog.OnButtonClickListener() {
                     @Override
                     public void onButtonClick(Dialog dialog, View view, String inputStr) {
                         // 获取用户输入
@@ -957,7 +957,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                         ruleInfo.setReserved1(1);
                         // For a repeated rule nothing is sent. The confirm dialog reopens this
                         // name dialog when it completes.
-                        if (SceneRuleUtils.isRepeatRule2(ruleInfo)) {
+                        if (SceneRuleUtils.isDuplicateRuleName(ruleInfo)) {
                             // 判断规则是否重复, 是则弹出确认弹窗, 否则继续
                             dialogWindow = SceneRuleUtils.showConfirmDialog(HandleSceneEditActivity.this, new CompletionCallback3() {
                                 @Override
@@ -970,8 +970,8 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                                 }
                             }).getWindow();
                         } else {
-                            RuleDisplayUtils.setConditionSerialNum2(ruleInfo);
-                            RuleDisplayUtils.setActionSerialNum2(ruleInfo);
+                            RuleDisplayUtils.assignConditionSerialNums(ruleInfo);
+                            RuleDisplayUtils.assignActionSerialNums(ruleInfo);
                             startTime = System.currentTimeMillis();
                             setButtonsEnabled(false);
                             ruleInfo.setAddShortCutToMyHome(shortcutSwitch.isChecked());
@@ -999,7 +999,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                 });
         dialogBuilder.contentBottomMargin = DensityUtils2.dipToPx(BaseUtil2.getAppContext(), 8);
         dialogBuilder.needsInputFocus = true;
-        Dialog nameDialog = dialogBuilder.createDialog2();
+        Dialog nameDialog = dialogBuilder.createTableEditDialog();
         nameDialog.show();
         // Kept so onConfigurationChanged can re-apply dialog attributes. The confirm dialogs
         // overwrite it with their own window.
@@ -1013,8 +1013,8 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
             mSceneName = RuleDisplayUtils.createDefaultHandRuleName(actionDisplayList);
         }
         ruleInfo.setName(mSceneName);
-        RuleDisplayUtils.setConditionSerialNum2(ruleInfo);
-        RuleDisplayUtils.setActionSerialNum2(ruleInfo);
+        RuleDisplayUtils.assignConditionSerialNums(ruleInfo);
+        RuleDisplayUtils.assignActionSerialNums(ruleInfo);
         startTime = System.currentTimeMillis();
         setButtonsEnabled(false);
         ruleInfo.setAddShortCutToMyHome(shortcutSwitch.isChecked());
@@ -1068,7 +1068,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
             if (result instanceof RuleInfoEntity) {
                 RuleInfoEntity ruleEntity = (RuleInfoEntity) result;
                 SequenceManager.appendLatestRuleId(ruleEntity.getRuleId());
-                SceneBiReporter.reportSceneManageBi2(ruleEntity, "add_scene",
+                SceneBiReporter.reportSceneManageResultBi(ruleEntity, "add_scene",
                         "SUCCESS",
                         System.currentTimeMillis() - startTime, false);
                 EventBus.post(new EventBus.Event2("rules_changed"));
@@ -1132,7 +1132,7 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
             }
             if (result instanceof RuleInfoEntity) {
                 RuleInfoEntity ruleEntity = (RuleInfoEntity) result;
-                SceneBiReporter.reportSceneManageBi2(ruleEntity, "mod_scene",
+                SceneBiReporter.reportSceneManageResultBi(ruleEntity, "mod_scene",
                         "SUCCESS", System.currentTimeMillis() - startTime, false);
             }
         }

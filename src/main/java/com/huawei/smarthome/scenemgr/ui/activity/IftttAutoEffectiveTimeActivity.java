@@ -260,10 +260,10 @@ public class IftttAutoEffectiveTimeActivity extends BaseIftttActivity implements
         } else if (view.getId() == R.id.ifttt_auto_effective_time_start) {
             String startTime = timeRange.getStartTime();
             // The stored "HH:MM" string is split on ":" to preset the picker.
-            TimeBean startTimeList = SceneRuleUtils.parseHourMinute2(startTime, ":");
+            TimeBean startTimeList = SceneRuleUtils.parseTimeBeanBySeparator(startTime, ":");
             ToastDialogHelper.showStartTimeDialog(this, startTimeList, new StartTimeListener(this));
         } else if (view.getId() == R.id.ifttt_auto_effective_time_end) {
-            TimeBean endTimeList = SceneRuleUtils.parseHourMinute2(timeRange.getEndTime(), ":");
+            TimeBean endTimeList = SceneRuleUtils.parseTimeBeanBySeparator(timeRange.getEndTime(), ":");
             ToastDialogHelper.showEndTimeDialog(this, endTimeList, new EndTimeListener(this));
         } else if (view.getId() == R.id.rbtn_all_day) {
             setAllDayMode(true);

@@ -139,7 +139,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
             }
             if (TextUtils.equals(event.mAction, "rule_logs_changed") && !isDateFiltered) {
                 loadDirection = 1;
-                requestLogs(createRequestEntity2(null, null, null));
+                requestLogs(createRuleEventRequest(null, null, null));
             }
         }
     };
@@ -221,7 +221,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
             handler = new LogHandler(this);
         }
         EventBus.register(mEventBusCallback, 0, "rule_logs_changed");
-        requestLogs(createRequestEntity2(null, null, null));
+        requestLogs(createRuleEventRequest(null, null, null));
     }
 
     @Override
@@ -239,7 +239,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
                         isLoadingForward = true;
                         String start = getStartOfDayString(calendar);
                         String end = getEndOfDayString(calendar);
-                        requestLogs(createRequestEntity2(mCursor, start, end));
+                        requestLogs(createRuleEventRequest(mCursor, start, end));
                     } else {
                         isLoadingForward = false;
                         calendar.add(Calendar.HOUR_OF_DAY, -24);
@@ -252,12 +252,12 @@ public class IftttLogListActivity extends BaseIftttActivity {
                         } else {
                             String start = getStartOfDayString(calendar);
                             String end = getEndOfDayString(calendar);
-                            requestLogs(createRequestEntity2(null, start, end));
+                            requestLogs(createRuleEventRequest(null, start, end));
                         }
                     }
                 } else {
                     if (hasMore) {
-                        requestLogs(createRequestEntity2(mCursor, null, null));
+                        requestLogs(createRuleEventRequest(mCursor, null, null));
                     } else {
                         logListView.setNoMoreData(true);
                     }
@@ -286,11 +286,11 @@ public class IftttLogListActivity extends BaseIftttActivity {
                     } else {
                         String start = getStartOfDayString(calendar);
                         String end = getEndOfDayString(calendar);
-                        requestLogs(createRequestEntity2(null, start, end));
+                        requestLogs(createRuleEventRequest(null, start, end));
                     }
                 } else {
                     mCursor = null;
-                    requestLogs(createRequestEntity2(null, null, null));
+                    requestLogs(createRuleEventRequest(null, null, null));
                 }
                 loadDirection = 1;
             }
@@ -329,11 +329,11 @@ public class IftttLogListActivity extends BaseIftttActivity {
                     } else {
                         String start = getStartOfDayString(calendar);
                         String end = getEndOfDayString(calendar);
-                        requestLogs(createRequestEntity2(null, start, end));
+                        requestLogs(createRuleEventRequest(null, start, end));
                     }
                 } else {
                     mCursor = null;
-                    requestLogs(createRequestEntity2(null, null, null));
+                    requestLogs(createRuleEventRequest(null, null, null));
                 }
                 loadDirection = 1;
             }
@@ -391,7 +391,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
         SharedPrefsHelper.putBoolean(BaseUtil2.getAppContext(), "is_fast_app_come", false);
     }
 
-    final RequestRuleEventEntity createRequestEntity2(String cursor, String startTime, String endTime) {
+    final RequestRuleEventEntity createRuleEventRequest(String cursor, String startTime, String endTime) {
         // Returns null when there is no current home. requestLogs passes that on unchanged.
         if (mHomeId == null) {
             Logger.printError(true, TAG, " createRequestEntity(): Home id is null");
@@ -1133,7 +1133,7 @@ public class IftttLogListActivity extends BaseIftttActivity {
                     calendar.setTime(date);
                     String start = getStartOfDayString(calendar);
                     String end = getEndOfDayString(calendar);
-                    requestLogs(createRequestEntity2(null, start, end));
+                    requestLogs(createRuleEventRequest(null, start, end));
                 }
             }, maxDate.get(Calendar.YEAR), maxDate.get(Calendar.MONTH), maxDate.get(Calendar.DAY_OF_MONTH));
 

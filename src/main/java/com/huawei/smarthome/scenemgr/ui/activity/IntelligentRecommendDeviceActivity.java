@@ -40,7 +40,7 @@ import java.util.Map;
  */
 public class IntelligentRecommendDeviceActivity extends BaseActivity {
     /**
-     * Rows are built from recommendDevices, which updateRecommendDeviceInfos2 refills before the
+     * Rows are built from recommendDevices, which refreshRecommendDeviceInfos refills before the
      * adapter is attached at the end of initData.
      */
     private static final String TAG = IntelligentRecommendDeviceActivity.class.getSimpleName();
@@ -201,7 +201,7 @@ public class IntelligentRecommendDeviceActivity extends BaseActivity {
                 if (item != null && item.mDeviceTypeName != null) {
                     appBar.setTitle(item.mDeviceTypeName);
                 }
-                updateRecommendDeviceInfos2(recommendDeviceItemList);
+                refreshRecommendDeviceInfos(recommendDeviceItemList);
             }
         } else {
             // Nothing left after filtering: the main activity is brought forward with CLEAR_TOP
@@ -231,7 +231,7 @@ public class IntelligentRecommendDeviceActivity extends BaseActivity {
      * input leaves the previous contents untouched. The type name is not copied, because it is
      * only used for the title.
      */
-    private void updateRecommendDeviceInfos2(List<RecommendDeviceItem> recommendDeviceList) {
+    private void refreshRecommendDeviceInfos(List<RecommendDeviceItem> recommendDeviceList) {
         if (recommendDeviceList == null) {
             Logger.printLog(true, TAG, " updateRecommendDeviceInfos(): Nothing to recommend for type ", mDeviceType);
             return;

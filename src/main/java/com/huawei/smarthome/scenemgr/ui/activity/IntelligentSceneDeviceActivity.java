@@ -164,13 +164,13 @@ public class IntelligentSceneDeviceActivity extends BaseIftttActivity implements
         // The checks run in order (scene limit, network, account login), and only the first
         // failure is shown.
         if (SceneRecommendHelper.isProgressComplete()) {
-            ToastUtil.showShortToast2(getString(R.string.scenemgr_ui_sdk_scene_num_limit));
+            ToastUtil.showAppShortToast(getString(R.string.scenemgr_ui_sdk_scene_num_limit));
             return;
         } else if (!SceneRecommendHelper.isNetworkAvailable(this)) {
-            ToastUtil.showShortToast2(getString(R.string.msg_no_network));
+            ToastUtil.showAppShortToast(getString(R.string.msg_no_network));
             return;
         } else if (!HmsAccountManager.isHmsLoggedIn()) {
-            ToastUtil.showShortToast2(getString(R.string.smarthome_not_logged_in));
+            ToastUtil.showAppShortToast(getString(R.string.smarthome_not_logged_in));
             return;
         }
         IntelligentSceneEditeActivity.startFromDevice(this, IntelligentSceneDeviceActivity.class.getName(), mDeviceEntity);

@@ -635,7 +635,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
     }
 
     @Override
-    public final void dismissDialog2() {
+    public final void showConditionLogicDialog() {
         // Both items share this listener. The index passed to onClick goes to setRepeatType before
         // editCondition runs.
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {

@@ -148,7 +148,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                     Logger.printLog(true, TAG, "SceneCallback(): ruleInfoEntity is null");
                     return;
                 }
-                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "set_scene", "SUCCESS",
+                SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "set_scene", "SUCCESS",
                     System.currentTimeMillis() - startTimeMillis, false);
             }
             Logger.logPerformance(TAG, "Scene execution the end");
@@ -164,7 +164,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                     Logger.printLog(true, TAG, " SceneCallback(): ruleInfoEntity is null");
                     return;
                 }
-                SceneBiReporter.reportSceneManageBi2(ruleInfoEntity, "set_scene", "FAIL",
+                SceneBiReporter.reportSceneManageResultBi(ruleInfoEntity, "set_scene", "FAIL",
                     System.currentTimeMillis() - startTimeMillis, false);
             }
         }
@@ -217,7 +217,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
 
             // The factory result replaces the field. It is converted into condition entities
             // further down, so for other types conditionItems stays empty.
-            conditionItems = SceneDataFactory.createSceneConditionData2(condition, mId);
+            conditionItems = SceneDataFactory.createSceneConditionItems(condition, mId);
             if (!conditionItems.isEmpty()) {
                 displayItems.addAll(conditionItems);
             }
@@ -228,7 +228,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
         actionTitleBean.setOneKeyScene(sceneType == 0);
         displayItems.add(actionTitleBean);
 
-        actionItems = SceneDataFactory.createSceneActionData2(action, mId);
+        actionItems = SceneDataFactory.createSceneActionItems(action, mId);
         if (!actionItems.isEmpty()) {
             displayItems.addAll(actionItems);
         }
@@ -354,7 +354,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The click report is sent only once ruleInfo is fully built.
-        SceneBiReporter.reportUserClickOneKeySceneBi2(ruleInfo);
+        SceneBiReporter.reportOneKeySceneClickBi(ruleInfo);
         final int type = mSceneType;
         changeAbStatusBar(ContextCompat.getColor(this, R.color.scene_bg_color1));
         videoView = findViewById(R.id.recommend_detail_video);
@@ -449,7 +449,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
         });
         // The URL must be converted before the first playVideo, because both the cache check and
         // the cache path lookup use this value.
-        mVideoUrl = SceneRuleUtils.getWhSmartHomeUrl2(mVideoUrl);
+        mVideoUrl = SceneRuleUtils.replaceHostForWuhanCloud(mVideoUrl);
         playVideo();
 
         goOnBtn.setOnClickListener(new View.OnClickListener() {
@@ -593,8 +593,8 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                 }
                 // Condition serial numbers and action order are set just before sending, so any
                 // later changes to the lists are still covered.
-                RuleDisplayUtils.setConditionSerialNum2(ruleInfo);
-                RuleDisplayUtils.sortActionBySerNum2(ruleInfo);
+                RuleDisplayUtils.assignConditionSerialNums(ruleInfo);
+                RuleDisplayUtils.sortRuleActionsBySerNum(ruleInfo);
                 SceneRuleManager.getInstance().createSingleScene(ruleInfo, createCallback);
             }
         });
@@ -859,7 +859,7 @@ public class RecommendDetailActivity extends IntelligentBaseActivity {
                     startTimeMillis = System.currentTimeMillis();
                     SceneRuleManager.getInstance().executeScene(id, false, sceneCallback);
                 }
-                SceneBiReporter.reportSceneManageBi2(ruleEntity, reportType, "SUCCESS",
+                SceneBiReporter.reportSceneManageResultBi(ruleEntity, reportType, "SUCCESS",
                     createDuration, false);
             }
             Runnable runnable = new Runnable() {

@@ -93,7 +93,7 @@ public class SceneConditionDeviceListActivity extends IntelligentBaseActivity
                 this.filterType = filterType;
                 presenter.setSearchKeyword(data);
             };
-            DialogHelper2.showListEnumDialog2(this, listDialogConfig, true);
+            DialogHelper2.showListEnumDialogFragment(this, listDialogConfig, true);
         }
     }
 

@@ -261,7 +261,7 @@ public class SceneCreateGuideActivity extends IntelligentBaseActivity {
         });
 
         // 如果当前已经有缓存，就直接用缓存地址
-        mVideoUrl = SceneRuleUtils.getWhSmartHomeUrl2(mVideoUrl);
+        mVideoUrl = SceneRuleUtils.replaceHostForWuhanCloud(mVideoUrl);
         loadVideo();
 
         goOnBtn.setOnClickListener(new View.OnClickListener() {

@@ -357,7 +357,7 @@ public class SceneDeviceActionActivity extends IntelligentBaseActivity implement
             }
         };
 
-        DialogHelper2.showListEnumDialog2(this, config, false);
+        DialogHelper2.showListEnumDialogFragment(this, config, false);
     }
 
     /**

@@ -200,7 +200,7 @@ public class IntelligentRecommendDeviceAdapter extends RecyclerView.Adapter<Recy
                         // AppInitializer. All other URLs go through PicassoManager, with
                         // device_img_default passed for both drawables.
                         if (GrsManager.isSameCloudHost(appendUrl, this.mUrl) || GrsManager.isCloudHostUrl(appendUrl)) {
-                            appendUrl = SceneRuleUtils.getWhSmartHomeUrl2(appendUrl);
+                            appendUrl = SceneRuleUtils.replaceHostForWuhanCloud(appendUrl);
                             AppInitializer.setImageWithPlaceholder(
                                     recommendDeviceHold.iconView, appendUrl, R.drawable.device_img_default);
                         } else {

@@ -269,7 +269,7 @@ public class SceneDeviceActionAdapter extends RecyclerView.Adapter {
                     continue;
                 }
                 // 若当前获取不到父节点数据，则移除
-                if (!RuleDisplayUtils.isParentSelected2(mAllDataList, itemEntity)) {
+                if (!RuleDisplayUtils.isParentItemSelected(mAllDataList, itemEntity)) {
                     iterator.remove();
                 }
             }

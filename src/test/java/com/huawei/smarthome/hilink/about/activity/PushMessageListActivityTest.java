@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
 public class PushMessageListActivityTest {
     @Before
     public void setUp() {
-        // As in the app's start (HilinkApi.init3) and on a device: app context, main page alive, own task.
+        // As in the app's start (HilinkApi.initOnAppStart) and on a device: app context, main page alive, own task.
         Context app = RuntimeEnvironment.getApplication();
         App.getInstance().init(RuntimeEnvironment.getApplication());
         CommonLibUtils.setHiLinkIsAlive("true");

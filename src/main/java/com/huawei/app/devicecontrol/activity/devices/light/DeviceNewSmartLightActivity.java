@@ -896,7 +896,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
     }
 
     @Override
-    public final void onClick3(BaseControlButton controlButton) {
+    public final void onControlButtonClick(BaseControlButton controlButton) {
         // 在色温和彩色模式间切换
         if (colorToggleButton == controlButton) {
             // Selected means the colour temperature dial is showing, so this branch switches to
@@ -978,7 +978,7 @@ public class DeviceNewSmartLightActivity extends BaseDeviceActivity implements C
     @Override
     public final void onColorChanged(int red, int green, int blue) {
         // RGB takes precedence when both RGB and HSB are supported. The entity is updated and put
-        // back into mServiceTypeMap, so onClick3 later restores the last colour sent.
+        // back into mServiceTypeMap, so onControlButtonClick later restores the last colour sent.
         if (rgbSupported) {
             BaseServiceTypeEntity serviceTypeEntity = mServiceTypeMap.get("colour");
             if (serviceTypeEntity == null) {

@@ -379,7 +379,7 @@ public class DeviceOppleDeskLampActivity extends BaseDeviceActivity
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
         if (button == null) {
             return;
         }

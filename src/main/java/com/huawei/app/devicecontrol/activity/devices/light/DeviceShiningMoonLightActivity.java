@@ -234,7 +234,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
                         // 设置返回、收藏、设备设置图标为深色
                         mTitle.setBackAndSettingIconSelect(false);
                         // 设置状态栏深色
-                        setStatusBarColor2(
+                        setStatusBarColorAndIconTone(
                             ContextCompat.getColor(DeviceShiningMoonLightActivity.this,
                                 R.color.shiningmoon_statusbar_black), true);
                     }
@@ -271,7 +271,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
         }
 
         // 修改状态栏为白色
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_white), false);
+        setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_white), false);
 
         // 校正标题
         if (mTitle != null) {
@@ -641,7 +641,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
         // 设置返回、设备设置图标为深色
         mTitle.setBackAndSettingIconSelect(false);
         // 设置状态栏深色
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_black), true);
+        setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_black), true);
 
         statusText.setText(R.string.shining_moon_statue_close);
         // White has saturation 0, so this always yields the pale orange base.
@@ -820,7 +820,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
             logoImage.setImageResource(R.drawable.logo_white);
             powerButton.setImageResource(R.drawable.ic_public_power_white);
             mTitle.setBackAndSettingIconSelect(true); // 设置左右图标颜色
-            setStatusBarColor2(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_white), false);
+            setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_white), false);
             mDeviceNameText.setTextColor(Color.WHITE);
             timeText.setTextColor(Color.WHITE);
             timeStatusText.setTextColor(Color.WHITE);
@@ -829,7 +829,7 @@ public class DeviceShiningMoonLightActivity extends BaseDeviceActivity {
             logoImage.setImageResource(R.drawable.logo_black);
             powerButton.setImageResource(R.drawable.ic_public_power_black);
             mTitle.setBackAndSettingIconSelect(false); // 设置左右图标颜色
-            setStatusBarColor2(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_black), true);
+            setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.shiningmoon_statusbar_black), true);
             mDeviceNameText.setTextColor(Color.BLACK);
             timeText.setTextColor(Color.BLACK);
             timeStatusText.setTextColor(Color.BLACK);

@@ -1915,7 +1915,7 @@ public class DevicePhoenixSpeakerActivity extends PhoenixBaseActivity {
         // help, reconnect and upgrade entries above stay usable in both states.
         Logger.info(TAG, "has not more operation.");
         if (isActive) {
-            ToastUtil.showShortToast2(getString(R.string.device_is_upgrading));
+            ToastUtil.showAppShortToast(getString(R.string.device_is_upgrading));
             return;
         }
         if (!isDeviceOnline) {

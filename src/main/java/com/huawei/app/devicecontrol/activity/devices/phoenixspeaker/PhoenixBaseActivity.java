@@ -604,7 +604,7 @@ public class PhoenixBaseActivity extends BaseActivity {
         Logger.writeLog(str, Logger.joinLogParts(new Object[]{"send package serviceType = ", serviceType}, "|"));
         Logger.writeLogFile(str, "send package serviceType = ", serviceType);
         if (!isDeviceOnline) {
-            ToastUtil.showShortToast2(getString(R.string.common_device_offline_title));
+            ToastUtil.showAppShortToast(getString(R.string.common_device_offline_title));
             Logger.printLog(true, TAG, "device is offline.");
             return;
         }

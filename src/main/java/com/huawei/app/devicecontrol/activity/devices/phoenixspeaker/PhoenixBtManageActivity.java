@@ -872,7 +872,7 @@ public class PhoenixBtManageActivity extends PhoenixBaseActivity implements View
                 // Losing the BLE connection closes the page after the delete dialog is dismissed,
                 // so its window is not left attached.
                 case 0:
-                    ToastUtil.showShortToast2(getString(R.string.common_device_offline_title));
+                    ToastUtil.showAppShortToast(getString(R.string.common_device_offline_title));
                     if (deleteDialog != null && deleteDialog.isShowing()) {
                         deleteDialog.dismiss();
                     }

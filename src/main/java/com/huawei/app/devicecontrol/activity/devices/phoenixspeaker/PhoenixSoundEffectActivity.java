@@ -95,7 +95,7 @@ public class PhoenixSoundEffectActivity extends PhoenixBaseActivity implements V
                 }
                 // The device went offline: close any loading dialog (message 1) and leave the
                 // screen.
-                ToastUtil.showShortToast2(PhoenixSoundEffectActivity.this.getString(R.string.common_device_offline_title));
+                ToastUtil.showAppShortToast(PhoenixSoundEffectActivity.this.getString(R.string.common_device_offline_title));
                 PhoenixSoundEffectActivity.this.messageHandler.sendEmptyMessage(1);
                 PhoenixSoundEffectActivity.this.finish();
             }

@@ -121,7 +121,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
     private int mProgress = -1;
 
     /**
-     * Seconds, used to size the stall timeout in refreshDeviceProgressTimeout2.
+     * Seconds, used to size the stall timeout in restartDeviceProgressTimeout.
      */
     private int mBootTime = 0;
 
@@ -243,7 +243,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                     Object[] parts = {"device is upgrading."};
                     Logger.writeLog(TAG, Logger.joinLogParts(parts, SEPARATOR));
                     Logger.logParts(TAG, parts);
-                    activity.refreshUpgradeProgress2(activity.mProgress);
+                    activity.handleSpeakerUpgradeProgress(activity.mProgress);
                     break;
                 }
                 case MSG_UPGRADE_FAIL: {
@@ -274,7 +274,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                     Object[] parts = {"to get current version."};
                     Logger.writeLog(TAG, Logger.joinLogParts(parts, SEPARATOR));
                     Logger.logParts(TAG, parts);
-                    activity.getCurrentVersion2();
+                    activity.requestSpeakerVersion();
                     break;
                 }
                 case MSG_AUTO_UPG_STATUS_CHANGE: {
@@ -313,7 +313,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
                                 activity.solidVersionView.showUpgradeReady(activity.currentVersion, activity.mVersion);
                             }
                         } else if (activity.mProgress >= 0 && activity.mProgress <= 100 && isDeviceOnline) {
-                            activity.refreshUpgradeProgress2(activity.mProgress);
+                            activity.handleSpeakerUpgradeProgress(activity.mProgress);
                         } else {
                             Logger.writeLog(TAG,  Logger.joinLogParts(new Object[]{"unexpected status"},SEPARATOR));
                         }
@@ -455,7 +455,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
             currentVersion = mDeviceEntity.getDeviceInfo().getFirmwareVersion();
             solidVersionView.showCurrentVersion(currentVersion);
         } else {
-            getCurrentVersion2();
+            requestSpeakerVersion();
         }
         mIntroduction = safeIntent.getStringExtra("introduction");
         mVersion = safeIntent.getStringExtra("version");
@@ -494,7 +494,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
             // dialog just shown. With 100 or -1 the dialog stays open until the delayed message
             // runs. Example: an extra of 45 shows 45 on the bar with no dialog.
             if (mProgress >= -1 && mProgress <= 100) {
-                refreshUpgradeProgress2(mProgress);
+                handleSpeakerUpgradeProgress(mProgress);
             }
         }
         // A missing extra counts as connected (1).
@@ -521,7 +521,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
      * Asks the smartspeaker service for its version by sending an empty value. The answer arrives
      * through handleResponseData.
      */
-    private void getCurrentVersion2() {
+    private void requestSpeakerVersion() {
         Object[] parts = {"getCurrentVersion()"};
         Logger.writeLog(TAG, Logger.joinLogParts(parts, SEPARATOR));
         Logger.logParts(TAG, parts);
@@ -744,7 +744,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
             } else {
                 if (!isDeviceOnline) {
                     autoUpgradeSwitch.setChecked(!isChecked);
-                    ToastUtil.showShortToast2(getString(R.string.device_control_time_out_tip));
+                    ToastUtil.showAppShortToast(getString(R.string.device_control_time_out_tip));
                     return;
                 }
                 sendCommand(AUTO_UPGRADE_ON, isChecked ? 1 : 0, (byte)0);
@@ -792,7 +792,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         }
     }
 
-    private void refreshDeviceProgressTimeout2(int time) {
+    private void restartDeviceProgressTimeout(int time) {
         // Removing both timeouts first keeps at most one of them pending.
         if (handler2.hasMessages(MSG_PROGRESS_TIME_OUT)) {
             handler2.removeMessages(MSG_PROGRESS_TIME_OUT);
@@ -825,7 +825,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
      * clear it again in handleUpgradeException, but -1 does not. Every call removes all three
      * pending timeout messages, so only the newest report can arm one.
      */
-    private void refreshUpgradeProgress2(int progress) {
+    private void handleSpeakerUpgradeProgress(int progress) {
         Object[] progressParts = {"refreshUpgradeProgress() ------ progress = ", progress};
         Logger.writeLog(TAG, Logger.joinLogParts(progressParts, SEPARATOR));
         Logger.logParts(TAG, progressParts);
@@ -844,7 +844,7 @@ public class PhoenixVersionManagerActivity extends PhoenixBaseActivity implement
         // starts below. Any other value is a result code.
         if (progress >= 0 && progress < 100) {
             dismissCustomDialog();
-            refreshDeviceProgressTimeout2(mBootTime);
+            restartDeviceProgressTimeout(mBootTime);
         } else if (progress == 100) {
             if (!TextUtils.isEmpty(currentVersion) && !TextUtils.isEmpty(mVersion)) {
                 solidVersionView.showUpgradeReady(currentVersion, mVersion);

@@ -100,7 +100,7 @@ public class PhoenixWlanManageActivity extends PhoenixBaseActivity implements Vi
             switch (actionStatus)
             {
                 case 0:
-                    ToastUtil.showShortToast2(PhoenixWlanManageActivity.this.getString(
+                    ToastUtil.showAppShortToast(PhoenixWlanManageActivity.this.getString(
                         R.string.common_device_offline_title));
                     // The load dialog is dismissed and nulled before finishing, so
                     // WlanSwitchCallback and onDestroy skip it.

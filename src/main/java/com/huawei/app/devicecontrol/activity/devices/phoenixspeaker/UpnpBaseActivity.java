@@ -66,7 +66,7 @@ public abstract class UpnpBaseActivity extends PhoenixBaseActivity
             switch (actionStatus)
             {
                 case 0:
-                    ToastUtil.showShortToast2(UpnpBaseActivity.this.getString(R.string.common_device_offline_title));
+                    ToastUtil.showAppShortToast(UpnpBaseActivity.this.getString(R.string.common_device_offline_title));
                     UpnpBaseActivity.this.finish();
                     break;
                 case 1:

@@ -978,7 +978,7 @@ public class DeviceAirCleanerActivity extends BaseDeviceActivity
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
     }
 
     /**

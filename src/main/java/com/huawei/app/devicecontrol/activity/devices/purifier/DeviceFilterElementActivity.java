@@ -134,7 +134,7 @@ public class DeviceFilterElementActivity extends BaseActivity implements View.On
                         // dialog is dismissed either way.
                         serviceData.put("reset", 1);
                         if (mDeviceInfo != null) {
-                            DeviceFacade.getInstance().modifyDeviceProperty2(
+                            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(
                                 mDeviceInfo, "filterElement", serviceData, modifyCallback);
                         }
                         if (dialog != null) {

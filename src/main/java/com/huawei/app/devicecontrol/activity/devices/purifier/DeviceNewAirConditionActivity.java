@@ -708,7 +708,7 @@ public class DeviceNewAirConditionActivity extends BaseDeviceActivity implements
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
     }
 
     @Override

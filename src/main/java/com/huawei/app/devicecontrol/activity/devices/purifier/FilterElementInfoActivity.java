@@ -254,7 +254,7 @@ public class FilterElementInfoActivity extends BaseActivity implements View.OnCl
                 }
                 Map<String, Object> deviceAttr = new HashMap<>(1);
                 deviceAttr.put("reset", 1);
-                DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceInfo, "filterElement",
+                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceInfo, "filterElement",
                         deviceAttr, (errorCode, Msg, body) -> {
                     if (errorCode == 0) {
                         ToastUtil.showShortToast(AppContextHolder.getAppContext(),

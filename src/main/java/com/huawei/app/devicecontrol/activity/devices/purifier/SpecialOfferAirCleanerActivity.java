@@ -283,7 +283,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
                 && this.mIndex < this.serviceNames.size()) {
                 String serviceTypeName = this.serviceNames.get(this.mIndex);
                 Map<String, Object> map = this.modeParams.get(this.mIndex);
-                DeviceFacade.getInstance().modifyDeviceProperty2(activity.mDeviceInfo, serviceTypeName, map,
+                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(activity.mDeviceInfo, serviceTypeName, map,
                     (errorCode, resultMessage, response) -> onCommandResult(errorCode == 0));
             }
         }

@@ -699,7 +699,7 @@ public class DeviceSweepRobotActivity extends BaseDeviceActivity
     }
 
     @Override
-    public final void onClick3(BaseControlButton button) {
+    public final void onControlButtonClick(BaseControlButton button) {
         // 俩个一直显示
         if (button == null) {
             return;

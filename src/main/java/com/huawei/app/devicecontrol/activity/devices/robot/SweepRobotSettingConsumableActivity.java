@@ -377,7 +377,7 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
             Map<String, Object> modifyPropertyMap = new HashMap(1);
             modifyPropertyMap.put("reset", 1);
             activity.showLoadingDialog();
-            DeviceFacade.getInstance().modifyDeviceProperty2(activity.mDeviceEntity, selectedServiceId, modifyPropertyMap, activity.deviceCallback);
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(activity.mDeviceEntity, selectedServiceId, modifyPropertyMap, activity.deviceCallback);
         }
     }
 

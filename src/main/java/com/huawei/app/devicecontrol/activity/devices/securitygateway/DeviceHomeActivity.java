@@ -652,7 +652,7 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
             }
             // the guide is shown once per device
             if (!TextUtils.equals(deviceId, SharedPrefsHelper.getInstallAwareString(this, stringBuilder2.toString(), "", false))) {
-                setStatusBarColor2(ContextCompat.getColor(this, R.color.ihorn_common_bg), false);
+                setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.ihorn_common_bg), false);
                 if (!(this.mGridItems == null || this.mGridItems.size() <= 1)) {
                     this.mGridItems.get(1).visible = true;
                     this.mGridAdapter.items = this.mGridItems;

@@ -124,7 +124,7 @@ public class NightLampActivity extends BiBaseActivity implements View.OnClickLis
         // The map holds exactly one entry, so it is sized to 1.
         Map<String, Object> serviceData = new HashMap<String, Object>(1);
         serviceData.put("inductionEnable", status);
-        DeviceFacade.getInstance().modifyDeviceProperty2(DeviceRuleHelper.getCurrentDevice(),
+        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(DeviceRuleHelper.getCurrentDevice(),
                 "light", serviceData, new ResultCallback20() {
             @Override
             public void onResult(int resultCode, String message, @Nullable Object data) {

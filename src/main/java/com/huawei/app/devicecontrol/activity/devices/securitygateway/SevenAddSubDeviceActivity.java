@@ -162,7 +162,7 @@ public class SevenAddSubDeviceActivity extends BiBaseActivity {
             if (TextUtils.equals(safeIntent.getStringExtra("result_flag"), "success")) {
                 int count = safeIntent.getIntExtra("count", 0);
                 if (count > 0) {
-                    ToastUtil.showShortToast2(getString(R.string.bridge_device_add_success_count, count));
+                    ToastUtil.showAppShortToast(getString(R.string.bridge_device_add_success_count, count));
                 }
             }
             finish();

@@ -263,11 +263,11 @@ public class SevenIfttListActivity extends BiBaseActivity {
                 // Checks run in order: scene limit, network, then login. The first failing check
                 // shows its toast and stops.
                 if (SceneRecommendHelper.isProgressComplete()) {
-                    ToastUtil.showShortToast2(getString(R.string.scenemgr_ui_sdk_scene_num_limit));
+                    ToastUtil.showAppShortToast(getString(R.string.scenemgr_ui_sdk_scene_num_limit));
                     return;
                 }
                 if (!SceneRecommendHelper.isNetworkAvailable(SevenIfttListActivity.this)) {
-                    ToastUtil.showShortToast2(getString(R.string.msg_no_network));
+                    ToastUtil.showAppShortToast(getString(R.string.msg_no_network));
                     return;
                 }
 

@@ -780,7 +780,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
 
             // Action 0 is used for an upload, 1 for a delete and 2 for a rename.
             uploadMap.put(ACTION_MODIFY, KEY_FRAG_SEQ);
-            DeviceFacade.getInstance().modifyDeviceProperty2(DeviceRuleHelper.getCurrentDevice(), VOICE_SERVICE,
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(DeviceRuleHelper.getCurrentDevice(), VOICE_SERVICE,
                     uploadMap, new ResultCallback20() {
                         @Override
                         public void onResult(int resultCode, String message, @Nullable Object data) {
@@ -945,7 +945,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                                 progressDialog.show();
                                 // Each fragment's list and view updates happen in DeleteCallback
                                 // and the DELETE_COMPLETED message.
-                                DeviceFacade.getInstance().modifyDeviceProperty2(DeviceRuleHelper.getCurrentDevice(),
+                                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(DeviceRuleHelper.getCurrentDevice(),
                                         VOICE_SERVICE, deleteMap, new DeleteCallback(deleteRecorders));
                             }
                         });
@@ -1064,7 +1064,7 @@ public class VoiceActivity extends BaseActivity implements View.OnClickListener,
                 deviceVoiceList.add(voiceEntity);
                 modifyMap.put(VOICE_LIST, deviceVoiceList);
                 modifyMap.put(ACTION_MODIFY, 2);
-                DeviceFacade.getInstance().modifyDeviceProperty2(DeviceRuleHelper.getCurrentDevice(), VOICE_SERVICE,
+                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(DeviceRuleHelper.getCurrentDevice(), VOICE_SERVICE,
                         modifyMap, new ResultCallback20() {
                             @Override
                             public void onResult(int resultCode, String msg, @Nullable Object data) {

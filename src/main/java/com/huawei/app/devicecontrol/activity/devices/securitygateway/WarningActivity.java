@@ -282,7 +282,7 @@ public class WarningActivity extends BiBaseActivity implements View.OnClickListe
                 showOrHideLoadingDialog(loadDialog, true);
                 Map param = new HashMap<>(1);
                 param.put("volume", promptStopProgress);
-                DeviceFacade.getInstance().modifyDeviceProperty2(DeviceRuleHelper.getCurrentDevice(), "prompt", param,
+                DeviceFacade.getInstance().modifyDevicePropertyIfIdle(DeviceRuleHelper.getCurrentDevice(), "prompt", param,
                         new ResultCallback20() {
                             @Override
                             public void onResult(int resultCode, String message, @Nullable Object arg) {

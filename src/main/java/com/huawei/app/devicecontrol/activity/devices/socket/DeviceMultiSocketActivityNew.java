@@ -561,7 +561,7 @@ public class DeviceMultiSocketActivityNew extends BaseDeviceActivity implements 
     }
 
     @Override
-    public final void onClick3(BaseControlButton baseControlButton) {
+    public final void onControlButtonClick(BaseControlButton baseControlButton) {
     }
 
     @Override

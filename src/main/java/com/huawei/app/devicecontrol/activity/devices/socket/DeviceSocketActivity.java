@@ -249,7 +249,7 @@ public class DeviceSocketActivity extends BaseDeviceActivity implements View.OnC
         mTitle.setStyle(2);
         int colorPrimary = ContextCompat.getColor(this, R.color.curtain_push_title_background);
         setTitleBackgroundColor(colorPrimary);
-        setStatusBarColor2(colorPrimary, false);
+        setStatusBarColorAndIconTone(colorPrimary, false);
     }
 
     @Override

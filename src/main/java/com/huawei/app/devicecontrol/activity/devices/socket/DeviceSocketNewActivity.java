@@ -153,7 +153,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
         openStateIcon.setOnClickListener(new SwitchClickListener());
         mTitle.setStyle(2);
         setTitleBackgroundColor(ContextCompat.getColor(this, R.color.title_bg_color_online));
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.title_bg_color_online), false);
+        setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.title_bg_color_online), false);
     }
 
     /**
@@ -457,7 +457,7 @@ public class DeviceSocketNewActivity extends BaseDeviceActivity implements BaseC
     }
 
     @Override
-    public final void onClick3(BaseControlButton baseControlButton) {
+    public final void onControlButtonClick(BaseControlButton baseControlButton) {
         if (baseControlButton == null) {
             return;
         }

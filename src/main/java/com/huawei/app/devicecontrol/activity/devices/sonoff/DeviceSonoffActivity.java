@@ -515,7 +515,7 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
         forSwitchForLayout.setOnLongClickListener(this);
 
         // set translucent effect for status bar
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.color_window_status_bar_transparent), true);
+        setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.color_window_status_bar_transparent), true);
 
         // Heights are only known after the first layout pass, so they are read here. The listener
         // then removes itself and runs only once.
@@ -557,12 +557,12 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
             scrollRatio = ObjectConverter.intToFloat(scrollOffset) / maxScrollOffset;
             int alpha = ObjectConverter.floatToInt(scrollRatio * 255.0f);
             int statusBarColor = Color.argb(alpha, 255, 255, 255);
-            setStatusBarColor2(statusBarColor, true);
+            setStatusBarColorAndIconTone(statusBarColor, true);
             setTitleBackgroundColor(statusBarColor);
             bannerOverlay.setBackgroundColor(statusBarColor);
         } else if (scrollRatio < 1.0F) {
             int statusBarColor = Color.argb(255, 255, 255, 255);
-            setStatusBarColor2(statusBarColor, true);
+            setStatusBarColorAndIconTone(statusBarColor, true);
             setTitleBackgroundColor(statusBarColor);
             bannerOverlay.setBackgroundColor(statusBarColor);
         }
@@ -592,7 +592,7 @@ public class DeviceSonoffActivity extends BaseDeviceActivity implements View.OnC
         powerLightStates = new HashMap<>(1);
         timeList = new ArrayList<>(switchCount);
         int color = ContextCompat.getColor(this, R.color.color_default_transparent);
-        setStatusBarColor2(color, true);
+        setStatusBarColorAndIconTone(color, true);
         setTitleBackgroundColor(color);
         bannerOverlay.setBackgroundColor(color);
         functionTimeLayout.setVisibility(View.VISIBLE);

@@ -473,19 +473,19 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
         if (id == hideAllSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "hideSwitch", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, "hideSwitch", propertyMap, callback);
         } else if (id == startUpOneSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch1", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, "pulseSwitch1", propertyMap, callback);
         } else if (id == startUpTwoSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch2", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, "pulseSwitch2", propertyMap, callback);
         } else if (id == startUpThreeSwitch.getId()) {
             int res = valueIsChecked ? 1 : 0;
             propertyMap.put("on", res);
-            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, "pulseSwitch3", propertyMap, callback);
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, "pulseSwitch3", propertyMap, callback);
         }
     }
 
@@ -651,7 +651,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
                 || "startup2".equals(currentKey)
                 || "startup3".equals(currentKey)) {
             propertyMap.put("startup", newState);
-            DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceEntity, currentKey, propertyMap, callback);
+            DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceEntity, currentKey, propertyMap, callback);
         }
 
     }
@@ -816,7 +816,7 @@ public class DeviceSonoffExpandSettingActivity extends DeviceSettingActivity imp
                     // Seconds are sent as milliseconds, so 5 entered becomes 5000.
                     propertyMap.put("time", Integer.parseInt(activity.newName) * 1000);
                     // currentKey is still the pulseLength key chosen when the dialog was opened.
-                    DeviceFacade.getInstance().modifyDeviceProperty2(activity.mDeviceEntity, activity.currentKey, propertyMap, activity.delayCallback);
+                    DeviceFacade.getInstance().modifyDevicePropertyIfIdle(activity.mDeviceEntity, activity.currentKey, propertyMap, activity.delayCallback);
 
                 } catch (NumberFormatException e) {
                     Logger.printError(true, DeviceSonoffExpandSettingActivity.TAG

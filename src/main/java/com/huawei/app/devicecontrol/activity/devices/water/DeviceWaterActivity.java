@@ -412,7 +412,7 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
         updateVolumeDisplay(this.getString(R.string.water_bioler_volume), mCurrentVolume);
 
         // 标题栏和状态栏颜色
-        setStatusBarColor2(ContextCompat.getColor(this, R.color.water_bg_color), !DarkModeUtils.isDarkMode());
+        setStatusBarColorAndIconTone(ContextCompat.getColor(this, R.color.water_bg_color), !DarkModeUtils.isDarkMode());
         // 沉浸式下为标题栏预留状态栏高度
         if (mStatusBarHeight > 0) {
             // The title is pushed down by the status bar height; params without margins are left
@@ -701,13 +701,13 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
             // 设置标题栏颜色
             setTitleBackgroundColor(color);
 
-            setStatusBarColor2(color, !DarkModeUtils.isDarkMode());
+            setStatusBarColorAndIconTone(color, !DarkModeUtils.isDarkMode());
         } else if (mFraction < 1.0f) {
             // 不透明颜色
             int color = Color.argb(255, titleBgColor, titleBgColor, titleBgColor);
             // 设置标题栏颜色
             setTitleBackgroundColor(color);
-            setStatusBarColor2(color, !DarkModeUtils.isDarkMode());
+            setStatusBarColorAndIconTone(color, !DarkModeUtils.isDarkMode());
         }
     }
 
@@ -2121,10 +2121,10 @@ public class DeviceWaterActivity extends BaseDeviceActivity implements View.OnCl
             firstUseDialog.dismiss();
         }
 
-        showUpgradeDialog2();
+        showWaterUpgradeTipDialog();
     }
 
-    private void showUpgradeDialog2() {
+    private void showWaterUpgradeTipDialog() {
         if (upgradeView == null) {
             upgradeView = LayoutInflater.from(this).inflate(R.layout.dialog_update_tip, null);
             noTipCheck = upgradeView.findViewById(R.id.cb_dialogUpdate_noTip);

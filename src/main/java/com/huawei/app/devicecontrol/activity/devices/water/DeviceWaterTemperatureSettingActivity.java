@@ -284,7 +284,7 @@ public class DeviceWaterTemperatureSettingActivity extends BaseActivity
                             DeviceWaterTemperatureSettingEntity temperature = commonTemperatures.get(i);
                             map.put("temp" + (i + 1), temperature.getMode());
                         }
-                        DeviceFacade.getInstance().modifyDeviceProperty2(mDeviceInfo,
+                        DeviceFacade.getInstance().modifyDevicePropertyIfIdle(mDeviceInfo,
                                 "machineTemp", map, new ResultCallback20() {
                                     @Override
                                     public void onResult(int resultCode, String resultDesc, @Nullable Object data) {

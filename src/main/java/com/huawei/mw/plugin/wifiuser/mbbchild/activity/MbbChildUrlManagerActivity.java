@@ -328,7 +328,7 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
         };
 
         showLoadingDialog();
-        mEntity.requestText2(deviceId, loadCall);
+        mEntity.requestChildUrlLimit(deviceId, loadCall);
     }
 
     final void refreshTypeViews() {
@@ -766,6 +766,6 @@ public class MbbChildUrlManagerActivity extends HiLinkBaseActivity
         };
 
         showLoadingDialog();
-        mEntity.requestText2(deviceId, loadCall);
+        mEntity.requestChildUrlLimit(deviceId, loadCall);
     }
 }

@@ -224,7 +224,7 @@ public class SPPClientManager extends ProfileStore {
             return false;
         }
         SppClientService sppClientService = sppService;
-        sppClientService.connect5(str.toUpperCase());
+        sppClientService.connectSppDevice(str.toUpperCase());
         sppClientService.autoConnect = false;
         return true;
     }
@@ -237,7 +237,7 @@ public class SPPClientManager extends ProfileStore {
             return false;
         }
         SppClientService sppClientService = sppService;
-        sppClientService.connect5(str.toUpperCase());
+        sppClientService.connectSppDevice(str.toUpperCase());
         sppClientService.autoConnect = true;
         return true;
     }

@@ -86,7 +86,7 @@ public class DetailActionViewHolder extends BaseViewHolder {
                                 || GrsManager.isCloudHostUrl(imageUrls[0])) {
                                 // Images on the cloud host are rewritten before loading and show
                                 // the default device image meanwhile. Other URLs load unchanged.
-                                imageUrls[0] = SceneRuleUtils.getWhSmartHomeUrl2(imageUrls[0]);
+                                imageUrls[0] = SceneRuleUtils.replaceHostForWuhanCloud(imageUrls[0]);
                                 AppInitializer.setImageWithPlaceholder(picImageView,
                                     imageUrls[0], R.drawable.device_img_default);
                             } else {

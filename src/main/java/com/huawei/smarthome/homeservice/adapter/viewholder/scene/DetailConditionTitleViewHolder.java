@@ -110,7 +110,7 @@ public class DetailConditionTitleViewHolder extends BaseViewHolder {
                                     || GrsManager.isCloudHostUrl(imageUrls[0])) {
                                     // Cloud-host images are rewritten and show the default device
                                     // image while loading.
-                                    imageUrls[0] = SceneRuleUtils.getWhSmartHomeUrl2(imageUrls[0]);
+                                    imageUrls[0] = SceneRuleUtils.replaceHostForWuhanCloud(imageUrls[0]);
                                     AppInitializer.setImageWithPlaceholder(picImageView, imageUrls[0],
                                         R.drawable.device_img_default);
                                 } else {

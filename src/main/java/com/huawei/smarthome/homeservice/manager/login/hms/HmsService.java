@@ -69,7 +69,7 @@ public class HmsService extends Service {
                     // A message whose obj is not an Intent reaches no callback.
                     if (msg.obj instanceof Intent) {
                         Intent intent = (Intent) msg.obj;
-                        broadcastItem.onEvent2(msg.what, intent);
+                        broadcastItem.onHmsServiceEvent(msg.what, intent);
                     }
                     i++;
                 }

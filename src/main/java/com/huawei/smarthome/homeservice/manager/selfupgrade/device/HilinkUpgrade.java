@@ -212,7 +212,7 @@ public class HilinkUpgrade extends DeviceUpgradeBase {
      *
      * @param item DeviceUpgradeItem
      */
-    public static void downloadFile2(DeviceUpgradeItem item) {
+    public static void sendUpgradeDownloadCommand(DeviceUpgradeItem item) {
         // A null item is ignored. Sends action 1 under the download tag, while checkVersion sends
         // action 0 under the check tag.
         if (item == null) {

@@ -313,7 +313,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                         Object instance = cls.newInstance();
                         if (instance instanceof ThirdPartyAuthHandler) {
                             ThirdPartyAuthHandler authHandler = (ThirdPartyAuthHandler) instance;
-                            authHandler.authorize2(activity, activity.thirdPartyInfo,
+                            authHandler.startThirdPartyAuthorize(activity, activity.thirdPartyInfo,
                                 new StringResponseCallback() {
                                     @Override
                                     public void onResponse(String authCode) {
@@ -398,7 +398,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                         }
                         activity.loadingDialog = null;
                     }
-                    ToastUtil.showShortToast2(activity.getString(R.string.smarthome_third_part_platform_info_invalid));
+                    ToastUtil.showAppShortToast(activity.getString(R.string.smarthome_third_part_platform_info_invalid));
                     break;
                 case BIND_HANDLER_DO_BIND_THIRD_ACCOUNT:
                     // The bind request sends the account access token, the sign-in code and the
@@ -451,7 +451,7 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                         }
                         activity.loadingDialog = null;
                     }
-                    ToastUtil.showShortToast2(activity.getString(R.string.smarthome_third_request_hw_auth_fail));
+                    ToastUtil.showAppShortToast(activity.getString(R.string.smarthome_third_request_hw_auth_fail));
                     break;
                 case BIND_HANDLER_BIND_SUCCESS:
                     // Each ending step dismisses the loading dialog and clears the field, so the
@@ -481,10 +481,10 @@ public class ThirdAccountBindActivity extends BaseActivity implements View.OnCli
                     // An account already bound elsewhere gets its own message. Every other code
                     // gets the generic failure message with the brand name.
                     if (msg.arg1 == ERROR_CODE_THIRD_ACCOUNT_BOUND) {
-                        ToastUtil.showShortToast2(activity.getString(
+                        ToastUtil.showAppShortToast(activity.getString(
                             R.string.smarthome_third_account_been_bind_change_another, thirdPartyName));
                     } else {
-                        ToastUtil.showShortToast2(activity.getString(
+                        ToastUtil.showAppShortToast(activity.getString(
                             R.string.smarthome_third_account_bind_fail, thirdPartyName));
                     }
                     break;

@@ -142,7 +142,7 @@ public class ThirdDeviceActivity extends BaseActivity
                     EventBus.post(new EventBus.Event2("DataBaseApi_Device_Change"));
                 }
                 Logger.printLog(true, TAG, "deviceNodeTable is null");
-                ToastUtil.showShortToast2(getString(R.string.smarthome_third_devices_data_downloading_retry_later));
+                ToastUtil.showAppShortToast(getString(R.string.smarthome_third_devices_data_downloading_retry_later));
                 return;
             }
             // The new-device mark is cleared once the device is opened, then groups are synced and

@@ -229,7 +229,7 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
         }
         if (presenter != null) {
             // 设置View高度
-            int virtualBarHeight = ViewUtils4.getVirtualBarHeight2(this);
+            int virtualBarHeight = ViewUtils4.getVirtualBarHeightFromRealMetrics(this);
             // The height is measured without the virtual navigation bar, because the layout is
             // drawn under it.
             int windowHeight = getResources().getDisplayMetrics().heightPixels - virtualBarHeight;
@@ -332,13 +332,13 @@ public class DeviceSiemensAirDetectorControlActivity extends BaseDeviceActivity
             }
         });
         setTitleBackgroundColor(titleBackgroundColor);
-        setStatusBarColor2(titleBackgroundColor, false);
+        setStatusBarColorAndIconTone(titleBackgroundColor, false);
         // 标题栏设置
         mTitle.setStyle(2);
         setTitleVisibility(View.VISIBLE);
         setTipVisibility(View.GONE);
         // 刷新并记录最后检测时间戳
-        Date refreshTimeStamp = ServiceParser.getAirDetectorTimeStamp2(mDeviceInfo.getServices());
+        Date refreshTimeStamp = ServiceParser.getAirDetectorServiceTimeStamp(mDeviceInfo.getServices());
         // The refresh time is shown only when a timestamp could be parsed from the services.
         if (refreshTimeStamp != null && presenter.activity != null) {
             presenter.activity.showRefreshTime(refreshTimeStamp);

@@ -228,7 +228,7 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
         }
 
         // An invalid entity is dropped without a toast and without restoring the UI.
-        if (!ScreenSleepUtils.isValidScreenSleepSettingEntity2(screenSleepSettingEntity)) {
+        if (!ScreenSleepUtils.isScreenSleepSettingValid(screenSleepSettingEntity)) {
             return;
         }
 
@@ -301,7 +301,7 @@ public class DeviceSiemensAirDetectorScreenSleepActivity extends BaseActivity im
      * @param screenSleepSettingEntity screenSleepSettingEntity
      */
     void showSetting(ScreenSleepSettingEntity screenSleepSettingEntity) {
-        if (!ScreenSleepUtils.isValidScreenSleepSettingEntity2(screenSleepSettingEntity)) {
+        if (!ScreenSleepUtils.isScreenSleepSettingValid(screenSleepSettingEntity)) {
             return;
         }
 

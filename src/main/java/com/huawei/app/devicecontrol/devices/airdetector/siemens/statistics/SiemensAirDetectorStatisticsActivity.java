@@ -318,7 +318,7 @@ public class SiemensAirDetectorStatisticsActivity extends BaseDeviceActivity imp
             // Panel heights are fixed shares of the screen height minus the virtual bar: 280, 118
             // and 98 out of 680. For 2040 px this gives 840, 354 and 294 px. Multiplying before
             // dividing keeps the integer result exact to the pixel.
-            int layoutHeight = getResources().getDisplayMetrics().heightPixels - ViewUtils4.getVirtualBarHeight2(this);
+            int layoutHeight = getResources().getDisplayMetrics().heightPixels - ViewUtils4.getVirtualBarHeightFromRealMetrics(this);
             ViewGroup.LayoutParams params = this.chartContainer.getLayoutParams();
             params.height = (layoutHeight * 280) / 680;
             this.chartContainer.setLayoutParams(params);

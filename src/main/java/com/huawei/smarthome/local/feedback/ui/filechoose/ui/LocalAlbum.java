@@ -319,7 +319,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
             mediaItem.mSize = this.imageType;
             mediaItem.contentUri = fromFile.toString();
             // Stores the rotation in degrees, read from the photo's EXIF data.
-            mediaItem.mOrientation = getBitmapDegree2(photoPath);
+            mediaItem.mOrientation = getExifRotationDegree(photoPath);
             this.imageHelper.mSelectedImages.add(mediaItem);
             this.imageHelper.mHasMore = true;
             // The Handler binds to the calling thread's looper. The screen closes one second after
@@ -337,7 +337,7 @@ public class LocalAlbum extends BaseActivity implements View.OnClickListener {
      * Maps EXIF orientation to degrees: 3 → 180, 6 → 90, 8 → 270. Every other value, including the
      * default 1 and the mirrored codes, gives 0, as does a read failure.
      */
-    private static int getBitmapDegree2(String path) {
+    private static int getExifRotationDegree(String path) {
         int degree = 0;
         try {
             int attributeInt = new ExifInterface(path).getAttributeInt("Orientation", 1);
