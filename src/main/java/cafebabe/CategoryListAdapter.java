@@ -41,18 +41,18 @@ public final class CategoryListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         List<CategoryInfoResponse.CategoryInfo> mDataList2 = mDataList;
-        if (mDataList2 == null || i < 0 || i >= mDataList2.size()) {
+        if (mDataList2 == null || position < 0 || position >= mDataList2.size()) {
             return null;
         }
-        return mDataList.get(i);
+        return mDataList.get(position);
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Ids are the row positions, so they change whenever the list order changes.
-        return (long) i;
+        return (long) position;
     }
 
     @Override

@@ -59,8 +59,8 @@ public final class ChannelBarAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return CommonExtendUtil.getListChild(this.channelEntries, i);
+    public final Object getItem(int position) {
+        return CommonExtendUtil.getListChild(this.channelEntries, position);
     }
 
     @Override
@@ -70,24 +70,24 @@ public final class ChannelBarAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         // Nothing can be inflated without a context, so the given view, possibly null, is returned
         // unchanged.
         if (this.context == null) {
-            return view;
+            return convertView;
         }
-        if (view == null) {
+        if (convertView == null) {
             viewHolder = new ViewHolder();
             // Inflating with a null root ignores layout_* attributes on the item's root view.
-            view = LayoutInflater.from(this.context).inflate(R.layout.optimize_channel_info_model_item, null);
-            viewHolder.channelText = (TextView) view.findViewById(R.id.channel_tv);
-            viewHolder.rightText = (TextView) view.findViewById(R.id.right_tv);
-            viewHolder.progressBar = (ProgressBar) view.findViewById(R.id.progress_all);
+            convertView = LayoutInflater.from(this.context).inflate(R.layout.optimize_channel_info_model_item, null);
+            viewHolder.channelText = (TextView) convertView.findViewById(R.id.channel_tv);
+            viewHolder.rightText = (TextView) convertView.findViewById(R.id.right_tv);
+            viewHolder.progressBar = (ProgressBar) convertView.findViewById(R.id.progress_all);
             viewHolder.channelTextColors = viewHolder.channelText.getTextColors();
-            view.setTag(viewHolder);
+            convertView.setTag(viewHolder);
         } else {
-            Object tag = view.getTag();
+            Object tag = convertView.getTag();
             viewHolder = null;
             if (tag instanceof ViewHolder) {
                 viewHolder = (ViewHolder) tag;
@@ -95,11 +95,11 @@ public final class ChannelBarAdapter extends BaseAdapter {
         }
         // A recycled view whose tag is not a ViewHolder is returned without being bound.
         if (viewHolder == null || this.channelEntries == null || this.channelEntries.isEmpty()) {
-            return view;
+            return convertView;
         }
-        Map.Entry entry = (Map.Entry) CommonExtendUtil.getListChild(this.channelEntries, i);
+        Map.Entry entry = (Map.Entry) CommonExtendUtil.getListChild(this.channelEntries, position);
         if (entry == null) {
-            return view;
+            return convertView;
         }
         int intValue = CommonExtendUtil.getIntValue((Integer) entry.getKey());
         // Single-digit channels are zero-padded: key 6 shows as "06".
@@ -133,6 +133,6 @@ public final class ChannelBarAdapter extends BaseAdapter {
             Drawable drawable = ContextCompat.getDrawable(this.context, R.drawable.wifi_channel_bar);
             viewHolder.progressBar.setProgressDrawable(drawable);
         }
-        return view;
+        return convertView;
     }
 }

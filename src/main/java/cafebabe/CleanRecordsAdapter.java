@@ -37,8 +37,8 @@ public final class CleanRecordsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        return getRecordAt(i);
+    public final Object getItem(int position) {
+        return getRecordAt(position);
     }
 
     @Override
@@ -70,22 +70,22 @@ public final class CleanRecordsAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
-        if (view == null) {
-            view = View.inflate(BaseUtil2.getAppContext(), R.layout.layout_clean_record_item, null);
-            viewHolder = new ViewHolder(view, (byte) 0);
-            view.setTag(viewHolder);
+        if (convertView == null) {
+            convertView = View.inflate(BaseUtil2.getAppContext(), R.layout.layout_clean_record_item, null);
+            viewHolder = new ViewHolder(convertView, (byte) 0);
+            convertView.setTag(viewHolder);
         } else {
             // A recycled view without a ViewHolder tag is returned as it is, with no record bound.
-            Object tag = view.getTag();
+            Object tag = convertView.getTag();
             if (tag instanceof ViewHolder) {
                 viewHolder = (ViewHolder) tag;
             } else {
-                return view;
+                return convertView;
             }
         }
-        CleanRecordEntity recordAt = getRecordAt(i);
+        CleanRecordEntity recordAt = getRecordAt(position);
         // When no record exists at i, a recycled row keeps the text it already had.
         if (recordAt != null) {
             viewHolder.timeView.setText(DateUtils4.utcTimeToDateString(recordAt.getTime()));
@@ -94,6 +94,6 @@ public final class CleanRecordsAdapter extends BaseAdapter {
             // The duration picks the plural form and is also the value formatted into it.
             viewHolder.durationView.setText(BaseUtil2.getAppContext().getResources().getQuantityString(R.plurals.devices_control_sdk_sweep_robot_clean_duration, recordAt.getDuration(), new Object[]{Integer.valueOf(recordAt.getDuration())}));
         }
-        return view;
+        return convertView;
     }
 }

@@ -63,13 +63,13 @@ public final class CourseAccelerateAdapter extends BaseAdapter {
      * @return object item object
      */
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         List<OnlineCourseModel.Record> list = this.dataList;
         // An index at or past the end returns null instead of throwing.
-        if (list == null || i >= list.size()) {
+        if (list == null || position >= list.size()) {
             return null;
         }
-        return this.dataList.get(i);
+        return this.dataList.get(position);
     }
 
     /**

@@ -47,18 +47,18 @@ public final class DeviceAddSubAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Out-of-range positions return null instead of throwing.
-        return i < 0 || i >= items.size() ? null : items.get(i);
+        return position < 0 || position >= items.size() ? null : items.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public View getView(int i, View v, ViewGroup viewGroup) {
+    public View getView(int position, View v, ViewGroup parent) {
         View view = v;
         ViewHolder viewHolder;
         if (view == null) {
@@ -77,11 +77,11 @@ public final class DeviceAddSubAdapter extends BaseAdapter {
             }
         }
 
-        if (i >= 0 && i < items.size()) {
+        if (position >= 0 && position < items.size()) {
             ImageView iconView = viewHolder.iconView;
-            viewHolder.nameView.setText(items.get(i).mName);
-            if (!TextUtils.isEmpty(items.get(i).iconUrl)) {
-                AppInitializer.setImageWithDefault(iconView, items.get(i).iconUrl);
+            viewHolder.nameView.setText(items.get(position).mName);
+            if (!TextUtils.isEmpty(items.get(position).iconUrl)) {
+                AppInitializer.setImageWithDefault(iconView, items.get(position).iconUrl);
             }
 
             // Alpha is set in both branches because recycled views keep their last alpha.

@@ -17,8 +17,8 @@ public final class DownloadTypeAdapter extends BaseAdapter {
     public List<List<String>> items = new ArrayList(5);
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override

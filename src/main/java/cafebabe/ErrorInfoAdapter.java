@@ -52,17 +52,17 @@ public class ErrorInfoAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         int[] titleIds = this.titleResIds;
-        if (i >= titleIds.length || i < 0) {
+        if (position >= titleIds.length || position < 0) {
             return null;
         }
-        return Integer.valueOf(titleIds[i]);
+        return Integer.valueOf(titleIds[position]);
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override // android.widget.Adapter

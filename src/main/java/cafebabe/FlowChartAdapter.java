@@ -31,7 +31,7 @@ public final class FlowChartAdapter extends BaseAdapter {
     private Context mContext;
 
     @Override // android.widget.Adapter
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         return 0;
     }
 
@@ -62,38 +62,38 @@ public final class FlowChartAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         List<FlowDataModel> list = this.flowDataList;
-        if (list == null || i < 0 || i >= list.size()) {
+        if (list == null || position < 0 || position >= list.size()) {
             return null;
         }
-        return this.flowDataList.get(i);
+        return this.flowDataList.get(position);
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder viewHolder;
         // Rows are recycled. A new view stores its ViewHolder as the tag, and a reused view whose
         // tag is not a ViewHolder is returned unbound.
-        if (view == null) {
+        if (convertView == null) {
             viewHolder = new ViewHolder((byte) 0);
-            view = this.mInflater.inflate(R.layout.flow_chart_item, (ViewGroup) null);
-            viewHolder.appIcon = (ImageView) view.findViewById(R.id.flow_chart_app_icon);
-            viewHolder.appName = (TextView) view.findViewById(R.id.flow_chart_app_name);
-            viewHolder.appTotal = (TextView) view.findViewById(R.id.flow_chart_app_total);
-            view.setTag(viewHolder);
+            convertView = this.mInflater.inflate(R.layout.flow_chart_item, (ViewGroup) null);
+            viewHolder.appIcon = (ImageView) convertView.findViewById(R.id.flow_chart_app_icon);
+            viewHolder.appName = (TextView) convertView.findViewById(R.id.flow_chart_app_name);
+            viewHolder.appTotal = (TextView) convertView.findViewById(R.id.flow_chart_app_total);
+            convertView.setTag(viewHolder);
         } else {
-            Object tag = view.getTag();
+            Object tag = convertView.getTag();
             if (!(tag instanceof ViewHolder)) {
-                return view;
+                return convertView;
             }
             viewHolder = (ViewHolder) tag;
         }
         // For positions outside the list, the view keeps whatever a previous row bound to it.
-        if (!(this.flowDataList == null || i >= getCount() || i < 0)) {
-            FlowDataModel flowDataModel = this.flowDataList.get(i);
+        if (!(this.flowDataList == null || position >= getCount() || position < 0)) {
+            FlowDataModel flowDataModel = this.flowDataList.get(position);
             if (flowDataModel == null) {
-                return view;
+                return convertView;
             }
             String packageName = flowDataModel.getPackageName();
             // The package name is trimmed, and null becomes an empty string before the lookup.
@@ -105,7 +105,7 @@ public final class FlowChartAdapter extends BaseAdapter {
             viewHolder.appName.setText(flowDataModel.getAppName());
             viewHolder.appTotal.setText(ByteFormatUtil.formatBit(flowDataModel.getTotalFlow()));
         }
-        return view;
+        return convertView;
     }
 
     /**

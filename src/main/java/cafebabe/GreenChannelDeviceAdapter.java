@@ -38,13 +38,13 @@ public final class GreenChannelDeviceAdapter extends BaseAdapter {
      * Returns the boxed position, not the device entity.
      */
     @Override
-    public final Object getItem(int i) {
-        return Integer.valueOf(i);
+    public final Object getItem(int position) {
+        return Integer.valueOf(position);
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override

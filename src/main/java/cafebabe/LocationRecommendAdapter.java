@@ -92,8 +92,8 @@ public final class LocationRecommendAdapter extends BaseAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
@@ -106,12 +106,12 @@ public final class LocationRecommendAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         ArrayList<MbbLocationRecommendModel> arrayList = this.recommendList;
-        if (arrayList == null || i < 0 || i >= arrayList.size()) {
+        if (arrayList == null || position < 0 || position >= arrayList.size()) {
             return null;
         }
-        return this.recommendList.get(i);
+        return this.recommendList.get(position);
     }
 
     static final class ViewHolder {

@@ -48,27 +48,27 @@ public final class MasterDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        if (i >= 0 && i < getCount()) {
-            return mScanResults.get(i);
+    public final Object getItem(int position) {
+        if (position >= 0 && position < getCount()) {
+            return mScanResults.get(position);
         }
         return null;
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        if (mContext == null || mScanResults == null || viewGroup == null) {
-            return view;
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        if (mContext == null || mScanResults == null || parent == null) {
+            return convertView;
         }
-        View itemView = view;
+        View itemView = convertView;
         ViewHolder holder;
         if (itemView == null) {
-            itemView = LayoutInflater.from(mContext).inflate(R.layout.wifi_list_item, viewGroup, false);
+            itemView = LayoutInflater.from(mContext).inflate(R.layout.wifi_list_item, parent, false);
             holder = new ViewHolder();
             holder.signalIcon = (ImageView) itemView.findViewById(R.id.wifi_signal_icon);
             holder.ssidText = (TextView) itemView.findViewById(R.id.wifi_ssid_name);
@@ -80,17 +80,17 @@ public final class MasterDeviceAdapter extends BaseAdapter {
         } else {
             return itemView;
         }
-        if (i < 0 || i >= getCount()) {
+        if (position < 0 || position >= getCount()) {
             return itemView;
         }
-        WifiScanResultEntityModel.WifiScanResultItem item = mScanResults.get(i);
+        WifiScanResultEntityModel.WifiScanResultItem item = mScanResults.get(position);
         if (item != null) {
             boolean isSecured = item.getWifiSecMode() != null && !"NONE".equals(item.getWifiSecMode());
             holder.ssidText.setText(item.getWifiSsid());
             holder.signalIcon.setImageResource(WifiUtil2.getWifiSignalIcon(isSecured, item.getWifiSignal()));
             holder.authTypeText.setVisibility(isSecured ? View.VISIBLE : View.GONE);
         }
-        holder.underLine.setVisibility(i == getCount() - 1 ? View.GONE : View.VISIBLE);
+        holder.underLine.setVisibility(position == getCount() - 1 ? View.GONE : View.VISIBLE);
         return itemView;
     }
 }

@@ -27,32 +27,32 @@ public final class SecondaryAnswerAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
-        if (i >= 0 && i < getCount()) {
-            return this.answers.get(i);
+    public final Object getItem(int position) {
+        if (position >= 0 && position < getCount()) {
+            return this.answers.get(position);
         }
         return null;
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = LayoutInflater.from(this.mContext).inflate(R.layout.mbb_layout_file_transfer_secondary_answer_item, viewGroup, false);
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = LayoutInflater.from(this.mContext).inflate(R.layout.mbb_layout_file_transfer_secondary_answer_item, parent, false);
         }
-        TextView textView = (TextView) view.findViewById(R.id.answerTitleTextView);
-        TextView textView2 = (TextView) view.findViewById(R.id.answerContentTextView);
+        TextView textView = (TextView) convertView.findViewById(R.id.answerTitleTextView);
+        TextView textView2 = (TextView) convertView.findViewById(R.id.answerContentTextView);
 
-        if ((i < 0 || i >= getCount()) ? false : true) {
-            if (this.answers.get(i) != null) {
-                textView.setText(this.answers.get(i).getTitle());
-                textView2.setText(this.answers.get(i).getContent());
+        if ((position < 0 || position >= getCount()) ? false : true) {
+            if (this.answers.get(position) != null) {
+                textView.setText(this.answers.get(position).getTitle());
+                textView2.setText(this.answers.get(position).getContent());
             }
         }
-        return view;
+        return convertView;
     }
 }

@@ -19,8 +19,8 @@ public final class SelectableListAdapter extends BaseAdapter {
     private List<Integer> mValues;
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     public SelectableListAdapter(List<String> list, List<Integer> list2) {
@@ -32,12 +32,12 @@ public final class SelectableListAdapter extends BaseAdapter {
      * A null list or an out-of-range position yields null rather than throwing.
      */
     @Override
-    public final String getItem(int i) {
+    public final String getItem(int position) {
         List<String> list = this.items;
-        if (list == null || i < 0 || i >= list.size()) {
+        if (list == null || position < 0 || position >= list.size()) {
             return null;
         }
-        return this.items.get(i);
+        return this.items.get(position);
     }
 
     @Override
@@ -50,19 +50,19 @@ public final class SelectableListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = new TimingRepeatItemView(AppContextHolder.getAppContext());
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = new TimingRepeatItemView(AppContextHolder.getAppContext());
         }
-        if (view instanceof TimingRepeatItemView) {
-            TimingRepeatItemView timingRepeatItemView = (TimingRepeatItemView) view;
-            timingRepeatItemView.setItemText(getItem(i));
+        if (convertView instanceof TimingRepeatItemView) {
+            TimingRepeatItemView timingRepeatItemView = (TimingRepeatItemView) convertView;
+            timingRepeatItemView.setItemText(getItem(position));
             timingRepeatItemView.setSelected(false);
             // Every bound row gets the radio-check drawable and starts unselected, so recycled
             // views carry no stale check state.
             timingRepeatItemView.setCheckDrawble(ContextCompat.getDrawable(AppContextHolder.getAppContext(), R.drawable.selector_list_radio_check));
         }
-        return view;
+        return convertView;
     }
 
     /**

@@ -35,8 +35,8 @@ public class ServiceTypeAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
-        return getItemAt(i);
+    public Object getItem(int position) {
+        return getItemAt(position);
     }
 
     public ServiceTypeAdapter(Context context, List<String> list, CheckedChangeListener checkedChangeListener) {
@@ -58,8 +58,8 @@ public class ServiceTypeAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     private String getItemAt(int i) {

@@ -67,15 +67,15 @@ public final class SlaveDeviceAdapter extends BaseAdapter {
     /**
      * Out-of-range positions return null instead of throwing.
      */
-    public final Object getItem(int i) {
-        if (i >= 0 && i < getCount()) {
-            return this.mDeviceList.get(i);
+    public final Object getItem(int position) {
+        if (position >= 0 && position < getCount()) {
+            return this.mDeviceList.get(position);
         }
         return null;
     }
 
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 
     public final View getView(int i, View view, ViewGroup viewGroup) {

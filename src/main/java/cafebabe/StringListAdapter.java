@@ -15,8 +15,8 @@ public final class StringListAdapter extends BaseAdapter {
     private List<String> items;
 
     @Override
-    public final Object getItem(int i) {
-        return getStringItem(i);
+    public final Object getItem(int position) {
+        return getStringItem(position);
     }
 
     public StringListAdapter(List<String> list) {
@@ -42,21 +42,21 @@ public final class StringListAdapter extends BaseAdapter {
     }
 
     @Override
-    public final View getView(int i, View view, ViewGroup viewGroup) {
-        if (view == null) {
-            view = new TimingRepeatItemView(AppContextHolder.getAppContext());
+    public final View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = new TimingRepeatItemView(AppContextHolder.getAppContext());
         }
-        if (view instanceof TimingRepeatItemView) {
-            TimingRepeatItemView timingRepeatItemView = (TimingRepeatItemView) view;
-            timingRepeatItemView.setItemText(getStringItem(i));
+        if (convertView instanceof TimingRepeatItemView) {
+            TimingRepeatItemView timingRepeatItemView = (TimingRepeatItemView) convertView;
+            timingRepeatItemView.setItemText(getStringItem(position));
             // Each bind resets selection, so a recycled row never keeps an earlier selected state.
             timingRepeatItemView.setSelected(false);
         }
-        return view;
+        return convertView;
     }
 
     @Override
-    public final long getItemId(int i) {
-        return (long) i;
+    public final long getItemId(int position) {
+        return (long) position;
     }
 }

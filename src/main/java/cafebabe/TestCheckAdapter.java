@@ -49,13 +49,13 @@ public final class TestCheckAdapter extends BaseAdapter {
     }
 
     @Override
-    public final Object getItem(int i) {
+    public final Object getItem(int position) {
         List<TestCheckBean> list = this.testCheckList;
         // Positions past the end return null instead of throwing.
-        if (list == null || i >= list.size()) {
+        if (list == null || position >= list.size()) {
             return null;
         }
-        return this.testCheckList.get(i);
+        return this.testCheckList.get(position);
     }
 
     @Override

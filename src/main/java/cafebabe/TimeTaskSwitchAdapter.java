@@ -25,8 +25,8 @@ public final class TimeTaskSwitchAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final Object getItem(int i) {
-        return getParamSwitch(i);
+    public final Object getItem(int position) {
+        return getParamSwitch(position);
     }
 
     @Override // android.widget.Adapter
@@ -48,10 +48,10 @@ public final class TimeTaskSwitchAdapter extends BaseAdapter {
     }
 
     @Override // android.widget.Adapter
-    public final View getView(int i, View view, ViewGroup viewGroup) {
+    public final View getView(int position, View convertView, ViewGroup parent) {
         ModifyDeviceRoomItemViewCopy modifyDeviceRoomItemViewCopy = new ModifyDeviceRoomItemViewCopy(AppContextHolder.getAppContext());
-        if (getParamSwitch(i) != null) {
-            modifyDeviceRoomItemViewCopy.setRoomName(getParamSwitch(i).getParamName());
+        if (getParamSwitch(position) != null) {
+            modifyDeviceRoomItemViewCopy.setRoomName(getParamSwitch(position).getParamName());
         }
         return modifyDeviceRoomItemViewCopy;
     }

@@ -51,13 +51,13 @@ public class TimerListAdapter extends BaseAdapter {
         void onTimerSwitchChanged(DeviceTimeDelayValueEntity deviceTimeDelayValueEntity, TimeTaskSwitchParam timeTaskSwitchParam, boolean isChecked);
     }
 
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return (long) position;
     }
 
     @Override // android.widget.Adapter
-    public Object getItem(int i) {
-        return getEntity(i);
+    public Object getItem(int position) {
+        return getEntity(position);
     }
 
     public TimerListAdapter(Context context, HiLinkDeviceEntity hiLinkDeviceEntity, TimerEntity timerEntity, TimeTaskParamInfo timeTaskParamInfo) {
@@ -134,23 +134,23 @@ public class TimerListAdapter extends BaseAdapter {
      * A fresh row is inflated on every call and the recycled view is ignored. The holder keeps
      * position i from its construction.
      */
-    public View getView(int i, View view, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View itemView;
         BaseItemHolder baseItemHolder;
         String paramName;
-        int itemViewType = getItemViewType(i);
+        int itemViewType = getItemViewType(position);
         if (itemViewType == 1) {
             itemView = View.inflate(this.activity, R.layout.layout_time_item_normal, null);
-            NormalItemHolder normalItemHolder = new NormalItemHolder(itemView, i, (byte) 0);
+            NormalItemHolder normalItemHolder = new NormalItemHolder(itemView, position, (byte) 0);
             itemView.setTag(normalItemHolder);
             baseItemHolder = normalItemHolder;
         } else {
             itemView = View.inflate(this.activity, R.layout.layout_time_item_switch, null);
-            SwitchItemHolder switchItemHolder = new SwitchItemHolder(itemView, i);
+            SwitchItemHolder switchItemHolder = new SwitchItemHolder(itemView, position);
             itemView.setTag(switchItemHolder);
             baseItemHolder = switchItemHolder;
         }
-        DeviceTimeDelayValueEntity entity = getEntity(i);
+        DeviceTimeDelayValueEntity entity = getEntity(position);
         baseItemHolder.timeEntity = entity;
         // A null entity leaves the row with its inflated defaults.
         if (entity == null) {
@@ -329,7 +329,7 @@ public class TimerListAdapter extends BaseAdapter {
      * The type does not depend on the position, so every row has the same type. A param list with
      * at most one entry gives 1 (normal), a longer list gives 2 (switch).
      */
-    public int getItemViewType(int i) {
+    public int getItemViewType(int position) {
         TimeTaskParamInfo timeTaskParamInfo = this.paramInfo;
         if (timeTaskParamInfo == null || timeTaskParamInfo.getParamList() == null || this.paramInfo.getParamList().size() <= 1) {
             return 1;

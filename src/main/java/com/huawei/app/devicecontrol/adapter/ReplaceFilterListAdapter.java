@@ -73,11 +73,11 @@ public class ReplaceFilterListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        if (i >= mList.size() || i < 0) {
+    public Object getItem(int position) {
+        if (position >= mList.size() || position < 0) {
             return null;
         }
-        return mList.get(i);
+        return mList.get(position);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class ReplaceFilterListAdapter extends BaseAdapter {
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
         FilterStepViewHolder viewHolder;
         if (view == null) {
@@ -100,8 +100,8 @@ public class ReplaceFilterListAdapter extends BaseAdapter {
             viewHolder = ObjectConverter.convertTo(view.getTag(), FilterStepViewHolder.class);
         }
         ReplaceFilterItemEntity item = null;
-        if (i < mList.size() && i >= 0) {
-            item = mList.get(i);
+        if (position < mList.size() && position >= 0) {
+            item = mList.get(position);
         }
         // With no item, a reused view keeps the title, text and image of the row it showed before.
         if (item != null) {

@@ -45,8 +45,8 @@ public class AccessDevicesAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View holderView = LayoutInflater.from(activity).inflate(R.layout.device_access_item_layout, viewGroup, false);
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View holderView = LayoutInflater.from(activity).inflate(R.layout.device_access_item_layout, parent, false);
         return new ViewHolder(holderView);
     }
 

@@ -192,9 +192,9 @@ public class ClickCheckAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        LayoutInflater layoutInflater = LayoutInflater.from(viewGroup.getContext());
-        View layoutView = layoutInflater.inflate(R.layout.click_check_item_layout, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+        View layoutView = layoutInflater.inflate(R.layout.click_check_item_layout, parent, false);
 
         return new ClickCheckAdapter.ViewHolder(layoutView);
 

@@ -38,10 +38,10 @@ public class HiLinkAdapter extends RecyclerView.Adapter
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType)
     {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(
-            R.layout.hilink_online_item_layout, viewGroup, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(
+            R.layout.hilink_online_item_layout, parent, false);
         return new ViewHolder(view);
     }
 

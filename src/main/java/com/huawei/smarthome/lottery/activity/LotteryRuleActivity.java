@@ -217,19 +217,19 @@ public class LotteryRuleActivity extends BaseActivity
          * Returns null when there is no data or the position is at or past the end of the list.
          */
         @Override
-        public Object getItem(int i) {
+        public Object getItem(int position) {
             List<String> list = this.mData;
-            if (list != null && i < list.size()) {
-                return this.mData.get(i);
+            if (list != null && position < list.size()) {
+                return this.mData.get(position);
             }
             Logger.printLog(true, LotteryRuleActivity.TAG, "getItem mDatas == null");
             return null;
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             // Row positions double as IDs.
-            return (long) i;
+            return (long) position;
         }
 
         /**

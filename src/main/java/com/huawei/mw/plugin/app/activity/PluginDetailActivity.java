@@ -746,17 +746,17 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
         }
 
         @Override
-        public final Object getItem(int i) {
+        public final Object getItem(int position) {
             List list = PluginDetailActivity.this.imageUrls;
-            if (list == null || i < 0 || i >= list.size()) {
+            if (list == null || position < 0 || position >= list.size()) {
                 return null;
             }
-            return PluginDetailActivity.this.imageUrls.get(i);
+            return PluginDetailActivity.this.imageUrls.get(position);
         }
 
         @Override
-        public final long getItemId(int i) {
-            return (long) i;
+        public final long getItemId(int position) {
+            return (long) position;
         }
 
         /**
@@ -764,13 +764,13 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
          * at density 3.
          */
         @Override
-        public final View getView(int i, View view, ViewGroup viewGroup) {
+        public final View getView(int position, View convertView, ViewGroup parent) {
             ImageView imageView = new ImageView(PluginDetailActivity.this);
             imageView.setLayoutParams(new AbsListView.LayoutParams((int) (PluginDetailActivity.this.density * 150.0f), (int) (PluginDetailActivity.this.density * 268.0f)));
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setBackgroundColor(PluginDetailActivity.this.getResources().getColor(R.color.button_text_disable_color));
-            if (i >= 0 && i < PluginDetailActivity.this.imageUrls.size()) {
-                String url = PluginDetailActivity.this.imageUrls.get(i);
+            if (position >= 0 && position < PluginDetailActivity.this.imageUrls.size()) {
+                String url = PluginDetailActivity.this.imageUrls.get(position);
                 CommonLibUtils.formatStringByStar(url);
                 LoadIconThreads.getInstance(true).startLoadUrl(url, imageView, true, PluginDetailActivity.this.getResources().getColor(R.color.button_text_disable_color));
             }

@@ -17,10 +17,10 @@ final class PluginPageFragmentAdapter extends FragmentStatePagerAdapter
     }
     
     @Override
-    public final Fragment getItem(final int n) {
+    public final Fragment getItem(final int position) {
         // Out-of-range positions return null instead of throwing.
-        if (n >= 0 && n < this.activity.pageFragments.size()) {
-            return this.activity.pageFragments.get(n);
+        if (position >= 0 && position < this.activity.pageFragments.size()) {
+            return this.activity.pageFragments.get(position);
         }
         return null;
     }

@@ -65,9 +65,9 @@ public class AuthorizationListAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View layoutView =
-            LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.permission_item, viewGroup, false);
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.permission_item, parent, false);
         return new ModeViewHolder(layoutView);
     }
 

@@ -54,8 +54,8 @@ public class DefenseViolentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view =  LayoutInflater.from(context).inflate(R.layout.prevent_history, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view =  LayoutInflater.from(context).inflate(R.layout.prevent_history, parent, false);
         return new DefenseViolentHolder(view);
     }
 

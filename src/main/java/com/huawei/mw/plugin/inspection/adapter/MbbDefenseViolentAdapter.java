@@ -57,12 +57,12 @@ public class MbbDefenseViolentAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
         ViolentViewHolder mViewHolder = (ViolentViewHolder) holder;
         // An explicit range check replaces getListChild. A null list or an out-of-range index
         // binds nothing.
-        if (mViewHolder != null && attackInfoList != null && i >= 0 && i < attackInfoList.size()) {
-            final MbbCrackDefenseEntityModel.AttackInfoEntityModel model = attackInfoList.get(i);
+        if (mViewHolder != null && attackInfoList != null && position >= 0 && position < attackInfoList.size()) {
+            final MbbCrackDefenseEntityModel.AttackInfoEntityModel model = attackInfoList.get(position);
             if (model != null) {
                 // 设备信息
                 TextView textView = mViewHolder.messageView;
@@ -123,14 +123,14 @@ public class MbbDefenseViolentAdapter extends RecyclerView.Adapter {
                         if (listener == null) {
                             return;
                         }
-                        listener.onItemClick(i, model);
+                        listener.onItemClick(position, model);
                     }
                 });
                 if (attackInfoList.size() == 0) {
                     mViewHolder.divider.setVisibility(View.GONE);
                 } else {
                     // Only the last row hides its divider.
-                    if (i == attackInfoList.size() - 1) {
+                    if (position == attackInfoList.size() - 1) {
                         mViewHolder.divider.setVisibility(View.GONE);
                     } else {
                         mViewHolder.divider.setVisibility(View.VISIBLE);

@@ -127,12 +127,12 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         }
 
         @Override
-        public final Object getItem(int i) {
-            return this.options[i];
+        public final Object getItem(int position) {
+            return this.options[position];
         }
 
         @Override
-        public final long getItemId(int i) {
+        public final long getItemId(int position) {
             return 0;
         }
 

@@ -750,27 +750,27 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         }
 
         @Override
-        public Object getItem(int i) {
-            return items[i];
+        public Object getItem(int position) {
+            return items[position];
         }
 
         @Override
-        public long getItemId(int i) {
+        public long getItemId(int position) {
             return 0;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
-            if (view == null) {
-                view = LayoutInflater.from(DeviceSettingActivity.this)
+        public View getView(int position, View convertView, ViewGroup parent) {
+            if (convertView == null) {
+                convertView = LayoutInflater.from(DeviceSettingActivity.this)
                         .inflate(R.layout.custom_list_item, null, false);
             }
-            TextView content = view.findViewById(R.id.list_item);
-            ImageView selectImage = view.findViewById(R.id.select_view);
-            content.setText(items[i]);
+            TextView content = convertView.findViewById(R.id.list_item);
+            ImageView selectImage = convertView.findViewById(R.id.select_view);
+            content.setText(items[position]);
             selectImage.setBackgroundResource(
-                    selectedIndex == i ? R.mipmap.selected_item : R.mipmap.unselected_item);
-            return view;
+                    selectedIndex == position ? R.mipmap.selected_item : R.mipmap.unselected_item);
+            return convertView;
         }
     }
 

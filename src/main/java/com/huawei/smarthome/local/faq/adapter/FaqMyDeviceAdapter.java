@@ -84,18 +84,18 @@ public class FaqMyDeviceAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         // Returns null past the end instead of throwing.
-        if (devices == null || i >= devices.size()) {
+        if (devices == null || position >= devices.size()) {
             return null;
         }
 
-        return devices.get(i);
+        return devices.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -45,16 +45,16 @@ public class FaqSearchAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        if (searchHits != null && i < searchHits.size()) {
-            return searchHits.get(i);
+    public Object getItem(int position) {
+        if (searchHits != null && position < searchHits.size()) {
+            return searchHits.get(position);
         }
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override

@@ -116,8 +116,8 @@ public class SmartQosRecyclerAdapter extends RecyclerView.Adapter {
 
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View mView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.smart_qos_recycler_item, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View mView = LayoutInflater.from(parent.getContext()).inflate(R.layout.smart_qos_recycler_item, parent, false);
         ViewHolder holder = new ViewHolder(mView);
         // A drag starts on ACTION_DOWN on the handle, not after a long press. Returning true
         // consumes every touch on the handle, even when no drag listener is set.

@@ -163,9 +163,9 @@ public class SmartQosSceneDetailRecyclerAdapter extends RecyclerView.Adapter {
      */
     @NonNull
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        View mView = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.smart_qos_scene_detail_record_item, viewGroup, false);
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View mView = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.smart_qos_scene_detail_record_item, parent, false);
         ViewHolder holder = new ViewHolder(mView);
         holder.noConnHitLayout.setVisibility(View.VISIBLE);
         holder.connHitList.setVisibility(View.GONE);

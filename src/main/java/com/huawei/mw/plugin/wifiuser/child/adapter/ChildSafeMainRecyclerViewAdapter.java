@@ -93,10 +93,10 @@ public class ChildSafeMainRecyclerViewAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View inflate =
-            LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.child_safe_main_list_item, viewGroup, false);
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.child_safe_main_list_item, parent, false);
         return new ChildTimeRuleViewHolder(inflate);
     }
 

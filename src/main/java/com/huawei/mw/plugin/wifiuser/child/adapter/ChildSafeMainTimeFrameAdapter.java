@@ -52,10 +52,10 @@ public class ChildSafeMainTimeFrameAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i)
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         View inflate =
-            LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.child_safe_main_time_frame_item, viewGroup,
+            LayoutInflater.from(parent.getContext()).inflate(R.layout.child_safe_main_time_frame_item, parent,
             false);
         return new ChildTimeRuleViewHolder(inflate);
     }

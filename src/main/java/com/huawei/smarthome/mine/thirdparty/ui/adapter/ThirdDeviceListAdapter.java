@@ -97,14 +97,14 @@ public class ThirdDeviceListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        if (viewGroup == null) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (parent == null) {
             return null;
         }
         // onBindViewHolder reads mContext, so binding relies on a holder having been created
         // first.
-        mContext = viewGroup.getContext();
-        View view = LayoutInflater.from(mContext).inflate(R.layout.third_device_list_item, viewGroup, false);
+        mContext = parent.getContext();
+        View view = LayoutInflater.from(mContext).inflate(R.layout.third_device_list_item, parent, false);
         DeviceViewHolder viewHolder = new DeviceViewHolder(view);
         return viewHolder;
     }

@@ -89,8 +89,8 @@ public class ThirdPartListAdapter extends BaseAdapter {
     }
 
     @Override
-    public int getItemViewType(int i) {
-        Object entity = getItem(i);
+    public int getItemViewType(int position) {
+        Object entity = getItem(position);
         if (!(entity instanceof ThirdPartyInfoHolder)) {
             // Out-of-range positions report type 1.
             return 1;
@@ -115,13 +115,13 @@ public class ThirdPartListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return i >= 0 && i < mDataList.size() ? mDataList.get(i) : null;
+    public Object getItem(int position) {
+        return position >= 0 && position < mDataList.size() ? mDataList.get(position) : null;
     }
 
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**

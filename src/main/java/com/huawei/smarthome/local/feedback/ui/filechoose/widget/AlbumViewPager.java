@@ -232,7 +232,7 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
          * Views are kept attached and reused, so nothing is removed here.
          */
         @Override
-        public void destroyItem(ViewGroup viewGroup, int i, Object obj) {
+        public void destroyItem(ViewGroup container, int position, Object object) {
         }
 
         @Override
