@@ -7,14 +7,14 @@ import android.bluetooth.BluetoothProfile;
  */
 final class A2dpServiceListener implements BluetoothProfile.ServiceListener {
     @Override
-    public final void onServiceDisconnected(int i) {
+    public final void onServiceDisconnected(int profile) {
     }
 
     A2dpServiceListener() {
     }
 
     @Override
-    public final void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
-        BluetoothDeviceManager.setConnectedDevice(bluetoothProfile);
+    public final void onServiceConnected(int profile, BluetoothProfile proxy) {
+        BluetoothDeviceManager.setConnectedDevice(proxy);
     }
 }

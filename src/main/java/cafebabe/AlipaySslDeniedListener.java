@@ -10,7 +10,7 @@ final class AlipaySslDeniedListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.host.sslDialog.cancel();
         // The reporter may be null. In that case nothing is recorded.
         NetReporter reporter = com.alipay.sdk.widget.j.ɩ(this.host.dialogHost);

@@ -170,13 +170,13 @@ public class AppManager2 {
                 UserConfirmDialogEmui.Builder builder = new UserConfirmDialogEmui.Builder(context);
                 builder.setTitle(context.getString(R.string.plugin_list_uninstall)).setMessage(String.format(Locale.ROOT, context.getString(R.string.plugin_list_delete_warm_text), list.getName())).setConfirmButtonText(context.getString(R.string.IDS_plugin_appmng_uninstall)).setCancelButtonText(context.getString(R.string.IDS_common_cancel)).setNegativeClickListener(new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
-                        AppManager2.dismissDialog(dialogInterface);
+                    public final void onClick(DialogInterface dialog, int which) {
+                        AppManager2.dismissDialog(dialog);
                     }
                 }).setPositiveClickListener(new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
-                        AppManager2.dismissDialog(dialogInterface);
+                    public final void onClick(DialogInterface dialog, int which) {
+                        AppManager2.dismissDialog(dialog);
                         list.setDownLoading(0);
                         AppManager2.this.deletePlugin(list);
                     }
@@ -192,13 +192,13 @@ public class AppManager2 {
                     // R.string.plugin_list_delete_warm_keep_file.
                     builder2.setTitle(context.getString(R.string.plugin_list_uninstall)).setMessage(String.format(Locale.ROOT, context.getString(R.string.plugin_list_delete_warm_keep_file), list.getName())).setConfirmButtonText(context.getString(R.string.IDS_plugin_appmng_uninstall)).setCancelButtonText(context.getString(R.string.IDS_common_cancel)).setNegativeClickListener(new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialogInterface, int i) {
-                            AppManager2.dismissDialog(dialogInterface);
+                        public final void onClick(DialogInterface dialog, int which) {
+                            AppManager2.dismissDialog(dialog);
                         }
                     }).setPositiveClickListener(new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialogInterface, int i) {
-                            AppManager2.dismissDialog(dialogInterface);
+                        public final void onClick(DialogInterface dialog, int which) {
+                            AppManager2.dismissDialog(dialog);
                             list.setDownLoading(0);
                             AppManager2.this.deletePlugin(list);
                         }

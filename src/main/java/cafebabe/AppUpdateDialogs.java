@@ -153,7 +153,7 @@ public class AppUpdateDialogs {
                     new DialogInterface.OnClickListener() {
                         // The cancel listener performs no action of its own.
                         @Override
-                        public void onClick(DialogInterface dialog, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                         }
                     })
                     // 更新按钮

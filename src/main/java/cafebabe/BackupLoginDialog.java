@@ -102,9 +102,9 @@ public class BackupLoginDialog extends Dialog {
         }
 
         @Override
-        public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
             // 145: visible password text, 129: hidden password text
-            if (z) {
+            if (isChecked) {
                 BackupLoginDialog.this.loginValue.setInputType(145);
             } else {
                 BackupLoginDialog.this.loginValue.setInputType(129);

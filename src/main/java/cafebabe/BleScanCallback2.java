@@ -11,10 +11,10 @@ public final class BleScanCallback2 implements BluetoothAdapter.LeScanCallback {
     }
 
     @Override
-    public final void onLeScan(BluetoothDevice bluetoothDevice, int i, byte[] bArr) {
+    public final void onLeScan(BluetoothDevice device, int rssi, byte[] scanRecord) {
         FileLogger.writeLog(4, "BleScanCallback", FileLogger.joinArgs(new Object[]{"onLeScan called"}));
-        BluetoothDeviceInfo bluetoothDeviceInfo = new BluetoothDeviceInfo(bluetoothDevice);
-        bluetoothDeviceInfo.deviceFlags = (short) i;
+        BluetoothDeviceInfo bluetoothDeviceInfo = new BluetoothDeviceInfo(device);
+        bluetoothDeviceInfo.deviceFlags = (short) rssi;
         DeviceListener2 deviceListener2 = this.listener;
         if (deviceListener2 != null) {
             deviceListener2.onConnected(bluetoothDeviceInfo);

@@ -17,10 +17,10 @@ public final class CancelClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.listener.onCancel();
-        if (dialogInterface != null) {
-            dialogInterface.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

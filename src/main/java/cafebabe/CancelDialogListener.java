@@ -14,7 +14,7 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         if (this.mManager.mDeleteDialog != null) {
             this.mManager.mDeleteDialog.dismiss();
             this.mManager.mDeleteDialog = null;

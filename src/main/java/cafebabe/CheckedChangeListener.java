@@ -8,9 +8,9 @@ import android.widget.CompoundButton;
  */
 public abstract class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (compoundButton != null) {
-            onSwitchChanged(z, CommonUtils3.toIntOrMinValue(compoundButton.getTag()));
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (buttonView != null) {
+            onSwitchChanged(isChecked, CommonUtils3.toIntOrMinValue(buttonView.getTag()));
         }
     }
 

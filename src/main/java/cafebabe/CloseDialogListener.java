@@ -15,7 +15,7 @@ public final class CloseDialogListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         if (this.mManager.mDeleteDialog != null) {
             this.mManager.mDeleteDialog.dismiss();
             this.mManager.mDeleteDialog = null;

@@ -17,10 +17,10 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.listener.onConfirm();
-        if (dialogInterface != null) {
-            dialogInterface.dismiss();
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

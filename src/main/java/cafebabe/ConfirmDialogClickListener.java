@@ -14,9 +14,9 @@ final class ConfirmDialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        if (dialogInterface != null) {
-            dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 }

@@ -576,16 +576,16 @@ public final class DeviceScanner
         }
         
         @Override
-        public final void onScanFailed(final int n) {
-            super.onScanFailed(n);
+        public final void onScanFailed(final int errorCode) {
+            super.onScanFailed(errorCode);
         }
         
         @Override
-        public final void onScanResult(final int n, final ScanResult scanResult) {
-            super.onScanResult(n, scanResult);
+        public final void onScanResult(final int callbackType, final ScanResult result) {
+            super.onScanResult(callbackType, result);
             // Matching is posted to the shared scan thread instead of running on the scan
             // callback's thread.
-            DeviceScanner.this.scanHandler.post((Runnable)new ScanResultPoster(this, scanResult));
+            DeviceScanner.this.scanHandler.post((Runnable)new ScanResultPoster(this, result));
         }
         
         final void matchScanRecord(final ScanResult scanResult, final ScanRecord scanRecord, final BluetoothDevice bluetoothDevice) {

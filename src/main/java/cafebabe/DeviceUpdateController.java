@@ -303,12 +303,12 @@ public final class DeviceUpdateController extends ActionController {
      */
     private DialogInterface.OnKeyListener mOnKeyListener = new DialogInterface.OnKeyListener() {
         @Override
-        public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-            if (i == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP && !GlobalCapabilityProvider.isTargetRouter() && !isAutoDownload) {
+        public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_UP && !GlobalCapabilityProvider.isTargetRouter() && !isAutoDownload) {
                 showCancelDownloadDialog();
                 isCheckStopped = true;
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
             return true;
@@ -572,7 +572,7 @@ public final class DeviceUpdateController extends ActionController {
             updateConfirmDialog.setMessage(context.getString(R.string.IDS_plugin_update_content));
             updateConfirmDialog.setPositiveButton(context.getString(R.string.IDS_plugin_update_confirm), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(final DialogInterface dialogInterface, int i) {
+                public final void onClick(final DialogInterface dialog, int which) {
                     // With exactly one entry that is the main device, an updateAction 2 request is
                     // sent first. The settings screen opens whatever that request returns; all
                     // other cases open it directly.
@@ -589,8 +589,8 @@ public final class DeviceUpdateController extends ActionController {
                                         int unused = baseEntityModel.errorCode;
                                     }
                                     DeviceUpdateController.isPromptShown = false;
-                                    if (dialogInterface != null) {
-                                        dialogInterface.dismiss();
+                                    if (dialog != null) {
+                                        dialog.dismiss();
                                     }
                                     Intent intent = new Intent();
                                     intent.setClassName(context, "com.huawei.mw.plugin.settings.activity.MobileDeviceUpdateActivity");
@@ -601,8 +601,8 @@ public final class DeviceUpdateController extends ActionController {
                         }
                     }
                     isPromptShown = false;
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     Intent intent = new Intent();
                     intent.setClassName(context, "com.huawei.mw.plugin.settings.activity.MobileDeviceUpdateActivity");
@@ -611,9 +611,9 @@ public final class DeviceUpdateController extends ActionController {
             });
             updateConfirmDialog.setNegativeButton(context.getString(R.string.IDS_plugin_update_later), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                public final void onClick(DialogInterface dialog, int which) {
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     DeviceUpdateController.setUpdatePromptShown(false);
                 }
@@ -622,15 +622,15 @@ public final class DeviceUpdateController extends ActionController {
             // Returning true consumes every key.
             updateConfirmDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
-                public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     DeviceUpdateController.setUpdatePromptShown(false);
-                    if (i != KeyEvent.KEYCODE_BACK || keyEvent == null) {
+                    if (keyCode != KeyEvent.KEYCODE_BACK || event == null) {
                         return true;
                     }
-                    int unused = keyEvent.getAction();
+                    int unused = event.getAction();
                     return true;
                 }
             });
@@ -817,7 +817,7 @@ public final class DeviceUpdateController extends ActionController {
                 if (!GlobalCapabilityProvider.isTargetRouter() && !isAutoDownload && context != null) {
                     downloadDialog.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialogInterface, int i) {
+                        public final void onClick(DialogInterface dialog, int which) {
                             showCancelDownloadDialog();
                             isCheckStopped = true;
                         }
@@ -1090,27 +1090,27 @@ public final class DeviceUpdateController extends ActionController {
                     cancelDownloadDialog.setMessage(context.getString(R.string.IDS_plugin_update_updateing_cancel));
                     cancelDownloadDialog.setPositiveButton(context.getString(R.string.IDS_common_ok), new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialogInterface, int i) {
+                        public final void onClick(DialogInterface dialog, int which) {
                             cancelDownloading();
                             isDownloading = false;
-                            if (dialogInterface != null) {
-                                dialogInterface.dismiss();
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     });
                     cancelDownloadDialog.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialogInterface, int i) {
-                            if (dialogInterface != null) {
-                                dialogInterface.dismiss();
+                        public final void onClick(DialogInterface dialog, int which) {
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                             uiHandler.sendEmptyMessage(2);
                         }
                     });
                     cancelDownloadDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                         @Override
-                        public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                            if (i == KeyEvent.KEYCODE_BACK && keyEvent != null && keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                        public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                            if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_UP) {
                                 cancelDownloadDialog.dismiss();
                                 uiHandler.sendEmptyMessage(2);
                             }
@@ -1372,7 +1372,7 @@ public final class DeviceUpdateController extends ActionController {
             upgradeTipDialog.setCanceledOnTouchOutside(false);
             upgradeTipDialog.setPositiveButton(context.getString(R.string.IDS_plugin_update_confirm), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
+                public final void onClick(DialogInterface dialog, int which) {
                     if (progressDialog != null) {
                         progressDialog.show();
                         progressDialog.setCancelable(isDialogCancelable);
@@ -1386,9 +1386,9 @@ public final class DeviceUpdateController extends ActionController {
             });
             upgradeTipDialog.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                public final void onClick(DialogInterface dialog, int which) {
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     isCheckStopped = true;
                     if (isDownloading) {
@@ -1428,16 +1428,16 @@ public final class DeviceUpdateController extends ActionController {
                 mUpdateDialog.setView(view);
                 mUpdateDialog.setPositiveButton(context.getString(R.string.IDS_plugin_update_confirm), new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialog, int which) {
                         requestFeatureSwitch(false);
                         isUserInitiated = true;
                     }
                 });
                 mUpdateDialog.setNegativeButton(context.getString(R.string.IDS_common_cancel), new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
-                        if (dialogInterface != null) {
-                            dialogInterface.dismiss();
+                    public final void onClick(DialogInterface dialog, int which) {
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                         if (GlobalCapabilityProvider.isTargetRouter()) {
                             showForceUpgradeDialog();
@@ -1447,9 +1447,9 @@ public final class DeviceUpdateController extends ActionController {
                 if (GlobalCapabilityProvider.isTargetRouter()) {
                     mUpdateDialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                         @Override
-                        public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                            if (i == KeyEvent.KEYCODE_BACK && keyEvent != null) {
-                                keyEvent.getAction();
+                        public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                            if (keyCode == KeyEvent.KEYCODE_BACK && event != null) {
+                                event.getAction();
                             }
                             return true;
                         }
@@ -1500,13 +1500,13 @@ public final class DeviceUpdateController extends ActionController {
         };
         dialog.setPositiveButton(context.getString(R.string.IDS_plugin_update_confirm), new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 forceUpgradeCountdown = 15;
                 if (mainHandler != null) {
                     mainHandler.removeCallbacks(countdown);
                 }
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 requestFeatureSwitch(false);
                 isUserInitiated = true;
@@ -1514,9 +1514,9 @@ public final class DeviceUpdateController extends ActionController {
         });
         dialog.setNegativeButton(context.getString(R.string.IDS_plugin_update_exit_app), new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 App.getInstance();
                 App.dispatchMessage(190001);
@@ -1525,9 +1525,9 @@ public final class DeviceUpdateController extends ActionController {
         if (GlobalCapabilityProvider.isTargetRouter()) {
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override
-                public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-                    if (i == KeyEvent.KEYCODE_BACK && keyEvent != null) {
-                        keyEvent.getAction();
+                public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                    if (keyCode == KeyEvent.KEYCODE_BACK && event != null) {
+                        event.getAction();
                     }
                     return true;
                 }

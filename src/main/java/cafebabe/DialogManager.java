@@ -71,7 +71,7 @@ public class DialogManager {
         builder.mIsCancelable = false;
         CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.add_device_dialog_btn_ok, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 DialogManager.this.upgradeDialog.dismiss();
             }
         });

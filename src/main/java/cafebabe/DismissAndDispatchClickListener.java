@@ -12,7 +12,7 @@ final class DismissAndDispatchClickListener implements DialogInterface.OnClickLi
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(manager));
     }

@@ -12,7 +12,7 @@ final class DismissAndNotifyListener implements DialogInterface.OnClickListener 
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         DeviceDialogManager.mHandler.post(new DialogMessageDispatcher(manager));
     }

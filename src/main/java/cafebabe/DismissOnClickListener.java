@@ -13,7 +13,7 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         dialogManager.dismissCustomDialog();
     }
 }

@@ -12,7 +12,7 @@ final class DismissOnlyListener implements DialogInterface.OnClickListener {
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
     }
 }

@@ -94,9 +94,9 @@ public final class FirmwareUpdateController extends ActionController {
     public Context context;
     private static DialogInterface.OnClickListener dismissListener = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };

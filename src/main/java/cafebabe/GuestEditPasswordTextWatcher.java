@@ -12,10 +12,10 @@ import java.util.Objects;
 final class GuestEditPasswordTextWatcher implements TextWatcher {
     final GuestNetworkPresenter presenter;
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     GuestEditPasswordTextWatcher(GuestNetworkPresenter guestNetworkPresenter) {

@@ -14,10 +14,10 @@ final class GuestEditPasswordVisibleListener implements CompoundButton.OnChecked
         this.presenter = guestNetworkPresenter;
     }
 
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // 145 is TYPE_CLASS_TEXT with the visible-password variation; 129 is TYPE_CLASS_TEXT with the password
         // variation, which masks each character.
-        if (z) {
+        if (isChecked) {
             this.presenter.cipherEditText.setInputType(145);
         } else {
             this.presenter.cipherEditText.setInputType(129);

@@ -171,9 +171,9 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
 
     private DialogInterface.OnClickListener negativeClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             GuestNetworkPresenter.this.saving = false;
         }
@@ -181,9 +181,9 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
 
     private DialogInterface.OnClickListener positiveClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             // The timeout starts before the save, as on the direct save path. Passing false marks
             // the guest SSID as modified instead of expecting a reconnect.
@@ -205,9 +205,9 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
 
     public DialogInterface.OnClickListener negativeButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };
@@ -260,10 +260,10 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
     private void setListener() {
         this.ssidOptionCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+            public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Visibility 0 is View.VISIBLE and 8 is View.GONE, so the time layout follows the
                 // checkbox.
-                if (z) {
+                if (isChecked) {
                     GuestNetworkPresenter.this.timeLayout.setVisibility(View.VISIBLE);
                 } else {
                     GuestNetworkPresenter.this.timeLayout.setVisibility(View.GONE);
@@ -296,11 +296,11 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         } else {
             this.ssidEditText.addTextChangedListener(new TextWatcher() {
                 @Override
-                public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
@@ -312,11 +312,11 @@ public final class GuestNetworkPresenter implements View.OnClickListener {
         }
         this.cipherEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override

@@ -7,14 +7,14 @@ import android.bluetooth.BluetoothProfile;
  */
 final class HeadsetServiceListener implements BluetoothProfile.ServiceListener {
     @Override
-    public final void onServiceDisconnected(int i) {
+    public final void onServiceDisconnected(int profile) {
     }
 
     HeadsetServiceListener() {
     }
 
     @Override
-    public final void onServiceConnected(int i, BluetoothProfile bluetoothProfile) {
-        BluetoothDeviceManager.setConnectedDevice(bluetoothProfile);
+    public final void onServiceConnected(int profile, BluetoothProfile proxy) {
+        BluetoothDeviceManager.setConnectedDevice(proxy);
     }
 }

@@ -12,7 +12,7 @@ final class HmsMissingOkClickListener implements DialogInterface.OnClickListener
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         String str = DeviceDialogManager.TAG;
         Object[] objArr = new Object[]{"showHmsMissingDialog ok button is clicked"};
         Logger.writeLog(str, Logger.setLogText(objArr, "|"));

@@ -12,7 +12,7 @@ final class KillAppClickListener implements DialogInterface.OnClickListener {
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         UserAgreementUtils.clearAgreementData();
         manager.dismissCustomDailog();
         EventBus.post(new EventBus.Event2("action_kill_all_process"));

@@ -31,13 +31,13 @@ public class LocationDialog extends Dialog implements View.OnClickListener, Adap
     }
 
     @Override // android.widget.AdapterView.OnItemClickListener
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The callbacks run only when a listener is set. This method never dismisses the dialog
         // itself.
-        this.mListView.setItemChecked(i, true);
+        this.mListView.setItemChecked(position, true);
         OnRoomSelectedListener onRoomSelectedListener = this.mOnRoomSelectedListener;
         if (onRoomSelectedListener != null) {
-            onRoomSelectedListener.onRoomSelected(i);
+            onRoomSelectedListener.onRoomSelected(position);
             this.mOnRoomSelectedListener.onCancelButtonClick(view);
         }
     }

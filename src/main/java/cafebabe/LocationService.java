@@ -277,21 +277,21 @@ public final class LocationService {
         }
 
         @Override
-        public final void onStatusChanged(String str, int i, Bundle bundle) {
+        public final void onStatusChanged(String provider, int status, Bundle extras) {
             AppLog2.info(LocationService.TAG, "onStatusChanged");
             // Status values 0 and 1 reset the flag so the next fix is logged as first again.
-            if (i == 0 || i == 1) {
+            if (status == 0 || status == 1) {
                 this.sentFirstFix = false;
             }
         }
 
         @Override
-        public final void onProviderEnabled(String str) {
+        public final void onProviderEnabled(String provider) {
             AppLog2.info(LocationService.TAG, "support current");
         }
 
         @Override
-        public final void onProviderDisabled(String str) {
+        public final void onProviderDisabled(String provider) {
             AppLog2.info(LocationService.TAG, "no support current");
             this.sentFirstFix = false;
         }

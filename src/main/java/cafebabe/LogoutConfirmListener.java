@@ -12,7 +12,7 @@ final class LogoutConfirmListener implements DialogInterface.OnClickListener {
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         Logger.printLog(true, DeviceDialogManager.TAG, "Account has been logged out");
         HmsAccountManager2.getInstance();

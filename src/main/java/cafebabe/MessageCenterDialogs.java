@@ -43,10 +43,10 @@ public class MessageCenterDialogs {
         builder.mIsCancelable = true;
         CustomDialog.Builder builderPositive = builder.setPositiveButton(R.string.IDS_common_ok, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 dialogCallback.onConfirm();
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });
@@ -56,10 +56,10 @@ public class MessageCenterDialogs {
         builderPositive.negativeTextColor = R.color.dialog_blue_text;
         CustomDialog.Builder builderDialogListener = builderPositive.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 dialogCallback.onCancel();
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });
@@ -81,10 +81,10 @@ public class MessageCenterDialogs {
         builder.mMessage = AppContextHolder.getString(R.string.message_center_delete_all_notice);
         CustomDialog.Builder builderPositive = builder.setPositiveButton(R.string.message_center_clear_all_data, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 dialogCallback.onConfirm();
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });
@@ -93,10 +93,10 @@ public class MessageCenterDialogs {
         builderPositive.mPositiveButtonColor = R.color.dialog_red_text;
         CustomDialog.Builder builderSetNegativeButton = builderPositive.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 dialogCallback.onCancel();
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });

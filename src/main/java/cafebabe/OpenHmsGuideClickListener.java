@@ -15,7 +15,7 @@ final class OpenHmsGuideClickListener implements DialogInterface.OnClickListener
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
         intent.setClassName(manager.activity, HmsPermissionSettingGuideActivity.class.getName());
         manager.activity.startActivity(intent);

@@ -16,9 +16,9 @@ public final class OverLimitDialogListener implements DialogInterface.OnClickLis
      * finishes and the owner is notified.
      */
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        if (dialogInterface != null) {
-            dialogInterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which) {
+        if (dialog != null) {
+            dialog.dismiss();
         }
         DialogOwnerActivity.getActivityMap().remove("over_limit_dialog");
         this.activity.finish();

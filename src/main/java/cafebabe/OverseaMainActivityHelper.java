@@ -145,8 +145,8 @@ public class OverseaMainActivityHelper {
         }
 
         @Override
-        public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-            owner.isAppUpdateChecked = z;
+        public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            owner.isAppUpdateChecked = isChecked;
         }
     }
     /**
@@ -271,7 +271,7 @@ public class OverseaMainActivityHelper {
             })
             .setPositiveButton(R.string.IDS_plugin_update_firmwareupdate, new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface view, int i) {
+                public final void onClick(DialogInterface view, int which) {
                     // Persists the check box state and opens DeviceUpgradeActivity. The upgrade
                     // dialog is not dismissed here.
                     openDeviceUpgradePage(OverseaMainActivityHelper.this, context);
@@ -650,7 +650,7 @@ public class OverseaMainActivityHelper {
         CustomDialog.Builder builder = dialogBuilder
                 .setNegativeButton(negativeButton, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialog, int which) {
                         // Only the negative button dismisses the prompt and releases the next
                         // queued message. The positive handler does neither.
                         Object[] negativeLogs = {"showUnConfigRouterLocked click negative button"};
@@ -662,7 +662,7 @@ public class OverseaMainActivityHelper {
                 })
                 .setPositiveButton(positiveButton, new DialogInterface.OnClickListener() {
                     @Override
-                    public final void onClick(DialogInterface dialogInterface, int i) {
+                    public final void onClick(DialogInterface dialog, int which) {
                         clickPositiveButton(ownerInstance, showType, routerSsidTemp, deviceInfoTemp);
                     }
                 });

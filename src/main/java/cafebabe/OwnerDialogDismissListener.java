@@ -16,9 +16,9 @@ public final class OwnerDialogDismissListener implements DialogInterface.OnClick
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        if (dialogInterface != null) {
-            dialogInterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which) {
+        if (dialog != null) {
+            dialog.dismiss();
         }
         DialogOwnerActivity.getActivityMap().remove("request_tip_dialog");
         this.activity.finish();

@@ -158,17 +158,17 @@ public class PromptDialogFactory {
         // The negative button only dismisses the dialog; it takes no other action.
         CustomDialog.Builder negativeButton = builder.setNegativeButton(R.string.feedback_permission_dialog_cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });
         CustomDialog.Builder dialogBuilder = negativeButton.setPositiveButton(R.string.phone_permission_denied_setting, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 // Opens this app's page in the system settings
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");

@@ -16,7 +16,7 @@ final class ReadAgreementListener implements DialogInterface.OnClickListener {
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         Logger.printLog(true, DeviceDialogManager.TAG, " Users are willing to re-read the service regulations");
         Intent intent = new Intent(manager.activity, AgreementActivity.class);

@@ -25,11 +25,11 @@ public final class RebootDialog
     private DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener()
     {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i)
+        public final void onClick(DialogInterface dialog, int which)
         {
-            if (dialogInterface != null)
+            if (dialog != null)
             {
-                dialogInterface.dismiss();
+                dialog.dismiss();
             }
 
         }

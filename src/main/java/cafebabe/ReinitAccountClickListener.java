@@ -16,7 +16,7 @@ final class ReinitAccountClickListener implements DialogInterface.OnClickListene
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         Logger.printLog(true, DeviceDialogManager.TAG, " Re-take the Huawei account init");
         if (!NetworkUtils2.isNetworkConnected(manager.activity)) {

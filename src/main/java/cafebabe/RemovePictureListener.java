@@ -18,7 +18,7 @@ public final class RemovePictureListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         FeedbackImageManager feedbackImageManager = this.mManager;
         int index = this.mIndex;
         if (feedbackImageManager.mPictures == null) {

@@ -12,7 +12,7 @@ final class ResetPendingClickListener implements DialogInterface.OnClickListener
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         manager.confirmPending = false;
     }

@@ -12,7 +12,7 @@ final class RouterNewVersionOkListener implements DialogInterface.OnClickListene
         this.manager = deviceDialogManager;
     }
 
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         manager.dismissCustomDailog();
         DeviceAddHelper.handleRouterNewVersionOk(manager.activity);
     }

@@ -20,8 +20,8 @@ final class RouterShowAgainCheckedListener implements CompoundButton.OnCheckedCh
     /**
      * Writes the new state on every change, including changes made by setChecked in code.
      */
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
             SharedPreferencesUtil.setBooleanSharedPre(this.presenter.mContext, this.key, true);
         } else {
             SharedPreferencesUtil.setBooleanSharedPre(this.presenter.mContext, this.key, false);

@@ -156,9 +156,9 @@ public final class RouterStatusPresenter {
      * onStatisticsClick.
      */
     public DialogInterface.OnClickListener mNegativeButtonClick = new DialogInterface.OnClickListener() {
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };
@@ -170,9 +170,9 @@ public final class RouterStatusPresenter {
      * TrafficNotificationClearListener bound to the same presenter.
      */
     private DialogInterface.OnClickListener clearTrafficListener = new DialogInterface.OnClickListener() {
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             RouterFragmentAid presenter = RouterStatusPresenter.this.routerFragmentView.functionPresenter;
             MonitoringClearTrafficEntityModel monitoringClearTrafficEntityModel = new MonitoringClearTrafficEntityModel();
@@ -185,9 +185,9 @@ public final class RouterStatusPresenter {
      * Dismisses and opens MbbAmazonLoginActivity from the fragment.
      */
     DialogInterface.OnClickListener amazonLoginListener = new DialogInterface.OnClickListener() {
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             RouterStatusPresenter.this.routerFragmentView.startActivity(new Intent(RouterStatusPresenter.this.mContext, MbbAmazonLoginActivity.class));
         }
@@ -197,9 +197,9 @@ public final class RouterStatusPresenter {
      * sees the return under that code.
      */
     public DialogInterface.OnClickListener locationSettingsListener = new DialogInterface.OnClickListener() {
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             Intent intent = new Intent("android.settings.LOCATION_SOURCE_SETTINGS");
             RouterStatusPresenter.this.routerFragmentView.startActivityForResult(intent, 3);
@@ -351,15 +351,15 @@ public final class RouterStatusPresenter {
         }
         if (hiLinkMainActivity != null) {
             hiLinkMainActivity.createConfirmDialogBase(this.mContext.getString(R.string.IDS_plugin_update_prompt_title), this.mContext.getString(R.string.IDS_mbb_main_bluetooth_authorize), new DialogInterface.OnClickListener() {
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                public final void onClick(DialogInterface dialog, int which) {
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     RouterStatusPresenter.this.stopTimeout();
                     RouterStatusPresenter.this.routerFragmentView.mMsgHandler.sendEmptyMessage(3);
                 }
             }, new DialogInterface.OnClickListener() {
-                public final void onClick(DialogInterface dialogInterface, int i) {
+                public final void onClick(DialogInterface dialog, int which) {
                     SharedPreferencesUtil.setBooleanSharedPre((Context) RouterStatusPresenter.this.routerFragmentView.getActivity(), "key_is_blue_tooth_authorized", true);
                     RouterStatusPresenter.this.checkBluetoothEnabled();
                 }

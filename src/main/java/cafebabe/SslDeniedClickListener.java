@@ -10,7 +10,7 @@ final class SslDeniedClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.host.sslDialog.cancel();
         NetReporter holderReporter = com.alipay.sdk.widget.j.ɩ(this.host.dialogHost);
         if (holderReporter != null) {

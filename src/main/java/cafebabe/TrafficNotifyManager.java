@@ -43,7 +43,7 @@ public final class TrafficNotifyManager {
     private DialogInterface.OnClickListener trafficConfirmListener = new DialogInterface.OnClickListener() {
 
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             boolean connectionStatusMatched;
             int turnOffDataSwitchOn;
             Context appContext = App.getAppContext();
@@ -101,8 +101,8 @@ public final class TrafficNotifyManager {
             // response callbacks read it.
             TrafficNotificationUtils.setTrafficMessageTypeFlag(0);
             // When dialogInterface is null, dismissal is skipped but the flag is still cleared.
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
 
@@ -159,10 +159,10 @@ public final class TrafficNotifyManager {
     private DialogInterface.OnClickListener trafficCancelListener = new DialogInterface.OnClickListener() {
 
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             TrafficNotificationUtils.setTrafficMessageTypeFlag(0);
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };
@@ -172,7 +172,7 @@ public final class TrafficNotifyManager {
     private DialogInterface.OnClickListener dailyConfirmListener = new DialogInterface.OnClickListener() {
 
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             Context appContext = App.getAppContext();
             int trafficDailyMessageTypeFlag = TrafficNotificationUtils.getTrafficDailyMessageTypeFlag();
             // Flag 3 turns data off, 4 turns it on, and 1 turns it on, possibly through the daily
@@ -209,8 +209,8 @@ public final class TrafficNotifyManager {
             }
             // Cleared before any response arrives, as in the monthly listener.
             TrafficNotificationUtils.setTrafficDailyMessageTypeFlag(0);
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
 
@@ -259,10 +259,10 @@ public final class TrafficNotifyManager {
     private DialogInterface.OnClickListener dailyCancelListener = new DialogInterface.OnClickListener() {
 
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             TrafficNotificationUtils.setTrafficDailyMessageTypeFlag(0);
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };

@@ -10,19 +10,19 @@ final class BannerPageListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public final void onPageScrolled(int i, float v, int i1) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
     }
 
     @Override
-    public final void onPageSelected(int i) {
+    public final void onPageSelected(int position) {
         // Stores the selected page in both fields before updating dots and captions; setData later
         // reads disappearPosition to restore the selection.
-        guideBannerView.disappearPosition = i;
-        guideBannerView.mCurrentPosition = i;
+        guideBannerView.disappearPosition = position;
+        guideBannerView.mCurrentPosition = position;
         guideBannerView.setSelectPosition(guideBannerView.mCurrentPosition);
     }
 
     @Override
-    public final void onPageScrollStateChanged(int i) {
+    public final void onPageScrollStateChanged(int state) {
     }
 }

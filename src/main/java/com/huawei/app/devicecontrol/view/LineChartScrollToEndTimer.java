@@ -17,7 +17,7 @@ public final class LineChartScrollToEndTimer extends CountDownTimer {
     }
 
     @Override // android.os.CountDownTimer
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         this.chartView.mCount = this.chartView.mCount + 1;
         // Each tick moves a tenth of the way to maxOffset, e.g. tick 3 gives 0.3 * maxOffset.
         this.chartView.mOffset = this.chartView.maxOffset * this.chartView.mCount / ObjectConverter.intToFloat(10);

@@ -236,7 +236,7 @@ public class HandAddNfcDeviceHelper {
         builder.mIsCancelable = false;
         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 Object[] cancelArgs = {"cancel to jump to huawei pay"};
                 Logger.saveLog(TAG, Logger.joinArgs(cancelArgs, "|"));
                 Logger.debug(TAG, cancelArgs);
@@ -244,7 +244,7 @@ public class HandAddNfcDeviceHelper {
         });
         builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 Object[] readyArgs = {"ready to jump to huawei pay"};
                 Logger.saveLog(TAG, Logger.joinArgs(readyArgs, "|"));
                 Logger.debug(TAG, readyArgs);

@@ -111,7 +111,7 @@ public final class NfcWalletPassQueryTask implements Runnable {
                         builder.mIsCancelable = false;
                         builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
-                            public void onClick(DialogInterface dialogInterface, int i) {
+                            public void onClick(DialogInterface dialog, int which) {
                                 Object[] cancelArgs = {"cancel to register"};
                                 Logger.saveLog(HandAddNfcDeviceHelper.TAG, Logger.joinArgs(cancelArgs, "|"));
                                 Logger.debug(HandAddNfcDeviceHelper.TAG, cancelArgs);

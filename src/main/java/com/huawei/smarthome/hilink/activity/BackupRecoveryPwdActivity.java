@@ -674,10 +674,10 @@ public class BackupRecoveryPwdActivity extends HiLinkBaseActivity {
         // keeps the user here.
         builder.setPositiveButton(R.string.cfg_backup_wan_modify_isp_ok, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 jumpToOldGuide();
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });

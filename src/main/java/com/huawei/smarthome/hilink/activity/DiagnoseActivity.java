@@ -397,7 +397,7 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
      */
     private DialogInterface.OnClickListener positiveButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialog, int which) {
             onBackClick();
         }
     };
@@ -2120,12 +2120,12 @@ public class DiagnoseActivity extends HiLinkBaseActivity implements View.OnClick
     private void addTextChangedListener() {
         cipherEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // 无视
             }
 
             @Override
-            public void onTextChanged(CharSequence editable, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence editable, int start, int before, int count) {
                 if (showPwdCheckBox.isChecked()) { // 如果"显示密码"按钮是选中状态
                     if (cipherEditText.getInputType() != (InputType.TYPE_CLASS_TEXT
                             | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {

@@ -980,7 +980,7 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
     private DialogInterface.OnClickListener positiveButtonClick =
         new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 finish();
             }
         };
@@ -988,9 +988,9 @@ public class DiagnoseHiLinkDeviceNewScanActivity extends HiLinkBaseActivity impl
     private DialogInterface.OnClickListener negativeButtonClick =
         new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         };

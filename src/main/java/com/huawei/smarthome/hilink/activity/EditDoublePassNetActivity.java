@@ -462,21 +462,21 @@ public class EditDoublePassNetActivity extends HiLinkBaseActivity implements Vie
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-            if (charSequence == null) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (s == null) {
                 return;
             }
             // Detached while rewriting so the upper-cased setText does not re-enter this method.
             // The cursor is then put back where it was.
             macEditText.removeTextChangedListener(this);
             int cursorPos = macEditText.getSelectionStart();
-            macEditText.setText(charSequence.toString().toUpperCase(Locale.ROOT));
+            macEditText.setText(s.toString().toUpperCase(Locale.ROOT));
             macEditText.setSelection(cursorPos);
             macEditText.addTextChangedListener(this);
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
         }
 

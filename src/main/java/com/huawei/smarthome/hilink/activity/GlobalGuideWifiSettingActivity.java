@@ -2445,7 +2445,7 @@ public class GlobalGuideWifiSettingActivity extends HiLinkBaseActivity {
      */
     private DialogInterface.OnClickListener negativeClick = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface dialog, int i) {
+        public void onClick(DialogInterface dialog, int which) {
             if (dialog != null) {
                 try {
                     dialog.dismiss();

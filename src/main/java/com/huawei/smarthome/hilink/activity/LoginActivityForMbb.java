@@ -680,11 +680,11 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
     private void  addTextChangeListener() {
         mPwdEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 setEnableLoginBtn();
                 if (mShowCipher.isChecked()) {
                     // The input type is swapped only when it differs, which avoids resetting the
@@ -720,11 +720,11 @@ public class LoginActivityForMbb extends HiLinkBaseActivity {
         });
         mNameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 setEnableLoginBtn();
             }
 

@@ -295,9 +295,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      */
     private DialogInterface.OnClickListener mPositiveButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             Intent intent = new Intent();
             intent.setClass(MbbGuideDiagnoseAndApnActivity.this, MbbGuideWifiSettingActivity.class);
@@ -307,9 +307,9 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
     };
     private DialogInterface.OnClickListener mNegativeButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };
@@ -683,8 +683,8 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
      * because changing the input type can reset the selection.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (isChecked) {
             this.mPppoePasswordEditText.setInputType(145);
         } else {
             this.mPppoePasswordEditText.setInputType(129);
@@ -1453,11 +1453,11 @@ public class MbbGuideDiagnoseAndApnActivity extends HiLinkBaseActivity implement
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
         };
     }

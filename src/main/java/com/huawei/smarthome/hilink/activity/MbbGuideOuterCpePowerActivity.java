@@ -167,16 +167,16 @@ public class MbbGuideOuterCpePowerActivity extends HiLinkBaseActivity {
      */
     private DialogInterface.OnClickListener mPositiveButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
+        public void onClick(DialogInterface dialog, int which) {
             openWifiSetting(MbbGuideOuterCpePowerActivity.this);
         }
     };
 
     private DialogInterface.OnClickListener mWifiConnectButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
         }
     };

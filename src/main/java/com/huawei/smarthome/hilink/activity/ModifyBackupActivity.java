@@ -796,7 +796,7 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
     private void initBackupPwdListener() {
         enablePwdEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
@@ -815,7 +815,7 @@ public class ModifyBackupActivity extends HiLinkBaseActivity {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
     }

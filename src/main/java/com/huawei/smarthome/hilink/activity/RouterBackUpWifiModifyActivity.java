@@ -503,7 +503,7 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
 
     private void initEditListener() {
         this.pwdValue.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             public void afterTextChanged(Editable editable) {
@@ -516,11 +516,11 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
                 routerBackUpWifiModifyActivity.setBackupPwdLevel(routerBackUpWifiModifyActivity.pwdValue, "ssid2G");
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
         this.pwdValue5G.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             public void afterTextChanged(Editable editable) {
@@ -533,7 +533,7 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
                 routerBackUpWifiModifyActivity.setBackupPwdLevel(routerBackUpWifiModifyActivity.pwdValue5G, "ssid5G");
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
         initEditTextListener();
@@ -541,7 +541,7 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
 
     private void initEditTextListener() {
         this.pwd5gGameValue.addTextChangedListener(new TextWatcher() {
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             public void afterTextChanged(Editable editable) {
@@ -554,7 +554,7 @@ public class RouterBackUpWifiModifyActivity extends HiLinkBaseActivity {
                 routerBackUpWifiModifyActivity.setBackupPwdLevel(routerBackUpWifiModifyActivity.pwd5gGameValue, "ssid5gGame");
             }
 
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
         });
     }

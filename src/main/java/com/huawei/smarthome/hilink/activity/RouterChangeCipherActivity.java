@@ -433,12 +433,12 @@ public class RouterChangeCipherActivity extends HiLinkBaseActivity implements Vi
     private void currentCipherListener() {
         currentCipher.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (currentCipher.getInputType() == 144) {
                     currentCipher.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 }
@@ -454,7 +454,7 @@ public class RouterChangeCipherActivity extends HiLinkBaseActivity implements Vi
     private void newCipherListener() {
         newCipher.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // do nothing
             }
 

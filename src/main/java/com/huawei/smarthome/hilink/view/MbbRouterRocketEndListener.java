@@ -16,7 +16,7 @@ final class MbbRouterRocketEndListener extends AnimatorListenerAdapter {
      * The animation then loops on the first rocket.
      */
     @Override
-    public final void onAnimationEnd(Animator animator, boolean z) {
+    public final void onAnimationEnd(Animator animation, boolean isReverse) {
         fragmentView.rocketAnimation.stop();
         fragmentView.rocketOneImage.setBackground(fragmentView.rocketAnimation);
         fragmentView.rocketAnimation.start();

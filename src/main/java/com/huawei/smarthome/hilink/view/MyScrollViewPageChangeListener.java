@@ -14,7 +14,7 @@ final class MyScrollViewPageChangeListener implements ViewPager.OnPageChangeList
     }
 
     @Override
-    public final void onPageScrolled(int position, float v, int add) {
+    public final void onPageScrolled(int position, float positionOffset, int add) {
     }
 
     /**

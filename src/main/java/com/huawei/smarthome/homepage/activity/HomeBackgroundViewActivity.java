@@ -143,7 +143,7 @@ public class HomeBackgroundViewActivity extends BaseActivity implements View.OnC
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
         viewPager.setAdapter(new BackgroundPagerAdapter(this, backgroundNames));

@@ -164,7 +164,7 @@ public class SubContentTitleEditText extends AppCompatEditText implements View.O
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         // 空实现
     }
 

@@ -297,9 +297,9 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                 CustomDialog.Builder negativeBuilder = builder.setNegativeButton(R.string.button_cancle,
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
-                            if (dialogInterface != null) {
-                                dialogInterface.dismiss();
+                        public void onClick(DialogInterface dialog, int which) {
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     });
@@ -314,7 +314,7 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
                 CustomDialog.Builder positiveBuilder = negativeBuilder.setPositiveButton(R.string.button_ok,
                     new DialogInterface.OnClickListener() {
                         @Override
-                        public void onClick(DialogInterface dialogInterface, int i) {
+                        public void onClick(DialogInterface dialog, int which) {
                             Logger.printLog(true, TAG, "exchange access");
                             // The flag is set before the request goes out, so further submit taps
                             // are refused with a toast until a result arrives. It is cleared for
@@ -412,9 +412,9 @@ public class LotteryOrderEnsureActivity extends BaseActivity implements View.OnC
     private void bindDialogListeners(CustomLotteryDialog.Builder dialog) {
         dialog.onCloseClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         };

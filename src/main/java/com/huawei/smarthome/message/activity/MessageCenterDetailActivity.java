@@ -239,7 +239,7 @@ public class MessageCenterDetailActivity extends BaseActivity implements View.On
             }
 
             @Override
-            public void onRequestDisallowInterceptTouchEvent(boolean b) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
         });
 

@@ -267,11 +267,11 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         }
 
         @Override
-        public final void onPageScrolled(int i, float f, int i2) {
+        public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
 
         @Override
-        public final void onPageSelected(int i) {
+        public final void onPageSelected(int position) {
             // pageIndicators is null when setupPageIndicators returned early. This listener is
             // only registered after the array is built, so the check guards against a later reset.
             if (DeviceBathHeaterActivity.this.pageIndicators == null) {
@@ -279,18 +279,18 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
             }
             // An index outside the dot array highlights nothing. The loop below still resets every
             // other dot.
-            if (i >= 0 && i < DeviceBathHeaterActivity.this.pageIndicators.length) {
-                ViewUtils6.setViewBackground(DeviceBathHeaterActivity.this.pageIndicators[i], R.drawable.icon_home_paging_fo_new);
+            if (position >= 0 && position < DeviceBathHeaterActivity.this.pageIndicators.length) {
+                ViewUtils6.setViewBackground(DeviceBathHeaterActivity.this.pageIndicators[position], R.drawable.icon_home_paging_fo_new);
             }
             for (int i2 = 0; i2 < DeviceBathHeaterActivity.this.pageIndicators.length; i2++) {
-                if (i != i2) {
+                if (position != i2) {
                     ViewUtils6.setViewBackground(DeviceBathHeaterActivity.this.pageIndicators[i2], R.drawable.icon_home_paging_new);
                 }
             }
         }
 
         @Override
-        public final void onPageScrollStateChanged(int i) {
+        public final void onPageScrollStateChanged(int state) {
         }
 
         PageIndicatorListener(byte b) {
@@ -622,13 +622,13 @@ public class DeviceBathHeaterActivity extends com.huawei.app.devicecontrol.activ
         }
 
         @Override // android.os.CountDownTimer
-        public final void onTick(long j) {
+        public final void onTick(long millisUntilFinished) {
             DeviceBathHeaterActivity deviceBathHeaterActivity = this.activityRef.get();
             if (deviceBathHeaterActivity != null) {
                 // Adding one rounds the minutes up, so the label never shows 0 while time remains:
                 // 89 min 59 s left gives 89 + 1 = 90, and 30 s left gives 0 + 1 = 1. Only onFinish
                 // shows 0.
-                deviceBathHeaterActivity.timeView.setText(deviceBathHeaterActivity.getString(R.string.bath_heater_remaining_time, String.valueOf((int) (j / 1000 / 60) + 1)));
+                deviceBathHeaterActivity.timeView.setText(deviceBathHeaterActivity.getString(R.string.bath_heater_remaining_time, String.valueOf((int) (millisUntilFinished / 1000 / 60) + 1)));
             }
         }
 

@@ -1097,7 +1097,7 @@ public class DeviceBleControlMainActivity extends BaseDeviceActivity {
                 CustomDialog.Builder finalBuilder = builder
                         .setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_cancle, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
+                            public final void onClick(DialogInterface dialog, int which) {
                                 Logger.printLog(true, TAG, "cancel dismissDialog");
                                 if (DeviceBleControlMainActivity.this.mDialog != null && DeviceBleControlMainActivity.this.mDialog.isShowing()) {
                                     DeviceBleControlMainActivity.this.mDialog.dismiss();

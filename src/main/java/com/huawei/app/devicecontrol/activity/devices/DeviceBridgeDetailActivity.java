@@ -511,15 +511,15 @@ public class DeviceBridgeDetailActivity extends BaseDeviceActivity {
         }
 
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             // The index is checked against both the tab list and the adapter before either is
             // used.
-            if (i >= 0 && i < tabViews.size() && i < pagerAdapter.getCount()) {
+            if (position >= 0 && position < tabViews.size() && position < pagerAdapter.getCount()) {
                 // A swipe reuses the tab click so selection, text color and mCurrentPosition
                 // update before updateTabStyle reads them.
-                tabViews.get(i).performClick();
+                tabViews.get(position).performClick();
 
-                Fragment fragment = pagerAdapter.getItem(i);
+                Fragment fragment = pagerAdapter.getItem(position);
                 if (fragment == null) {
                     return;
                 }

@@ -12,7 +12,7 @@ final class DeviceInfoOpenMainActivityListener implements DialogInterface.OnClic
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Any button opens the main activity by class name, passing no extras.
         ActivityStackManager.getInstance().startSingleTaskActivity(this.activity, "com.huawei.smarthome.activity.MainActivity", null);
     }

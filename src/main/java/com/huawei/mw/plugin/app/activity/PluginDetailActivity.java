@@ -1073,23 +1073,23 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
                 .setNegativeClickListener(
                         new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
+                            public final void onClick(DialogInterface dialog, int which) {
                                 // The choice is reported to the device as 0 for cancel and 1 for
                                 // install, along with package, app id, version and permissions.
                                 requestPermission(
                                         dataList, pluginPermissionEntity.getPerms(), 0);
                                 PluginDetailActivity.dismissDialog(
-                                        dialogInterface);
+                                        dialog);
                             }
                         })
                 .setPositiveClickListener(
                         new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
+                            public final void onClick(DialogInterface dialog, int which) {
                                 requestPermission(
                                         dataList, pluginPermissionEntity.getPerms(), 1);
                                 PluginDetailActivity.dismissDialog(
-                                        dialogInterface);
+                                        dialog);
                                 affirmInstall(true);
                                 pluginInfo.setDownLoading(0);
                                 pluginInfo.setShouldStartInstall(true);
@@ -1149,14 +1149,14 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
             // plugins get without a dialog.
             DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    PluginDetailActivity.dismissDialog(dialogInterface);
+                public final void onClick(DialogInterface dialog, int which) {
+                    PluginDetailActivity.dismissDialog(dialog);
                 }
             };
             DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    PluginDetailActivity.dismissDialog(dialogInterface);
+                public final void onClick(DialogInterface dialog, int which) {
+                    PluginDetailActivity.dismissDialog(dialog);
                     uninstallPlugin();
                     pluginInfo.setDownLoading(0);
                 }
@@ -1183,14 +1183,14 @@ public class PluginDetailActivity extends HiLinkBaseActivity {
             // Same flow as showUninstallDialog, using the keep-file warning text.
             DialogInterface.OnClickListener cancelListener = new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    PluginDetailActivity.dismissDialog(dialogInterface);
+                public final void onClick(DialogInterface dialog, int which) {
+                    PluginDetailActivity.dismissDialog(dialog);
                 }
             };
             DialogInterface.OnClickListener confirmListener = new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    PluginDetailActivity.dismissDialog(dialogInterface);
+                public final void onClick(DialogInterface dialog, int which) {
+                    PluginDetailActivity.dismissDialog(dialog);
                     uninstallPlugin();
                     pluginInfo.setDownLoading(0);
                 }

@@ -99,14 +99,14 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     private static List<OnlineUpdateStatusEntityModel> checkedModels = new ArrayList<>(10);
     private static DialogInterface.OnClickListener negativeButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            dismissDialog(dialogInterface);
+        public final void onClick(DialogInterface dialog, int which) {
+            dismissDialog(dialog);
         }
     };
     private static DialogInterface.OnClickListener oldVersionCancelClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            dismissDialog(dialogInterface);
+        public final void onClick(DialogInterface dialog, int which) {
+            dismissDialog(dialog);
         }
     };
     private Runnable remainTimeRunnable;
@@ -204,12 +204,12 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     };
     private DialogInterface.OnClickListener repeaterPositiveButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             App.getInstance();
             App.dispatchMessage(190001);
-            if (dialogInterface != null) {
+            if (dialog != null) {
                 try {
-                    dialogInterface.dismiss();
+                    dialog.dismiss();
                 } catch (IllegalArgumentException unused) {
                     FileLogger.writeLog(6, "DeviceUpdateActivity", FileLogger.joinArgs("IllegalArgumentException"));
                 } catch (WindowManager.BadTokenException unused2) {
@@ -573,14 +573,14 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     };
     private CompoundButton.OnCheckedChangeListener onCheckedChangeListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
-        public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-            if (compoundButton == null) {
+        public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+            if (buttonView == null) {
                 return;
             }
-            DeviceUpdateActivity.this.currentClickModel = (OnlineUpdateStatusEntityModel) compoundButton.getTag();
+            DeviceUpdateActivity.this.currentClickModel = (OnlineUpdateStatusEntityModel) buttonView.getTag();
             // The model kept in the checkbox tag is written back into upgradeList under the same
             // device id, so the checked flag survives the adapter refill below.
-            DeviceUpdateActivity.this.currentClickModel.setCheckDevice(z);
+            DeviceUpdateActivity.this.currentClickModel.setCheckDevice(isChecked);
             for (int i = 0; i < DeviceUpdateActivity.this.upgradeList.size(); i++) {
                 if (DeviceUpdateActivity.this.currentClickModel.getDevId().equals(DeviceUpdateActivity.this.upgradeList.get(i).getDevId())) {
                     DeviceUpdateActivity.this.upgradeList.set(i, DeviceUpdateActivity.this.currentClickModel);
@@ -593,7 +593,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
             // the end of the method, or inside the unchecked branch before its early return.
             deviceUpdateAdapter.models.clear();
             deviceUpdateAdapter.models.addAll(list);
-            if (z) {
+            if (isChecked) {
                 synchronized (DeviceUpdateActivity.lock) {
                     boolean z2 = false;
                     // Duplicates are detected by serial number, so ticking an already listed
@@ -607,7 +607,7 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
                     FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("isContainsCurrentDevice:" + z2));
                     if (!z2) {
                         DeviceUpdateActivity.this.checkedDeviceList.add(DeviceUpdateActivity.this.currentClickModel);
-                        DeviceUpdateActivity.this.currentClickModel.setCheckDevice(z);
+                        DeviceUpdateActivity.this.currentClickModel.setCheckDevice(isChecked);
                         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("currentClickDeviceSN:", CommonLibUtils.formatStringByStar(DeviceUpdateActivity.this.currentClickModel.getSn())));
                         // checkedModels is the static mirror of checkedDeviceList that other
                         // screens read through getCheckedModels. Both must be changed together
@@ -659,9 +659,9 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
     };
     private DialogInterface.OnClickListener openDeviceUiClickListener = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             try {
-                dialogInterface.dismiss();
+                dialog.dismiss();
             } catch (IllegalArgumentException unused) {
                 FileLogger.writeLog(5, "DeviceUpdateActivity", FileLogger.joinArgs("IllegalArgumentException"));
             } catch (WindowManager.BadTokenException unused2) {
@@ -1792,9 +1792,9 @@ public class DeviceUpdateActivity extends HiLinkBaseActivity {
         FileLogger.writeLog(4, "DeviceUpdateActivity", FileLogger.joinArgs("showExitDialog"));
         createFullScreenDialog(getString(R.string.IDS_login_management_upgrade_tip), (DialogInterface.OnClickListener) null, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
                 BaseUrlProvider.setUpgradeExitDialogShowing(false);
                 App.getInstance();

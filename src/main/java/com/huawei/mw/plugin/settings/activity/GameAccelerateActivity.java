@@ -180,7 +180,7 @@ public class GameAccelerateActivity extends HiLinkBaseActivity {
                                 }
                             }).setNegativeButton(getString(R.string.IDS_plugin_settings_game_accelerate_close), new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     boolean on = false;
                     GameAccelerateSwitchEntity gameAccelerateSwitchEntity = new GameAccelerateSwitchEntity();
                     gameAccelerateSwitchEntity.setHiGameControlEnable(on);

@@ -215,7 +215,7 @@ public class GuestWifiSpeedLimitActivity extends HiLinkBaseActivity {
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, int start, int i1, int i2) {
+            public void onTextChanged(final CharSequence s, int start, int before, int count) {
             }
         });
     }

@@ -17,10 +17,10 @@ final class LanConnectModeListener implements RadioGroup.OnCheckedChangeListener
      * credential block and divider; any other choice hides both.
      */
     @Override
-    public final void onCheckedChanged(RadioGroup radioGroup, int i) {
+    public final void onCheckedChanged(RadioGroup group, int checkedId) {
         this.activity.checkPppoeInputChanged();
         this.activity.errorTip.setVisibility(View.GONE);
-        if (i == this.activity.pppoeRadioButton.getId()) {
+        if (checkedId == this.activity.pppoeRadioButton.getId()) {
             FileLogger.writeLog(4, "LanSettingActivity", FileLogger.joinArgs(new Object[]{"click pppoeRaiodBtn"}));
             this.activity.pppoeInputLayout.setVisibility(View.VISIBLE);
             this.activity.lastGrayLine.setVisibility(View.VISIBLE);

@@ -281,7 +281,7 @@ public class MbbConnectMasterDeviceActivity extends HiLinkBaseActivity
 
         cipherEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if (showCipherCheckBox.isChecked()) {
                     // Re-applies the input type on every edit so it keeps matching the checkbox
                     // state.
@@ -301,7 +301,7 @@ public class MbbConnectMasterDeviceActivity extends HiLinkBaseActivity
 
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 

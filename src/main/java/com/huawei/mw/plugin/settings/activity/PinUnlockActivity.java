@@ -153,10 +153,10 @@ public class PinUnlockActivity extends HiLinkBaseActivity
             return;
         }
         this.pinCodeEdit.addTextChangedListener((TextWatcher)new TextWatcher() {
-            public void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
             }
 
-            public void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+            public void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
             }
 
             public void afterTextChanged(final Editable editable) {

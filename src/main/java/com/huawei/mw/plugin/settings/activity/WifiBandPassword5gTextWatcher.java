@@ -16,7 +16,7 @@ final class WifiBandPassword5gTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // 145 shows the text and 129 masks it. The input type is only reset when it actually has
         // to change.
         if (this.host.showPassword5g.isChecked()) {
@@ -43,6 +43,6 @@ final class WifiBandPassword5gTextWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 }

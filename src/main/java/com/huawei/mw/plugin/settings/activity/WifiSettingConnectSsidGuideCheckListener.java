@@ -11,9 +11,9 @@ final class WifiSettingConnectSsidGuideCheckListener implements CompoundButton.O
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Unchecked uses 4 (INVISIBLE), which keeps the guide's space in the layout.
-        this.activity.connectSsidGuideView.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
+        this.activity.connectSsidGuideView.setVisibility(isChecked ? View.VISIBLE : View.INVISIBLE);
         this.activity.updateMenuButtonState();
     }
 }

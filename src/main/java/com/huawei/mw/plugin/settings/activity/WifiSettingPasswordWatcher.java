@@ -12,11 +12,11 @@ final class WifiSettingPasswordWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // Checked show-password box means input type 145, unchecked means 129; the type is only
         // set when it differs.
         if (this.activity.showPwCheckBox.isChecked()) {

@@ -15,7 +15,7 @@ final class WifiSingleHideSsid5gCheckedListener implements CompoundButton.OnChec
     }
     
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+    public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         WifiSingleSettingActivity.checkMenuBtn(this.activity);
     }
 }

@@ -15,7 +15,7 @@ final class WifiSingleHideSsid5gGameCheckedListener implements CompoundButton.On
     }
     
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+    public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         WifiSingleSettingActivity.checkMenuBtn(this.activity);
     }
 }

@@ -17,9 +17,9 @@ final class WifiSingleOptimizationCancelListener implements DialogInterface.OnCl
     }
     
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "mOptimizationTipDialog Negative" }));
         this.activity.wifiNetworkSwitchbuttonCombine.setChecked(false);
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

@@ -19,13 +19,13 @@ final class WifiSingleOptimizationConfirmListener implements DialogInterface.OnC
     }
     
     @Override
-    public final void onClick(final DialogInterface dialogInterface, final int n) {
+    public final void onClick(final DialogInterface dialog, final int which) {
         FileLogger.writeLog(4, "WifiSingleSettingActivity", FileLogger.joinArgs(new Object[] { "OptimizationTipDialog positive" }));
         this.activity.setCombinedWifi(this.enabled);
         // The flag is set to the captured value.
         this.activity.dbhoEnabledFlag = this.enabled;
         // The save button is refreshed after the apply and the flag change.
         WifiSingleSettingActivity.checkMenuBtn(this.activity);
-        dialogInterface.dismiss();
+        dialog.dismiss();
     }
 }

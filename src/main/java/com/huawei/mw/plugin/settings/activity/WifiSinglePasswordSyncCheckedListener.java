@@ -18,7 +18,7 @@ final class WifiSinglePasswordSyncCheckedListener implements CompoundButton.OnCh
     }
     
     @Override
-    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean b) {
+    public final void onCheckedChanged(final CompoundButton buttonView, final boolean isChecked) {
         if (HomeDeviceManager.isLocalDevice() && !this.activity.isHuaweiIdLogin) {
             int n;
             // n is 0 only when guest is supported but disabled; the row then stays hidden even
@@ -29,7 +29,7 @@ final class WifiSinglePasswordSyncCheckedListener implements CompoundButton.OnCh
             else {
                 n = 1;
             }
-            if (b) {
+            if (isChecked) {
                 int visibility;
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 if (n != 0) {

@@ -22,10 +22,10 @@ final class WifiSingleSsid5gWatcher implements TextWatcher {
     }
     
     @Override
-    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
     }
     
     @Override
-    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
     }
 }

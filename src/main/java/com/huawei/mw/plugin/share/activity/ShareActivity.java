@@ -2716,8 +2716,8 @@ public class ShareActivity extends HiLinkBaseActivity
     private AdapterView.OnItemLongClickListener historyLongClickListener = new AdapterView.OnItemLongClickListener()
     {
         @Override
-        public boolean onItemLongClick(AdapterView<?> adapterView, View view,
-                int position, long l)
+        public boolean onItemLongClick(AdapterView<?> parent, View view,
+                int position, long id)
         {
             if (editMode == 0)
             {

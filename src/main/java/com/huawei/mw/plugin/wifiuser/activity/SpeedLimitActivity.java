@@ -62,9 +62,9 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
      */
     private static DialogInterface.OnClickListener negativeButtonClick = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             try {
-                dialogInterface.dismiss();
+                dialog.dismiss();
             } catch (IllegalArgumentException e) {
                 FileLogger.writeLog(6, SpeedLimitActivity.TAG,
                     FileLogger.joinArgs(new Object[] {"IllegalArgumentException"}));
@@ -366,11 +366,11 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
         if (this.initialEnable) {
             this.downRateEdit.addTextChangedListener(new TextWatcher() {
                 @Override
-                public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override
@@ -390,11 +390,11 @@ public class SpeedLimitActivity extends HiLinkBaseActivity {
             });
             this.upRateEdit.addTextChangedListener(new TextWatcher() {
                 @Override
-                public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 }
 
                 @Override
-                public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                public final void onTextChanged(CharSequence s, int start, int before, int count) {
                 }
 
                 @Override

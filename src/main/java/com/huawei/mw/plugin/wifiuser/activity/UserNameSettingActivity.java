@@ -53,18 +53,18 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
     private static DialogInterface.OnClickListener sDismissListener =
             new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                public final void onClick(DialogInterface dialog, int which) {
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                 }
             };
 
     private DialogInterface.OnClickListener mBackConfirmListener = new DialogInterface.OnClickListener() {
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+        public final void onClick(DialogInterface dialog, int which) {
+            if (dialog != null) {
+                dialog.dismiss();
             }
             // This calls the superclass directly because the override above would show the prompt
             // again while the save button is still visible.
@@ -518,11 +518,11 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
         });
         this.mNameEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -549,11 +549,11 @@ public class UserNameSettingActivity extends HiLinkBaseActivity {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
         }
 
         @Override

@@ -200,13 +200,13 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
             indicatorLayout.addView(imageView);
         }
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
             }
 
-            public final void onPageScrolled(int i, float f, int i2) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
-            public final void onPageSelected(final int i) {
+            public final void onPageSelected(final int position) {
                 for (int i2 = 0; i2 < indicatorLayout.getChildCount(); i2++) {
                     View childAt = indicatorLayout.getChildAt(i2);
                     // Only ImageView children are resized, so any other view in the indicator
@@ -214,7 +214,7 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                     ImageView imageView = childAt instanceof ImageView ? (ImageView) childAt : null;
                     if (imageView != null) {
                         ViewGroup.LayoutParams layoutParams = imageView.getLayoutParams();
-                        if (i2 == i) {
+                        if (i2 == position) {
                             imageView.setImageResource(R.drawable.diot_select);
                             layoutParams.width = (int) ((context.getResources().getDisplayMetrics().density * 6.0f) + 0.5f);
                             layoutParams.height = (int) ((context.getResources().getDisplayMetrics().density * 6.0f) + 0.5f);
@@ -233,19 +233,19 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
                 mHandler.postDelayed(new Runnable() {
                     public final void run() {
                         // The text is updated only for an index that has a model.
-                        if (i >= 0 && i < guideModels.size()) {
-                            titleView.setText(guideModels.get(i).getPlanText());
-                            descView.setText(guideModels.get(i).getPlanInfo());
+                        if (position >= 0 && position < guideModels.size()) {
+                            titleView.setText(guideModels.get(position).getPlanText());
+                            descView.setText(guideModels.get(position).getPlanInfo());
                             infoLayout.setAlpha(0.0f);
                             PropertyValuesHolder ofFloat = PropertyValuesHolder.ofFloat("alpha", 0.0f, 1.0f);
-                            PropertyValuesHolder ofFloat2 = i >= currentPosition ? PropertyValuesHolder.ofFloat("translationX", 500.0f, 0.0f) : PropertyValuesHolder.ofFloat("translationX", -500.0f, 0.0f);
+                            PropertyValuesHolder ofFloat2 = position >= currentPosition ? PropertyValuesHolder.ofFloat("translationX", 500.0f, 0.0f) : PropertyValuesHolder.ofFloat("translationX", -500.0f, 0.0f);
                             ObjectAnimator ofPropertyValuesHolder = ObjectAnimator.ofPropertyValuesHolder(infoLayout, ofFloat, ofFloat2);
                             ofPropertyValuesHolder.setDuration(500L);
                             ofPropertyValuesHolder.start();
                         }
                         // This runs even when the index is out of range, so the next slide
                         // direction compares against this page.
-                        currentPosition = i;
+                        currentPosition = position;
                     }
                 }, 200);
             }

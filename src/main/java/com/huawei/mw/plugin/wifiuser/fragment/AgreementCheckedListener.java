@@ -14,7 +14,7 @@ final class AgreementCheckedListener implements CompoundButton.OnCheckedChangeLi
     }
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        this.fragment.agreementChecked = z;
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        this.fragment.agreementChecked = isChecked;
     }
 }

@@ -14,7 +14,7 @@ final class ProtocolAgreeClickListener implements DialogInterface.OnClickListene
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         this.fragment.protocolDialog.dismiss();
         this.fragment.onProtocolAgreed();
     }

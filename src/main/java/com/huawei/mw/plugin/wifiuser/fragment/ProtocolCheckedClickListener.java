@@ -15,7 +15,7 @@ final class ProtocolCheckedClickListener implements DialogInterface.OnClickListe
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         if (this.fragment.agreementChecked) {
             this.fragment.protocolDialog.dismiss();
         }

@@ -27,9 +27,9 @@ final class DeviceDetailNameLengthWatcher implements TextWatcher
         this.activity.nameDialogBuilder.dismissShowWarning();
     }
     
-    public final void beforeTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public final void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
     }
     
-    public final void onTextChanged(final CharSequence charSequence, final int n, final int n2, final int n3) {
+    public final void onTextChanged(final CharSequence s, final int start, final int before, final int count) {
     }
 }

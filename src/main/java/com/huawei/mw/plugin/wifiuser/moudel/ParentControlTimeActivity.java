@@ -1211,7 +1211,7 @@ public class ParentControlTimeActivity extends HiLinkBaseActivity implements Lis
     boolean mIsGetSuccess = false;
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Editing is refused after a failed load so edits are not built on rules that did not
         // load.
         if (!mIsGetSuccess) {

@@ -507,8 +507,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         });
         this.dialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 DeviceSettingActivity.this.dialogView = null;
             }
         });

@@ -529,7 +529,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         listView.setSelection(getDoubleClickIndex(type));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Stored on the activity for the OK handler; the adapter's copy only drives the
                 // check mark.
                 selectedIndex = position;
@@ -545,8 +545,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         dialogBuilder.cancelable = false;
         dialogBuilder.setPositiveButton(R.string.eyewear_ok, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 dialogView = null;
                 // Rows 0 and 1 are sent as is; row 2 is sent as 255.
                 if (selectedIndex == 0 || selectedIndex == 1) {
@@ -566,8 +566,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         });
         dialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 dialogView = null;
             }
         });
@@ -604,7 +604,7 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         listView.setSelection(getSlideIndex(type));
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 selectedIndex = position;
                 if (itemAdapter.selectedIndex != position) {
                     itemAdapter.selectedIndex = position;
@@ -635,8 +635,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         dialogBuilder.cancelable = false;
         dialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 dialogView = null;
             }
         });
@@ -676,8 +676,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         dialogBuilder.cancelable = false;
         dialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 dialogView = null;
             }
         });
@@ -718,8 +718,8 @@ public class DeviceSettingActivity extends BaseActivity implements View.OnClickL
         dialogBuilder.cancelable = false;
         dialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
-                dialogInterface.dismiss();
+            public void onClick(DialogInterface dialog, int which) {
+                dialog.dismiss();
                 dialogView = null;
             }
         });

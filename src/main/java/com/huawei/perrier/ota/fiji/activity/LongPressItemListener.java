@@ -17,7 +17,7 @@ final class LongPressItemListener implements AdapterView.OnItemClickListener {
     private final DeviceSettingActivity activity;
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         activity.selectedIndex = position;
         if (this.activity.itemAdapter.selectedIndex != position) {
             this.activity.itemAdapter.selectedIndex = position;

@@ -83,7 +83,7 @@ public class RecycleTouchCallback extends ItemTouchHelper.Callback {
      * Left empty because the swipe flags are 0.
      */
     @Override
-    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+    public void onSwiped(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
     }
 
     @Override

@@ -86,11 +86,11 @@ public class BluetoothMeshPinActivity extends BaseActivity implements BindingCal
         // background.
         pinEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
                 String editText = pinEditText.getText().toString();
                 // The button is looked up only after this watcher is attached, so early text
                 // changes find it null.
@@ -158,11 +158,11 @@ public class BluetoothMeshPinActivity extends BaseActivity implements BindingCal
         });
         pinEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override

@@ -1729,8 +1729,8 @@ public class AddDeviceScanActivity extends AddDeviceBaseActivity implements View
             builder.mMessage = tip;
             CustomDialog.Builder buttonBuilder = builder.setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_i_know, new DialogInterface.OnClickListener() {
                 @Override
-                public final void onClick(DialogInterface dialogInterface, int i) {
-                    AddDeviceScanActivity.this.onBusyDialogButtonClick(dialogInterface, i);
+                public final void onClick(DialogInterface dialog, int which) {
+                    AddDeviceScanActivity.this.onBusyDialogButtonClick(dialog, which);
                 }
             });
             CustomDialog dialog;

@@ -15,8 +15,8 @@ final class AddDeviceWifiBackKeyConsumer implements DialogInterface.OnKeyListene
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
-    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
         // Consume the back key
-        return i == KeyEvent.KEYCODE_BACK;
+        return keyCode == KeyEvent.KEYCODE_BACK;
     }
 }

@@ -11,7 +11,7 @@ final class AddDeviceWifiOpenSettingsClickListener implements DialogInterface.On
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Opens the system Wi-Fi settings screen, while this activity stays on the back stack
         // beneath it.
         this.addDeviceWifiSettingActivity.startActivity(new Intent("android.settings.WIFI_SETTINGS"));

@@ -21,12 +21,12 @@ final class AddDeviceWifiPasswordWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // This runs after the change, so it holds the CharSequence as it stands after the edit.
-        this.previousText = charSequence;
+        this.previousText = s;
     }
 }

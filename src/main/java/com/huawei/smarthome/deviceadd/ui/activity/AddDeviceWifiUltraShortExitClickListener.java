@@ -10,7 +10,7 @@ final class AddDeviceWifiUltraShortExitClickListener implements DialogInterface.
     }
 
     @Override // android.content.DialogInterface.OnClickListener
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialog, int which) {
         // Both helpers run before finish. stopUltraShortDistanceScan is static and takes no activity.
         this.activity.dismissUltraShortWaitDialog();
         AddDeviceWifiSettingActivity.stopUltraShortDistanceScan();

@@ -651,14 +651,14 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                             R.string.hw_common_ui_custom_dialog_btn_cancle,
                             new DialogInterface.OnClickListener() {
                                 @Override
-                                public final void onClick(DialogInterface dialogInterface, int i) {
-                                    dismissDialogInterface(dialogInterface);
+                                public final void onClick(DialogInterface dialog, int which) {
+                                    dismissDialogInterface(dialog);
                                 }
                             })
                             .setPositiveButton(R.string.add_device_location_setting,
                                     new DialogInterface.OnClickListener() {
                                         @Override
-                                        public final void onClick(DialogInterface dialogInterface, int i) {
+                                        public final void onClick(DialogInterface dialog, int which) {
                                             Object[] logParts = {"setOnClickListener go to location source activity"};
                                             Logger.writeLog(DeviceSettingGuideActivity.TAG,
                                                     Logger.joinLogParts(logParts, "|"));
@@ -671,7 +671,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                                                 Logger.printError(true, DeviceSettingGuideActivity.TAG,
                                                         "No Activity found to handle Intent");
                                             }
-                                            dismissDialogInterface(dialogInterface);
+                                            dismissDialogInterface(dialog);
                                         }
                                     });
                 }
@@ -817,8 +817,8 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                         activity.onlineBridgeDialogBuilder.setNegativeButton(R.string.add_device_dialog_btn_cancle,
                                 new DialogInterface.OnClickListener() {
                                     @Override
-                                    public final void onClick(DialogInterface dialogInterface, int i) {
-                                        dismissDialogInterface(dialogInterface);
+                                    public final void onClick(DialogInterface dialog, int which) {
+                                        dismissDialogInterface(dialog);
                                     }
                                 });
                     }
@@ -893,14 +893,14 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                         activity.bindFailDialogBuilder = builder
                                 .setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_cancle, new DialogInterface.OnClickListener() {
                                     @Override
-                                    public final void onClick(DialogInterface dialogInterface, int i) {
-                                        dismissDialogInterface(dialogInterface);
+                                    public final void onClick(DialogInterface dialog, int which) {
+                                        dismissDialogInterface(dialog);
                                     }
                                 })
                                 .setPositiveButton(R.string.homecommon_sdk_bridge_sub_rebind, new DialogInterface.OnClickListener() {
                                     @Override
-                                    public final void onClick(DialogInterface dialogInterface, int i) {
-                                        dismissDialogInterface(dialogInterface);
+                                    public final void onClick(DialogInterface dialog, int which) {
+                                        dismissDialogInterface(dialog);
                                         activity.onNextStepClick();
                                     }
                                 });
@@ -1057,13 +1057,13 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                     activity.needAddDialogBuilder = builder
                             .setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_cancle, new DialogInterface.OnClickListener() {
                                 @Override
-                                public final void onClick(DialogInterface dialogInterface, int i) {
-                                    dismissDialogInterface(dialogInterface);
+                                public final void onClick(DialogInterface dialog, int which) {
+                                    dismissDialogInterface(dialog);
                                 }
                             })
                             .setPositiveButton(R.string.IDS_plugin_setting_add_it_now, new DialogInterface.OnClickListener() {
                                 @Override
-                                public final void onClick(DialogInterface dialogInterface, int i) {
+                                public final void onClick(DialogInterface dialog, int which) {
                                     Object[] clickParts = {"setOnClickListener go to bridgeDevice list activity"};
                                     Logger.writeLog(DeviceSettingGuideActivity.TAG,
                                             Logger.joinLogParts(clickParts, "|"));
@@ -1074,7 +1074,7 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                                     intent.setClassName(activity.mContext.getPackageName(),
                                             AddBridgeListActivity.class.getName());
                                     activity.startActivity(intent);
-                                    dismissDialogInterface(dialogInterface);
+                                    dismissDialogInterface(dialog);
                                 }
                             });
                 }
@@ -1117,8 +1117,8 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 activity.bridgeOfflineDialogBuilder = builder
                         .setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_i_know, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
-                                dismissDialogInterface(dialogInterface);
+                            public final void onClick(DialogInterface dialog, int which) {
+                                dismissDialogInterface(dialog);
                             }
                         });
             }
@@ -1388,13 +1388,13 @@ public class DeviceSettingGuideActivity extends BaseSmarthomeWebviewActivity imp
                 CustomDialog.Builder permissionBuilder = builder
                         .setNegativeButton(R.string.hw_common_ui_custom_dialog_btn_cancle, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
+                            public final void onClick(DialogInterface dialog, int which) {
                                 DeviceSettingGuideActivity.this.dismissCustomDialog(DeviceSettingGuideActivity.this.locationPermissionDialog);
                             }
                         })
                         .setPositiveButton(R.string.add_device_open_location_permission, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
+                            public final void onClick(DialogInterface dialog, int which) {
                                 Context contextMain = DeviceSettingGuideActivity.this.mContext;
                                 if (contextMain == null) {
                                     Logger.printLog(true, DeviceSettingGuideActivity.TAG, "context is null");

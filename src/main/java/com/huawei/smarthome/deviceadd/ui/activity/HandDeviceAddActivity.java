@@ -378,7 +378,7 @@ public class HandDeviceAddActivity extends AddDeviceBaseActivity {
      */
     private CountDownTimer mProcessRatioTimer = new CountDownTimer(1000000L, 1000L) {
         @Override
-        public void onTick(long l) {
+        public void onTick(long millisUntilFinished) {
             // The ceiling is the only thing that holds progress back. Raising mStopRatio elsewhere
             // is what lets the number keep moving.
             if (mProcessRatio >= mStopRatio) {

@@ -414,7 +414,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         @Override
@@ -466,7 +466,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             }
         }
 
-        public void beforeTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         public void afterTextChanged(Editable editable) {
@@ -496,7 +496,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
             }
         }
 
-        public void beforeTextChanged(CharSequence charSequence, int start, int i1, int i2) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         public void afterTextChanged(Editable editable) {
@@ -1948,10 +1948,10 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
          * @param i 浏览到的位置
          */
         @Override
-        public void onPageSelected(int i) {
+        public void onPageSelected(int position) {
             if (FeedbackActivity.this.albumViewPager.getAdapter() != null) {
                 FeedbackActivity.this.albumViewPager.getAdapter().notifyDataSetChanged();
-                String text = i + 1
+                String text = position + 1
                     + "/"
                     + FeedbackActivity.this.albumViewPager.getAdapter().getCount();
                 FeedbackActivity.this.photoCountText.setText(text);
@@ -1977,7 +1977,7 @@ public class FeedbackActivity extends BaseActivity implements View.OnClickListen
          * @param i1       偏移像素
          */
         @Override
-        public void onPageScrolled(int position, float v, int i1) {
+        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         }
     }
 

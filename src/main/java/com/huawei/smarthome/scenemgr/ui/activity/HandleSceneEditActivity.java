@@ -418,20 +418,20 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
             private CharSequence changedText;
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                if (charSequence == null) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (s == null) {
                     return;
                 }
-                changedText = charSequence;
+                changedText = s;
 
                 // Invalid characters turn the line and prompt into the warning style and disable
                 // the right icon. Valid text restores them and enables the add button only when
                 // there are actions.
-                if (IconUtils.containsInvalidChars(charSequence.toString())) {
+                if (IconUtils.containsInvalidChars(s.toString())) {
                     sceneNameEditLine
                         .setBackgroundColor(ContextCompat.getColor(HandleSceneEditActivity.this,
                             R.color.scene_name_edit_warning_line));
@@ -455,17 +455,17 @@ public class HandleSceneEditActivity extends IntelligentBaseActivity implements 
                 }
                 // Empty or whitespace-only text counts as not typed, so refreshSceneName may
                 // overwrite it.
-                if (TextUtils.isEmpty(charSequence.toString())
-                        || TextUtils.isEmpty(charSequence.toString().trim())) {
+                if (TextUtils.isEmpty(s.toString())
+                        || TextUtils.isEmpty(s.toString().trim())) {
                     sceneNameTyped = false;
                 }
                 // 名称最大长度为32
-                if (charSequence.length() > 32) {
-                    sceneNameEdit.setText(charSequence.toString().substring(0, 32));
+                if (s.length() > 32) {
+                    sceneNameEdit.setText(s.toString().substring(0, 32));
                     sceneNameEdit.setSelection(32);
                     ToastUtil.showBottomToastById(R.string.scenemgr_ui_sdk_smarthome_activity_scene_mange_address_limit);
                 }
-                if (charSequence.length() == 0) {
+                if (s.length() == 0) {
                     sceneNameClearView.setVisibility(View.GONE);
                 } else {
                     sceneNameClearView.setVisibility(View.VISIBLE);

@@ -336,14 +336,14 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
             private CharSequence lastText;
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                this.lastText = charSequence;
-                if (charSequence != null) {
-                    String string = charSequence.toString();
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
+                this.lastText = s;
+                if (s != null) {
+                    String string = s.toString();
                     ConditionEditContract.Presenter presenter2 = IntelligentSceneEditeActivity.this.presenter;
                     // Kept in step with the field on every change. The truncating setText below
                     // re-enters and stores the 32-character version.
@@ -391,7 +391,7 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
                     // Hard cap of 32 characters. Pasting 40 characters keeps the first 32 and puts
                     // the cursor at 32. The nested setText re-enters this watcher with 32
                     // characters, so it does not repeat.
-                    if (charSequence.length() > 32) {
+                    if (s.length() > 32) {
                         IntelligentSceneEditeActivity.this.sceneNameEdit.setText(string.substring(0, 32));
                         IntelligentSceneEditeActivity.this.sceneNameEdit.setSelection(32);
                         ToastUtil.showBottomToastById(R.string.scenemgr_ui_sdk_smarthome_activity_scene_mange_address_limit);
@@ -640,13 +640,13 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         // editCondition runs.
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 if (IntelligentSceneEditeActivity.this.presenter != null) {
-                    IntelligentSceneEditeActivity.this.presenter.setRepeatType(i);
+                    IntelligentSceneEditeActivity.this.presenter.setRepeatType(which);
                     IntelligentSceneEditeActivity.this.presenter.editCondition();
                 }
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         };
@@ -666,9 +666,9 @@ public class IntelligentSceneEditeActivity extends IntelligentBaseActivity imple
         builder.mIsCancelable = true;
         CustomDialog.Builder builder2 = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i4) {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+            public final void onClick(DialogInterface dialog, int which) {
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             }
         });

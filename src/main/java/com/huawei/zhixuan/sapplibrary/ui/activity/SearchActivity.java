@@ -286,11 +286,11 @@ public class SearchActivity extends VmallBaseActivity
 
     private AdapterView.OnItemClickListener recommendItemClickListener = new AdapterView.OnItemClickListener() {
         @Override
-        public final void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+        public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             if (recommendProducts == null) {
                 return;
             }
-            openProductPage(recommendProducts, i);
+            openProductPage(recommendProducts, position);
         }
     };
 
@@ -393,7 +393,7 @@ public class SearchActivity extends VmallBaseActivity
         }
 
         @Override
-        public final void onScrolled(RecyclerView recyclerView, int i, int i1) {
+        public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         }
     };
 
@@ -417,7 +417,7 @@ public class SearchActivity extends VmallBaseActivity
         }
 
         @Override
-        public final void onScroll(AbsListView absListView, int i, int i1, int i2) {
+        public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         }
     };
 
@@ -430,7 +430,7 @@ public class SearchActivity extends VmallBaseActivity
         }
 
         @Override
-        public final void onScroll(AbsListView absListView, int i, int i1, int i2) {
+        public final void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         }
     };
 

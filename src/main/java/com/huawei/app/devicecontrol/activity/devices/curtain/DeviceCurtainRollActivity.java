@@ -467,7 +467,7 @@ public class DeviceCurtainRollActivity extends BaseDeviceActivity implements Dev
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i2, boolean z) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
     }
 
     @Override

@@ -338,7 +338,7 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
         }
 
         @Override
-        public void onTick(long j) {
+        public void onTick(long millisUntilFinished) {
             if (this.blinkOn) {
                 SpecialOfferAirCleanerActivity.this.warnLayout.setBackgroundColor(ContextCompat.getColor(SpecialOfferAirCleanerActivity.this, R.color.warn_layout_background_red_color));
                 // -1 is the ARGB int for opaque white.

@@ -365,10 +365,10 @@ public class SweepRobotSettingConsumableActivity extends BaseActivity {
         }
 
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             SweepRobotSettingConsumableActivity activity = activityRef.get();
-            if (dialogInterface != null) {
-                dialogInterface.dismiss();
+            if (dialog != null) {
+                dialog.dismiss();
             }
             if (activity == null) {
                 return;

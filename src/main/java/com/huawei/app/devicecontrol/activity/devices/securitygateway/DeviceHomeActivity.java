@@ -1092,18 +1092,18 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
                         createBuilder.mIsCancelable = true;
                         CustomDialog.Builder style = createBuilder.setPositiveButton(R.string.add_soft_ap_device_go_to_set, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
-                                if (dialogInterface != null) {
-                                    dialogInterface.dismiss();
+                            public final void onClick(DialogInterface dialog, int which) {
+                                if (dialog != null) {
+                                    dialog.dismiss();
                                 }
                                 RuleInfoEntity buildAlarmRule = DeviceRuleHelper.buildAlarmRule(DeviceHomeActivity.this);
                                 SevenIntelligentSceneEditActivity.startSceneEditForRule(DeviceHomeActivity.this, buildAlarmRule);
                             }
                         }).setNegativeButton(R.string.not_set, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
-                                if (dialogInterface != null) {
-                                    dialogInterface.dismiss();
+                            public final void onClick(DialogInterface dialog, int which) {
+                                if (dialog != null) {
+                                    dialog.dismiss();
                                 }
                                 applyAlarmSwitch();
                             }
@@ -1190,14 +1190,14 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long j) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Positions follow ICON_IDS: 0 sub-devices, 1 scenes, 2 records, 3 settings. Position 3
         // exists only when the screen is not spread.
-        switch (i) {
+        switch (position) {
             case 0:
                 Intent intent = new Intent();
                 intent.setClassName(getPackageName(), SevenSubDeviceActivity.class.getName());
-                if (!(this.mGridItems == null || this.mGridItems.size() <= i || this.mGridItems.get(i).sizeX != 0)) {
+                if (!(this.mGridItems == null || this.mGridItems.size() <= position || this.mGridItems.get(position).sizeX != 0)) {
                     intent.putExtra("has_sub_devices", false);
                 }
                 startActivity(intent);

@@ -162,9 +162,9 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                     builder.mContentView = listView;
                     callDialogBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
-                        public final void onClick(DialogInterface dialogInterface, int i) {
-                            if (dialogInterface != null) {
-                                dialogInterface.dismiss();
+                        public final void onClick(DialogInterface dialog, int which) {
+                            if (dialog != null) {
+                                dialog.dismiss();
                             }
                         }
                     }).setPositiveButton(R.string.host_ok, new DialogInterface.OnClickListener() {
@@ -236,16 +236,16 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
                         builder.mContentView = view2;
                         wheelDialogBuilder = builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
-                                if (dialogInterface != null) {
-                                    dialogInterface.dismiss();
+                            public final void onClick(DialogInterface dialog, int which) {
+                                if (dialog != null) {
+                                    dialog.dismiss();
                                 }
                             }
                         }).setPositiveButton(R.string.host_ok, new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
-                                if (dialogInterface != null) {
-                                    dialogInterface.dismiss();
+                            public final void onClick(DialogInterface dialog, int which) {
+                                if (dialog != null) {
+                                    dialog.dismiss();
                                 }
                                 // The label is updated before the reply comes back. If the command
                                 // fails, the handler restores it from savedPlayTimes.
@@ -286,7 +286,7 @@ public class DoorRingActivity extends BiBaseActivity implements AdapterView.OnIt
 
         volumeSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public final void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             }
 
             @Override

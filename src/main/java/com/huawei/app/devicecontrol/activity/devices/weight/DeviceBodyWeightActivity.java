@@ -886,7 +886,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
         }
 
         @Override
-        public final void onClick(DialogInterface dialog, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             if (dialog != null) {
                 try {
                     dialog.dismiss();
@@ -1071,7 +1071,7 @@ public class DeviceBodyWeightActivity extends BaseDeviceActivity implements Body
         }
 
         @Override
-        public final void onClick(DialogInterface dialog, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             String newName = userNameEdit.getText().toString().trim();
             if (TextUtils.isEmpty(newName)) {
                 BodyWeightDataManager.showUserEmptyToast();

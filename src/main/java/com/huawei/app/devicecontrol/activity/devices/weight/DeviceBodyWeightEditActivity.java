@@ -268,13 +268,13 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
         }
 
         @Override
-        public final void onClick(DialogInterface dialogInterface, int i) {
+        public final void onClick(DialogInterface dialog, int which) {
             // Cancel reloads the stored users and copies the saved fields back into userData. This
             // undoes live changes made by the wheels or the sex radios. Nothing is restored when
             // userData has no ID.
             try {
-                if (dialogInterface != null) {
-                    dialogInterface.dismiss();
+                if (dialog != null) {
+                    dialog.dismiss();
                     activity.dataManager.reloadData();
                     List<UserDataTable> users = BodyWeightDataManager.excludeDefaultUser(activity.dataManager.userDatas);
                     if (!users.isEmpty() && activity.userData != null && !TextUtils.isEmpty(activity.userData.getUserDataId())) {
@@ -326,7 +326,7 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
         CharSequence string = getString(R.string.bodyweight_dialog_ok);
         DialogInterface.OnClickListener onClickListener = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 String trimmedName = nameEditText.getText().toString().trim();
                 if (TextUtils.isEmpty(trimmedName)) {
                     BodyWeightDataManager.showUserEmptyToast();
@@ -337,8 +337,8 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
                     return;
                 }
                 try {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                 } catch (IllegalArgumentException e) {
                     Logger.printError(true, TAG, "IllegalArgumentException");
@@ -367,13 +367,13 @@ public class DeviceBodyWeightEditActivity extends BaseActivity
         CharSequence string2 = getString(R.string.bodyweight_dialog_cancel);
         DialogInterface.OnClickListener onClickListener2 = new DialogInterface.OnClickListener() {
             @Override
-            public final void onClick(DialogInterface dialogInterface, int i) {
+            public final void onClick(DialogInterface dialog, int which) {
                 Object[] logArgs = {"cancel "};
                 Logger.writeLog(TAG, Logger.join(logArgs, "|"));
                 Logger.writeLogFile(TAG, logArgs);
                 try {
-                    if (dialogInterface != null) {
-                        dialogInterface.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     dataManager.reloadData();
                     List<UserDataTable> excludeDefaultUser = BodyWeightDataManager.excludeDefaultUser(dataManager.userDatas);

@@ -399,12 +399,12 @@ public class SmartQosAppSelectActivity extends HiLinkBaseActivity implements Sma
         setCancelable(false);
         searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                filterApps(String.valueOf(charSequence));
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                filterApps(String.valueOf(s));
             }
 
             @Override

@@ -233,7 +233,7 @@ public class SmartQosUserDefineSceneActivity extends HiLinkBaseActivity implemen
                             R.string.IDS_plugin_settings_game_accelerate_continue),
                             new DialogInterface.OnClickListener() {
                                 @Override
-                                public final void onClick(DialogInterface dialogInterface, int i) {
+                                public final void onClick(DialogInterface dialog, int which) {
                                     FileLogger.writeLog(4, SmartQosUserDefineSceneActivity.TAG,
                                         FileLogger.joinArgs(new Object[]{"click the positive button"}));
                                     // Choosing to keep acceleration restores the on state locally.
@@ -245,7 +245,7 @@ public class SmartQosUserDefineSceneActivity extends HiLinkBaseActivity implemen
                         SmartQosUserDefineSceneActivity.this.getString(R.string.IDS_plugin_settings_game_accelerate_close),
                         new DialogInterface.OnClickListener() {
                             @Override
-                            public final void onClick(DialogInterface dialogInterface, int i) {
+                            public final void onClick(DialogInterface dialog, int which) {
                                 FileLogger.writeLog(4, SmartQosUserDefineSceneActivity.TAG,
                                     FileLogger.joinArgs(new Object[]{"click the negative button"}));
                                 // Only this button actually sends the disable request.

@@ -296,11 +296,11 @@ public class MbbChildAppManagerActivity extends HiLinkBaseActivity implements Vi
 
         nameEdit.addTextChangedListener(new TextWatcher() {
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public final void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public final void onTextChanged(CharSequence s, int start, int before, int count) {
             }
 
             @Override
@@ -340,18 +340,18 @@ public class MbbChildAppManagerActivity extends HiLinkBaseActivity implements Vi
         };
         pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
-            public final void onPageScrolled(int i, float v, int i1) {
+            public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // nothing
             }
 
             @Override
-            public final void onPageSelected(int i) {
-                updateTabSelection(i);
-                refreshFragment(i);
+            public final void onPageSelected(int position) {
+                updateTabSelection(position);
+                refreshFragment(position);
             }
 
             @Override
-            public final void onPageScrollStateChanged(int i) {
+            public final void onPageScrollStateChanged(int state) {
                 // nothing
             }
         };

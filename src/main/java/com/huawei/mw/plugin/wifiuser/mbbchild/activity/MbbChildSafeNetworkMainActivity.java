@@ -1070,7 +1070,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
         refreshIndicator();
         childViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 // The outage popup is anchored to the pager, so any scroll dismisses it.
                 if (networkOutagePopup != null) {
                     networkOutagePopup.dismiss();
@@ -1085,7 +1085,7 @@ public class MbbChildSafeNetworkMainActivity extends HiLinkBaseActivity implemen
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
                 // do nothing
             }
         });

@@ -98,11 +98,11 @@ public class SPPClientManager extends ProfileStore {
         }
 
         @Override
-        public final void onServiceDisconnected(int i) {
-            if (i == 2) {
+        public final void onServiceDisconnected(int profile) {
+            if (profile == 2) {
                 SPPClientManager.this.a2dpProxy = null;
             }
-            if (i == 1) {
+            if (profile == 1) {
                 SPPClientManager.this.headsetProxy = null;
             }
         }
@@ -569,7 +569,7 @@ public class SPPClientManager extends ProfileStore {
         }
 
         @Override
-        public final void onServiceDisconnected(int i) {
+        public final void onServiceDisconnected(int profile) {
         }
     };
 }

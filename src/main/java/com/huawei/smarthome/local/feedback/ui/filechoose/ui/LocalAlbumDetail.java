@@ -304,10 +304,10 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
                 }
                 mediaPlayer.setOnInfoListener(new MediaPlayer.OnInfoListener() {
                     @Override
-                    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int j) {
+                    public final boolean onInfo(MediaPlayer mp, int what, int extra) {
                         // On info code 3 the thumbnail background set before playback is cleared,
                         // so the video frames become visible.
-                        if (i == 3) {
+                        if (what == 3) {
                             videoView.setBackgroundColor(Color.TRANSPARENT);
                         }
                         // Returning true reports every info event as handled.
@@ -620,7 +620,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
      * @param b      b
      */
     @Override
-    public void onCheckedChanged(CompoundButton button, boolean b) {
+    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Grid checkboxes and the preview checkbox all report here, and each carries its MediaItem
         // as its tag.
         if (button == null) {
@@ -632,7 +632,7 @@ public class LocalAlbumDetail extends BaseActivity implements MatrixImageView.On
             return; // 如果没有有效的标签，则终止处理
         }
 
-        if (!b) {
+        if (!isChecked) {
             // 在不选中的情况下，尝试移除该项目
             MediaItem file = (MediaItem) button.getTag();
             // Only the first entry that matches on id, path, uri, title, orientation and type is
