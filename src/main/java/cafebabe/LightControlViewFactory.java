@@ -169,9 +169,9 @@ public class LightControlViewFactory extends ControlButtonFactory5 {
         }
 
         @Override
-        public final void setSelected(boolean z) {
-            super.setSelected(z);
-            if (z) {
+        public final void setSelected(boolean selected) {
+            super.setSelected(selected);
+            if (selected) {
                 setTitle(R.string.device_white);
             } else {
                 setTitle(R.string.device_colorful);

@@ -184,12 +184,12 @@ public class QueryMbbDeviceInfoService extends Service {
     };
 
     @Override
-    public int onStartCommand(Intent intent, int i, int i2) {
+    public int onStartCommand(Intent intent, int flags, int startId) {
         // A null intent is answered with 1 instead of being passed to the superclass.
         if (intent == null) {
             return 1;
         }
-        return super.onStartCommand(intent, i, i2);
+        return super.onStartCommand(intent, flags, startId);
     }
 
     @Override

@@ -40,23 +40,23 @@ public class LotteryRecyclerView extends RecyclerView {
      * index, leaves the order unchanged.
      */
     @Override
-    public int getChildDrawingOrder(int childCount, int i) {
+    public int getChildDrawingOrder(int childCount, int drawingPosition) {
         if (adapter == null) {
-            return i;
+            return drawingPosition;
         }
         int position = adapter.selectedPosition;
         if (position < 0) {
-            return i;
+            return drawingPosition;
         }
 
         int lastIndex = childCount - 1;
-        if (i == lastIndex) {
-            return Math.min(position, i);
+        if (drawingPosition == lastIndex) {
+            return Math.min(position, drawingPosition);
         }
 
-        if (i == position) {
+        if (drawingPosition == position) {
             return lastIndex;
         }
-        return i;
+        return drawingPosition;
     }
 }

@@ -102,12 +102,12 @@ public class DeviceVoiceContorlGuideActivity extends BaseActivity {
     }
 
     @Override
-    public boolean onKeyDown(int i, @NonNull KeyEvent keyEvent) {
+    public boolean onKeyDown(int keyCode, @NonNull KeyEvent event) {
         // Swallow the back key so the guide can only be dismissed explicitly
-        if (i == KeyEvent.KEYCODE_BACK) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             return true;
         }
-        return super.onKeyDown(i, keyEvent);
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override

@@ -286,8 +286,8 @@ public class AddDeviceActivity extends HiLinkBaseActivity implements View.OnClic
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         hasWindowFocus = true;
     }
 }

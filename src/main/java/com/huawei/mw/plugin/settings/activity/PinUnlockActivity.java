@@ -524,12 +524,12 @@ public class PinUnlockActivity extends HiLinkBaseActivity
     }
 
     @Override
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Request code 19 is the PUK hand-off. Result 20 is passed up to this screen's caller, and
         // any result for that request finishes this screen.
-        if (n == 19) {
-            if (n2 == 20) {
+        if (requestCode == 19) {
+            if (resultCode == 20) {
                 this.setResult(20);
             }
             this.finish();

@@ -717,11 +717,11 @@ public class ParentControlManagerActivity extends HiLinkBaseActivity implements 
         }
     }
 
-    public void onActivityResult(final int n, final int n2, final Intent intent) {
-        super.onActivityResult(n, n2, intent);
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK, and only that result reloads the list. Changes made in place
         // before the editor opened stay in the local list otherwise.
-        if (n2 == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             if (Entity.getDeviceType() == Entity.DEVICE_TYPE.MBB) {
                 this.selectedTimeModels.clear();
                 this.ruleCount = 0;

@@ -110,10 +110,10 @@ public class ChildGuideActivity extends HiLinkBaseActivity implements View.OnCli
 
     }
 
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Only request 1006 returning result code 10 opens the main screen.
-        if (i == 1006 && i2 == 10) {
+        if (requestCode == 1006 && resultCode == 10) {
             startActivity(new Intent(this, ChildSafeMainActivity.class));
         }
 

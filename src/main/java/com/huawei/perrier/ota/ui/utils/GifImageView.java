@@ -118,8 +118,8 @@ public class GifImageView extends AppCompatImageView implements View.OnClickList
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         Movie movie2 = this.movie;
         if (movie2 != null) {
             // The measured size is the GIF's own pixel size, regardless of the parent's measure

@@ -23,10 +23,10 @@ public class MultiLineListView extends ListView {
     }
 
     @Override
-    protected void onMeasure(int i, int i2) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Measure with an unbounded AT_MOST height so every row is laid out
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(536870911, Integer.MIN_VALUE);
         // The width spec is passed through unchanged.
-        super.onMeasure(i, makeMeasureSpec);
+        super.onMeasure(widthMeasureSpec, makeMeasureSpec);
     }
 }

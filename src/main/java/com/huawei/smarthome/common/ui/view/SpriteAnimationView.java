@@ -282,9 +282,9 @@ public class SpriteAnimationView extends View {
     }
 
     @Override // android.view.View
-    public void onWindowFocusChanged(final boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public void onWindowFocusChanged(final boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             if (this.repeat && getVisibility() == VISIBLE) {
                 startAnimation(false);
                 return;

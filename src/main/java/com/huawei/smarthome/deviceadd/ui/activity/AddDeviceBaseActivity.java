@@ -150,14 +150,14 @@ public abstract class AddDeviceBaseActivity extends BaseActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        HmsAccountManager.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        HmsAccountManager.onActivityResult(requestCode, resultCode, data);
         // 0 is Activity.RESULT_CANCELED, the result on which the location state is re-checked. Any
         // other result from the two settings request codes is reported as an error.
-        if (i2 == Activity.RESULT_CANCELED) {
-            handleRequestCode(i);
-        } else if (i == RESULT_LOCATION_SWITCH_SETTING_CODE || i == REQUEST_LOCATION_PERMISSION_SETTING_CODE) {
+        if (resultCode == Activity.RESULT_CANCELED) {
+            handleRequestCode(requestCode);
+        } else if (requestCode == RESULT_LOCATION_SWITCH_SETTING_CODE || requestCode == REQUEST_LOCATION_PERMISSION_SETTING_CODE) {
             onGetPermissionError();
             Object[] logArgs = {"onActivityResult Location result Code"};
             Logger.writeLog(TAG, Logger.joinArgs(logArgs, "|"));

@@ -682,8 +682,8 @@ public class SpecialOfferAirCleanerActivity extends BaseDeviceActivity {
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         // Rebuilds the title after returning from another screen, so a device name changed there
         // shows here.
         initAppBar();

@@ -503,9 +503,9 @@ public class DeviceHomeActivity extends BaseGatewayDevicesActivity implements Vi
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z && !this.mIsLayoutListening) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus && !this.mIsLayoutListening) {
             this.mIsLayoutListening = true;
             this.mRootView.getViewTreeObserver().addOnGlobalLayoutListener(this);
         }
