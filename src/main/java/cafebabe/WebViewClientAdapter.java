@@ -15,24 +15,24 @@ public final class WebViewClientAdapter extends WebViewClient {
     }
 
     @Override
-    public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public final boolean shouldOverrideUrlLoading(WebView view, String url) {
         // Returning true stops the WebView from loading the URL itself. Otherwise the default
         // handling applies.
-        if (p.Ɩ(this.listener).і(str)) {
+        if (p.Ɩ(this.listener).і(url)) {
             return true;
         }
-        return super.shouldOverrideUrlLoading(webView, str);
+        return super.shouldOverrideUrlLoading(view, url);
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
+    public final void onPageFinished(WebView view, String url) {
         p.Ɩ(this.listener).ι(this.listener);
     }
 
     @Override
-    public final void onReceivedError(WebView webView, int i, String str, String failingUrl) {
+    public final void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
         p.Ɩ(this.listener).Ι(this.listener, failingUrl);
-        super.onReceivedError(webView, i, str, failingUrl);
+        super.onReceivedError(view, errorCode, description, failingUrl);
     }
 
     @Override

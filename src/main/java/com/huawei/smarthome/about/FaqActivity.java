@@ -344,21 +344,21 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
         }
 
         @Override
-        public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
-            this.currentPageUrl = str;
+        public final void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            this.currentPageUrl = url;
         }
 
         @Override
-        public final void onPageFinished(WebView webView, String str) {
-            if (webView == null) {
+        public final void onPageFinished(WebView view, String url) {
+            if (view == null) {
                 return;
             }
-            webView.getSettings().setBlockNetworkImage(false);
-            if (!webView.getSettings().getLoadsImagesAutomatically()) {
-                webView.getSettings().setLoadsImagesAutomatically(true);
+            view.getSettings().setBlockNetworkImage(false);
+            if (!view.getSettings().getLoadsImagesAutomatically()) {
+                view.getSettings().setLoadsImagesAutomatically(true);
             }
-            super.onPageFinished(webView, str);
+            super.onPageFinished(view, url);
         }
 
         @Override
@@ -404,22 +404,22 @@ public class FaqActivity extends BaseSmarthomeWebviewActivity {
         }
 
         @Override
-        public final void onProgressChanged(WebView webView, int i) {
-            super.onProgressChanged(webView, i);
+        public final void onProgressChanged(WebView view, int newProgress) {
+            super.onProgressChanged(view, newProgress);
             if (FaqActivity.this.progressBar != null) {
-                if (i > 80) {
+                if (newProgress > 80) {
                     FaqActivity.this.progressBar.setVisibility(View.INVISIBLE);
                     return;
                 }
                 FaqActivity.this.progressBar.setVisibility(View.VISIBLE);
-                FaqActivity.this.progressBar.setProgress(i);
+                FaqActivity.this.progressBar.setProgress(newProgress);
             }
         }
 
         @Override
-        public final void onReceivedTitle(WebView webView, String str) {
-            super.onReceivedTitle(webView, str);
-            if (!TextUtils.isEmpty(str) && TextUtils.equals(str, FaqActivity.this.getString(R.string.web_page_not_available)) && FaqActivity.this.noNetworkView != null) {
+        public final void onReceivedTitle(WebView view, String title) {
+            super.onReceivedTitle(view, title);
+            if (!TextUtils.isEmpty(title) && TextUtils.equals(title, FaqActivity.this.getString(R.string.web_page_not_available)) && FaqActivity.this.noNetworkView != null) {
                 FaqActivity.this.mWebView.loadUrl("about:blank");
                 FaqActivity.this.mHandler.post(new Runnable() {
                     public final void run() {

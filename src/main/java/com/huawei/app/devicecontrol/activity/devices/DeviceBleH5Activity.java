@@ -256,8 +256,8 @@ public class DeviceBleH5Activity extends BaseActivity implements EventBus.EventL
 
     final class DeviceWebViewClient extends WebResourceInterceptor {
         @Override
-        public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
-            super.onPageStarted(webView, s, bitmap);
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
             mProgressBar.setVisibility(View.VISIBLE);
         }
 

@@ -230,20 +230,20 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
-            currentUrl = str;
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            super.onPageStarted(view, url, favicon);
+            currentUrl = url;
         }
 
         @Override
-        public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+        public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // A link to the page already shown reloads it. The decision is still left to the
             // superclass.
-            if (webView != null && TextUtils.equals(currentUrl, str)) {
-                webView.reload();
+            if (view != null && TextUtils.equals(currentUrl, url)) {
+                view.reload();
             }
 
-            return super.shouldOverrideUrlLoading(webView, str);
+            return super.shouldOverrideUrlLoading(view, url);
         }
 
         @Override
@@ -283,18 +283,18 @@ public class AddSmartLockCountdownActivity extends BaseActivity {
         }
 
         @Override
-        public void onPageFinished(WebView webView, String str) {
-            if (webView != null) {
+        public void onPageFinished(WebView view, String url) {
+            if (view != null) {
                 // Defines showNormalSize in the page after each load. When called, it sets every
                 // img to full width with proportional height.
-                webView.loadUrl("javascript:" + "function showNormalSize(){"
+                view.loadUrl("javascript:" + "function showNormalSize(){"
                         + "var imgs = document.getElementsByTagName('img');"
                         + "for(var i = 0; i<imgs.length; i++){"
                         + "imgs[i].style.width = '100%';"
                         + "imgs[i].style.height = 'auto';"
                         + "}}");
             }
-            super.onPageFinished(webView, str);
+            super.onPageFinished(view, url);
         }
     }
 

@@ -488,18 +488,18 @@ public abstract class ThirdBaseWebActivity extends BaseActivity implements View.
         }
 
         @Override
-        public void onProgressChanged(WebView webView, int i) {
-            Object[] logParams = {"onProgressChanged : ", i};
+        public void onProgressChanged(WebView view, int newProgress) {
+            Object[] logParams = {"onProgressChanged : ", newProgress};
             Logger.record(ThirdBaseWebActivity.TAG, Logger.joinParams(logParams, "|"));
             Logger.info(ThirdBaseWebActivity.TAG, logParams);
-            super.onProgressChanged(webView, i);
+            super.onProgressChanged(view, newProgress);
             if (mProgressBar != null) {
                 // For example, 85 hides the bar, while 50 only updates it if onPageStarted has
                 // already made it visible.
-                if (i > 80) {
+                if (newProgress > 80) {
                     mProgressBar.setVisibility(View.GONE);
                 } else if (mProgressBar.getVisibility() == View.VISIBLE) {
-                    mProgressBar.setProgress(i);
+                    mProgressBar.setProgress(newProgress);
                 }
             }
         }
