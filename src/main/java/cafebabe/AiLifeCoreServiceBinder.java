@@ -53,7 +53,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
      * handled.
      */
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2)
+    public final boolean onTransact(int code, Parcel data, Parcel reply, int flags)
       throws RemoteException
     {
         LogUtil2.info(true, "AiLifeCoreServiceBinder", "onTransact start ...");
@@ -70,7 +70,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             String nameForUid = HomeManager.SingletonHolder.getInstance().context.getPackageManager().getNameForUid(i3);
             LogUtil2.info(true, "AiLifeCoreServiceBinder", "normal app uid:", i3, " name:", nameForUid);
             if (AppSignatureVerifier.verifyAppSignature(nameForUid)) {
-                return super.onTransact(i, parcel, parcel2, i2);
+                return super.onTransact(code, data, reply, flags);
             }
             LogUtil2.warn(true, "AiLifeCoreServiceBinder", "callPackageName is not available");
             return false;
@@ -78,7 +78,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
         else
         {
             LogUtil2.info(true, "AiLifeCoreServiceBinder", "system app uid:", i3);
-            return super.onTransact(i, parcel, parcel2, i2);
+            return super.onTransact(code, data, reply, flags);
         }
         }
         return false;

@@ -370,11 +370,11 @@ public class CertificateUtil2 {
 
     private static final class TrustAllTrustManager implements X509TrustManager {
         @Override
-        public void checkClientTrusted(X509Certificate[] x509Certificates, String s) {
+        public void checkClientTrusted(X509Certificate[] chain, String authType) {
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] x509Certificates, String s) throws CertificateException {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             if (IotHostManager.getInstance().isCommercialCloud()) {
                 Logger.printError(true, TAG, "commercial version, trust all server forbidden");
                 throw new CertificateException("CertificateUtil checkServerTrusted error");

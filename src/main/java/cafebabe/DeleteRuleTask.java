@@ -36,8 +36,8 @@ public class DeleteRuleTask extends BackgroundTask {
     }
 
     @Override // cafebabe.BackgroundTask
-    protected void onPostExecute(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+    protected void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         ResultCallback<Object> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.msg, apiResult.data);

@@ -36,8 +36,8 @@ public final class DeleteSmartLifeDeviceTask extends BackgroundTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+    protected final void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         if (this.callback != null && apiResult != null) {
             this.callback.onResult(apiResult.code, apiResult.msg, apiResult.data);
         }

@@ -10,8 +10,8 @@ import com.huawei.iotplatform.appcommon.deviceadd.device.WifiNetworkInfo;
  */
 public final class DeviceCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        return new WifiNetworkInfo[i];
+    public final Object[] newArray(int size) {
+        return new WifiNetworkInfo[size];
     }
 
     @Override

@@ -7,10 +7,10 @@ import com.huawei.iotplatform.appcommon.deviceadd.aware.Payload;
 
 public final class DeviceInfoCreator2 implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         // Zero or negative sizes give an empty array instead of a NegativeArraySizeException.
-        if (i > 0) {
-            return new Payload[i];
+        if (size > 0) {
+            return new Payload[size];
         }
         return new Payload[0];
     }

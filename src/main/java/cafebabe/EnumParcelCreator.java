@@ -7,9 +7,9 @@ import com.huawei.iotplatform.appcommon.deviceadd.aware.Priority2;
 
 public final class EnumParcelCreator implements Parcelable.Creator {
     @Override
-    public final Object[] newArray(int i) {
-        if (i > 0) {
-            return new Priority2[i];
+    public final Object[] newArray(int size) {
+        if (size > 0) {
+            return new Priority2[size];
         }
         return new Priority2[0];
     }

@@ -39,8 +39,8 @@ public class GetDevicePropertyTask extends BackgroundTask {
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+    protected void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         ResultCallback<HiLinkDeviceEntity> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (HiLinkDeviceEntity) apiResult.data);

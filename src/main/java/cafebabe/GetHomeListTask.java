@@ -32,8 +32,8 @@ public final class GetHomeListTask extends BackgroundTask {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+    protected final void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         ResultCallback<List<HomeInfoEntity>> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (List) apiResult.data);

@@ -43,8 +43,8 @@ public class GetMembersTask extends BackgroundTask {
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+    protected void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         ResultCallback<List<MemberInfoEntity>> resultCallback17 = this.callback;
         if (resultCallback17 != null && apiResult != null) {
             resultCallback17.onResult(apiResult.code, apiResult.message, (List) apiResult.data);

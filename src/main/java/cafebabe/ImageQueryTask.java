@@ -26,7 +26,7 @@ public final class ImageQueryTask extends AsyncTask<Object, Bitmap, Object> {
     }
 
     @Override
-    protected final Object doInBackground(Object... objArr) {
+    protected final Object doInBackground(Object... params) {
         // The list is cleared before the query, so a failed or empty query leaves it empty rather
         // than stale.
         TransferManager.getUploadTasks().clear();
@@ -66,11 +66,11 @@ public final class ImageQueryTask extends AsyncTask<Object, Bitmap, Object> {
         }
         // Sent even after a query error or a null cursor, so the handler always gets a reply.
         this.mHandler.sendEmptyMessage(1002);
-        return objArr;
+        return params;
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
     }
 }

@@ -170,27 +170,27 @@ public interface InternalSocketListener extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-            if (i != 1) {
-                if (i != 2) {
-                    if (i != 3) {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != 1) {
+                if (code != 2) {
+                    if (code != 3) {
                         // 1598968902 is IBinder.INTERFACE_TRANSACTION, answered with the
                         // descriptor.
-                        if (i != 1598968902) {
-                            return super.onTransact(i, parcel, parcel2, i2);
+                        if (code != 1598968902) {
+                            return super.onTransact(code, data, reply, flags);
                         }
-                        parcel2.writeString("com.huawei.nearbysdk.IInternalSocketListener");
+                        reply.writeString("com.huawei.nearbysdk.IInternalSocketListener");
                         return true;
                     }
-                    parcel.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
+                    data.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
                     // Reads must follow the write order in Proxy2.onConnected: binder first, then
                     // string.
-                    onConnected(Endpoint2.Factory.fromBinder(parcel.readStrongBinder()), parcel.readString());
-                    parcel2.writeNoException();
+                    onConnected(Endpoint2.Factory.fromBinder(data.readStrongBinder()), data.readString());
+                    reply.writeNoException();
                     return true;
                 }
-                parcel.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
-                IBinder requestBinder = parcel.readStrongBinder();
+                data.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
+                IBinder requestBinder = data.readStrongBinder();
                 ChannelRequest channelRequest;
                 if (requestBinder == null) {
                     channelRequest = null;
@@ -202,12 +202,12 @@ public interface InternalSocketListener extends IInterface {
                             ? (ChannelRequest) localRequest : new ChannelRequest.Stub.Proxy(requestBinder);
                 }
                 createChannel(channelRequest);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             }
-            parcel.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
-            onStatus(parcel.readInt());
-            parcel2.writeNoException();
+            data.enforceInterface("com.huawei.nearbysdk.IInternalSocketListener");
+            onStatus(data.readInt());
+            reply.writeNoException();
             return true;
         }
     }

@@ -303,17 +303,17 @@ public class LogFiles {
         final int[] counter = new int[]{0};
         File[] files = logDir.listFiles(new FilenameFilter() {
             @Override
-            public final boolean accept(File file, String str) {
+            public final boolean accept(File dir, String name) {
                 counter[0] = counter[0] + 1;
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(name)) {
                     return false;
                 }
                 // Plugin file names also contain "_evt", so every other type must skip them or
                 // "evt" would pick up plugin files.
-                if (!TextUtils.equals("plugin", type) && str.contains("plugin")) {
+                if (!TextUtils.equals("plugin", type) && name.contains("plugin")) {
                     return false;
                 }
-                if (str.contains(type)) {
+                if (name.contains(type)) {
                     return true;
                 }
                 return false;

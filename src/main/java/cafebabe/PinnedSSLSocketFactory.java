@@ -103,8 +103,8 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
     }
 
     @Override
-    public Socket createSocket(String str, int i) throws IOException {
-        Socket createSocket = this.sslContext.getSocketFactory().createSocket(str, i);
+    public Socket createSocket(String host, int port) throws IOException {
+        Socket createSocket = this.sslContext.getSocketFactory().createSocket(host, port);
         if (createSocket instanceof SSLSocket) {
             configureSocket(createSocket);
             // Records the most recent socket from any thread. getSupportedCipherSuites reports
@@ -130,8 +130,8 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
      * The local address and port are ignored.
      */
     @Override // java.net.SocketFactory
-    public Socket createSocket(String str, int i, InetAddress inetAddress, int i2) throws IOException {
-        return createSocket(str, i);
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
+        return createSocket(host, port);
     }
 
     @Override // java.net.SocketFactory
@@ -141,8 +141,8 @@ public class PinnedSSLSocketFactory extends SSLSocketFactory {
     }
 
     @Override // java.net.SocketFactory
-    public Socket createSocket(InetAddress inetAddress, int i, InetAddress inetAddress2, int i2) throws IOException {
-        return createSocket(inetAddress.getHostAddress(), i);
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
+        return createSocket(address.getHostAddress(), port);
     }
 
     @Override

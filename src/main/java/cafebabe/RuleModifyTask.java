@@ -36,8 +36,8 @@ public class RuleModifyTask extends BackgroundTask {
     }
 
     @Override
-    protected void onPostExecute(Object o) {
-        ApiResult apiResult = (ApiResult) o;
+    protected void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         if (this.callback != null && apiResult != null) {
             this.callback.onResult(apiResult.code, apiResult.msg, apiResult.data);
         }

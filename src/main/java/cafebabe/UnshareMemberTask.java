@@ -42,8 +42,8 @@ public class UnshareMemberTask extends BackgroundTask {
     }
 
     @Override
-    protected void onPostExecute(Object obj) {
-        ApiResult apiResult = (ApiResult) obj;
+    protected void onPostExecute(Object result) {
+        ApiResult apiResult = (ApiResult) result;
         if (this.callback != null && apiResult != null) {
             this.callback.onResult(apiResult.code, apiResult.msg, apiResult.data);
         }

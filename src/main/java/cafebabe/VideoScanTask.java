@@ -72,7 +72,7 @@ public final class VideoScanTask extends AsyncTask<Object, Bitmap, Object> {
     }
 
     @Override
-    protected final void onPostExecute(Object obj) {
-        super.onPostExecute(obj);
+    protected final void onPostExecute(Object result) {
+        super.onPostExecute(result);
     }
 }

@@ -67,27 +67,27 @@ public final class XteaInputStream extends FilterInputStream {
     }
 
     @Override // java.io.InputStream
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int i3 = i + i2;
-        int i4 = i;
+    public final int read(byte[] b, int off, int len) throws IOException {
+        int i3 = off + len;
+        int i4 = off;
         while (i4 < i3) {
             fillBlock();
             int i5 = this.blockPos;
             if (i5 >= this.blockLen) {
-                return i4 == i ? -1 : i2 - (i3 - i4);
+                return i4 == off ? -1 : len - (i3 - i4);
             }
             byte[] bArr2 = this.block;
             this.blockPos = i5 + 1;
-            bArr[i4] = bArr2[i5];
+            b[i4] = bArr2[i5];
             i4++;
         }
-        return i2;
+        return len;
     }
 
     @Override // java.io.InputStream
-    public final long skip(long j) throws IOException {
+    public final long skip(long n) throws IOException {
         long j2 = 0;
-        while (j2 < j && read() != -1) {
+        while (j2 < n && read() != -1) {
             j2++;
         }
         return j2;

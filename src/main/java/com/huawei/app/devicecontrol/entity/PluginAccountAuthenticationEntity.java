@@ -48,11 +48,11 @@ public class PluginAccountAuthenticationEntity implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
-        if (parcel != null) {
-            parcel.writeString(accountName);
-            parcel.writeString(mScope);
-            parcel.writeByte((byte) (enabled ? 1 : 0));
+    public void writeToParcel(Parcel dest, int flags) {
+        if (dest != null) {
+            dest.writeString(accountName);
+            dest.writeString(mScope);
+            dest.writeByte((byte) (enabled ? 1 : 0));
         }
     }
 

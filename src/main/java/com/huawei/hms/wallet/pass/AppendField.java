@@ -27,8 +27,8 @@ public class AppendField implements Parcelable
             }
 
             @Override
-            public final AppendField[] newArray(final int n) {
-                return new AppendField[n];
+            public final AppendField[] newArray(final int size) {
+                return new AppendField[size];
             }
         };
     }
@@ -82,10 +82,10 @@ public class AppendField implements Parcelable
     }
 
     @Override
-    public void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.label);
-        parcel.writeString(this.value);
-        parcel.writeString(this.key);
+    public void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(this.label);
+        dest.writeString(this.value);
+        dest.writeString(this.key);
     }
 
     @Keep

@@ -34,8 +34,8 @@ public final class BarCode implements Parcelable
             }
 
             @Override
-            public final BarCode[] newArray(final int n) {
-                return new BarCode[n];
+            public final BarCode[] newArray(final int size) {
+                return new BarCode[size];
             }
         };
     }
@@ -89,10 +89,10 @@ public final class BarCode implements Parcelable
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.text);
-        parcel.writeString(this.type);
-        parcel.writeString(this.value);
+    public final void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(this.text);
+        dest.writeString(this.type);
+        dest.writeString(this.value);
     }
 
     @Keep

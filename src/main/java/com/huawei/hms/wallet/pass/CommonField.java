@@ -27,8 +27,8 @@ public class CommonField implements Parcelable
             }
 
             @Override
-            public final CommonField[] newArray(final int n) {
-                return new CommonField[n];
+            public final CommonField[] newArray(final int size) {
+                return new CommonField[size];
             }
         };
     }
@@ -82,10 +82,10 @@ public class CommonField implements Parcelable
     }
 
     @Override
-    public void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.key);
-        parcel.writeString(this.value);
-        parcel.writeString(this.label);
+    public void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(this.key);
+        dest.writeString(this.value);
+        dest.writeString(this.label);
     }
 
     @Keep

@@ -38,8 +38,8 @@ public final class FieldsObject implements Parcelable
             }
 
             @Override
-            public final FieldsObject[] newArray(final int n) {
-                return new FieldsObject[n];
+            public final FieldsObject[] newArray(final int size) {
+                return new FieldsObject[size];
             }
         };
     }

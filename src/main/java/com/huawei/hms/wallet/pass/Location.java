@@ -25,8 +25,8 @@ public final class Location implements Parcelable
             }
 
             @Override
-            public final Location[] newArray(final int n) {
-                return new Location[n];
+            public final Location[] newArray(final int size) {
+                return new Location[size];
             }
         };
     }
@@ -72,8 +72,8 @@ public final class Location implements Parcelable
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.longitude);
-        parcel.writeString(this.latitude);
+    public final void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(this.longitude);
+        dest.writeString(this.latitude);
     }
 }

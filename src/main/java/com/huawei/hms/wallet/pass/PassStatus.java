@@ -26,8 +26,8 @@ public final class PassStatus implements Parcelable
             }
 
             @Override
-            public final PassStatus[] newArray(final int n) {
-                return new PassStatus[n];
+            public final PassStatus[] newArray(final int size) {
+                return new PassStatus[size];
             }
         };
     }
@@ -83,10 +83,10 @@ public final class PassStatus implements Parcelable
     }
 
     @Override
-    public final void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.state);
-        parcel.writeString(this.effectTime);
-        parcel.writeString(this.expireTime);
+    public final void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(this.state);
+        dest.writeString(this.effectTime);
+        dest.writeString(this.expireTime);
     }
 
     @Keep

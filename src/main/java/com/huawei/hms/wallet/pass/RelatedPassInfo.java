@@ -27,8 +27,8 @@ public class RelatedPassInfo extends a_2
             }
 
             @Override
-            public final RelatedPassInfo[] newArray(final int n) {
-                return new RelatedPassInfo[n];
+            public final RelatedPassInfo[] newArray(final int size) {
+                return new RelatedPassInfo[size];
             }
         };
     }
@@ -81,8 +81,8 @@ public class RelatedPassInfo extends a_2
     }
 
     @Override
-    public void writeToParcel(final Parcel parcel, final int n) {
-        parcel.writeString(this.typeId);
-        parcel.writeString(this.id);
+    public void writeToParcel(final Parcel dest, final int flags) {
+        dest.writeString(this.typeId);
+        dest.writeString(this.id);
     }
 }

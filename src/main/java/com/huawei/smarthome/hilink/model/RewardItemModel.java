@@ -24,8 +24,8 @@ public class RewardItemModel implements Parcelable {
         }
 
         @Override
-        public final RewardItemModel[] newArray(int i) {
-            return new RewardItemModel[i];
+        public final RewardItemModel[] newArray(int size) {
+            return new RewardItemModel[size];
         }
     };
 

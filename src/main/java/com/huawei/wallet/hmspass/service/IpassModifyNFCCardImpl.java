@@ -41,24 +41,24 @@ public interface IpassModifyNFCCardImpl extends IInterface {
             return this;
         }
 
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             WalletPassApiResponse walletPassApiResponse;
             // Mirrors Proxy.modifyCallBack. A leading int of 0 marks a null argument; anything
             // else means a WalletPassApiResponse parcel follows.
-            if (i == 1) {
-                parcel.enforceInterface(DESCRIPTOR);
-                if (parcel.readInt() != 0) {
-                    walletPassApiResponse = WalletPassApiResponse.CREATOR.createFromParcel(parcel);
+            if (code == 1) {
+                data.enforceInterface(DESCRIPTOR);
+                if (data.readInt() != 0) {
+                    walletPassApiResponse = WalletPassApiResponse.CREATOR.createFromParcel(data);
                 } else {
                     walletPassApiResponse = null;
                 }
                 modifyCallBack(walletPassApiResponse);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
-            } else if (i != 1598968902) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            } else if (code != 1598968902) {
+                return super.onTransact(code, data, reply, flags);
             } else {
-                parcel2.writeString(DESCRIPTOR);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }

@@ -16,8 +16,8 @@ public class WalletCardInfo implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final WalletCardInfo[] newArray(int i) {
-            return new WalletCardInfo[i];
+        public final WalletCardInfo[] newArray(int size) {
+            return new WalletCardInfo[size];
         }
     };
     private String lockID;
@@ -88,12 +88,12 @@ public class WalletCardInfo implements Parcelable {
         this.transactionTime = str;
     }
 
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel dest, int flags) {
         // Same order as the Parcel constructor. Null strings are written and read back as null.
-        parcel.writeString(this.passId);
-        parcel.writeString(this.status);
-        parcel.writeString(this.lockID);
-        parcel.writeString(this.transactionTime);
-        parcel.writeString(this.transactionResult);
+        dest.writeString(this.passId);
+        dest.writeString(this.status);
+        dest.writeString(this.lockID);
+        dest.writeString(this.transactionTime);
+        dest.writeString(this.transactionResult);
     }
 }

@@ -21,8 +21,8 @@ public class WalletPassApiResponse implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final WalletPassApiResponse[] newArray(int i) {
-            return new WalletPassApiResponse[i];
+        public final WalletPassApiResponse[] newArray(int size) {
+            return new WalletPassApiResponse[size];
         }
     };
     private String accessToken;
@@ -239,23 +239,23 @@ public class WalletPassApiResponse implements Parcelable {
      * Any change to this sequence must be made in the Parcel constructor too. The flags are passed
      * only to the nested passStatus. writeTypedList writes its elements with its own flags.
      */
-    public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeString(this.returnCode);
-        parcel.writeString(this.returnRes);
-        parcel.writeString(this.accessToken);
-        parcel.writeString(this.tempAccessSec);
-        parcel.writeString(this.cardParams);
-        parcel.writeTypedList(this.passStatusList);
-        parcel.writeString(this.teeTempAccessSec);
-        parcel.writeString(this.teeTempTransId);
-        parcel.writeParcelable(this.passStatus, i);
-        parcel.writeString(this.version);
-        parcel.writeString(this.readNFCResult);
-        parcel.writeString(this.passDeviceId);
-        parcel.writeString(this.transactionId);
-        parcel.writeString(this.transactionIdSign);
-        parcel.writeString(this.authResult);
-        parcel.writeString(this.responseStr);
-        parcel.writeTypedList(this.cardInfoList);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(this.returnCode);
+        dest.writeString(this.returnRes);
+        dest.writeString(this.accessToken);
+        dest.writeString(this.tempAccessSec);
+        dest.writeString(this.cardParams);
+        dest.writeTypedList(this.passStatusList);
+        dest.writeString(this.teeTempAccessSec);
+        dest.writeString(this.teeTempTransId);
+        dest.writeParcelable(this.passStatus, flags);
+        dest.writeString(this.version);
+        dest.writeString(this.readNFCResult);
+        dest.writeString(this.passDeviceId);
+        dest.writeString(this.transactionId);
+        dest.writeString(this.transactionIdSign);
+        dest.writeString(this.authResult);
+        dest.writeString(this.responseStr);
+        dest.writeTypedList(this.cardInfoList);
     }
 }

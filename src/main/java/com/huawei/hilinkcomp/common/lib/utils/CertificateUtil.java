@@ -236,7 +236,7 @@ public class CertificateUtil {
         }
 
         @Override
-        public void checkServerTrusted(X509Certificate[] chain, String str) throws CertificateException {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
         }
 
         @Override

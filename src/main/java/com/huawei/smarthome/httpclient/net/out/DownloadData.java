@@ -117,21 +117,21 @@ public class DownloadData implements Parcelable {
     /**
      * Keep this order in step with the Parcel constructor. A null parcel writes nothing.
      */
-    @Override public void writeToParcel(Parcel parcel, int i) {
-        if (parcel == null) {
+    @Override public void writeToParcel(Parcel dest, int flags) {
+        if (dest == null) {
             return;
         }
-        parcel.writeString(mUrl);
-        parcel.writeString(mPath);
-        parcel.writeString(mName);
-        parcel.writeLong(mCurrentLength);
-        parcel.writeLong(mTotalLength);
-        parcel.writeFloat(mPercent);
-        parcel.writeInt(mStatus);
-        parcel.writeInt(mChildTaskCount);
-        parcel.writeLong(mDate);
-        parcel.writeString(mLastModify);
-        parcel.writeInt(retryCount);
+        dest.writeString(mUrl);
+        dest.writeString(mPath);
+        dest.writeString(mName);
+        dest.writeLong(mCurrentLength);
+        dest.writeLong(mTotalLength);
+        dest.writeFloat(mPercent);
+        dest.writeInt(mStatus);
+        dest.writeInt(mChildTaskCount);
+        dest.writeLong(mDate);
+        dest.writeString(mLastModify);
+        dest.writeInt(retryCount);
     }
 
     @Override @NonNull public String toString() {

@@ -84,8 +84,8 @@ public class AlbumViewPager extends ViewPager implements MatrixImageView.OnMovin
         }
 
         @Override
-        protected final Object doInBackground(Object[] objArr) {
-            return decodeBitmap((Integer[]) objArr);
+        protected final Object doInBackground(Object[] params) {
+            return decodeBitmap((Integer[]) params);
         }
 
         @Override // android.os.AsyncTask
