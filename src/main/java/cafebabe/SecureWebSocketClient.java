@@ -437,6 +437,7 @@ public abstract class SecureWebSocketClient extends WebSocketClient implements M
      */
     @Override
     public void onSetSSLParameters(SSLParameters parameters) {
+        super.onSetSSLParameters(parameters);
     }
 
     /**
