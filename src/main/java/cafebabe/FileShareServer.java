@@ -61,6 +61,8 @@ public class FileShareServer extends Thread {
 
     private static final int RECEIVE_BUFFER_SIZE = 8192;
 
+    private static final int MAX_INFO_LENGTH = 8192;
+
     Context context;
 
     /**
@@ -398,7 +400,7 @@ public class FileShareServer extends Thread {
                         long extraLen = CommonLibUtils.bytes2Long(
                             packet.header != null && packet.header.length == 8 ?
                                 packet.header : new byte[8]);
-                        if (extraLen < 0 || extraLen > Integer.MAX_VALUE) {
+                        if (extraLen < 0 || extraLen > MAX_INFO_LENGTH) {
                             throw new IOException();
                         }
                         packet.setExtraContent(new byte[(int) extraLen]);
