@@ -49,11 +49,10 @@ public final class DailyTrafficConfirmCallback implements ResponseCallback4 {
                     }
                 } else {
                     String contentMessage = null;
-                    // Sets both the monthly and the daily flag to 4. OK in dailyConfirmListener
-                    // then turns data on, and so would OK in a later monthly dialog.
+                    // Sets the daily flag to 4, so OK in dailyConfirmListener then turns data on.
+                    // The monthly flag is left as it is.
                     if (trafficDailyMessageTypeFlag == 3 || trafficDailyMessageTypeFlag == 4) {
                         contentMessage = App.getAppContext().getString(R.string.IDS_mbb_plugin_statistics_daily_turnoff_prompt);
-                        TrafficNotificationUtils.setTrafficMessageTypeFlag(4);
                         TrafficNotificationUtils.setTrafficDailyMessageTypeFlag(4);
                     } else if (trafficDailyMessageTypeFlag == 1) {
                         // Flag 1 keeps its value, so OK goes through the daily auto turn-off path.
