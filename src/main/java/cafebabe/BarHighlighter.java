@@ -68,7 +68,7 @@ public class BarHighlighter extends ChartHighlighter<IBarDataProvider>
         if (range.length > 0) {
             int stackIndex = findStackIndex(range, yVal);
             PointD yValue = chart.getAxis(set.getAxisDependency())
-                    .getValuesByTouchPoint(baseHighlight.mX, range[stackIndex].offsetY);
+                    .getPixelForValues(baseHighlight.mX, range[stackIndex].offsetY);
             Highlight highlight = new Highlight(entry.getX(), entry.getY(), (float) yValue.x, (float) yValue.y,
                     baseHighlight.dataSetIndex, stackIndex, baseHighlight.axis);
             PointD.recycle(yValue);

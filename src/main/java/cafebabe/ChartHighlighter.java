@@ -43,7 +43,7 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
     }
 
     /**
-     * Returns a recyclable PointD instance.
+     * Returns a recyclable PointD instance holding the values at the touched pixel (x, y).
      */
     protected final PointD getPixelPoint(float x, float y)
     {
@@ -51,7 +51,7 @@ public class ChartHighlighter<T extends IChartViewport> implements ColorFactory
         Transformer2 pixelTransformer = chart.getAxis(YAxis.AxisDependency.LEFT);
 
         PointD point = PointD.obtain(0.0, 0.0);
-        pixelTransformer.pointValuesToPixel(x, y, point);
+        pixelTransformer.getValuesByTouchPoint(x, y, point);
         return point;
     }
 
