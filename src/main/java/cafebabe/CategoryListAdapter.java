@@ -89,9 +89,9 @@ public final class CategoryListAdapter extends BaseAdapter {
             viewHolder.label.setPadding(0, 0, 0, 0);
         }
         if (selectedPosition == i) {
-            viewHolder.label.setSelected(false);
-        } else {
             viewHolder.label.setSelected(true);
+        } else {
+            viewHolder.label.setSelected(false);
         }
         return view;
     }

@@ -1,7 +1,9 @@
 package com.huawei.zhixuan.sapplibrary.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -41,5 +43,16 @@ public class CategoryActivityTest {
         assertEquals("Phones", first.getName());
         // the sub-category grid adds a blank cell first and last
         assertEquals("5G", first.mSubCategoryList.get(1).getName());
+    }
+
+    @Test
+    public void onlyShownCategoryIsSelected() {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+            .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        CategoryActivity activity = Robolectric.buildActivity(CategoryActivity.class).setup().get();
+        activity.onResponseSucceed("[{\"id\":1,\"name\":\"Phones\"},{\"id\":2,\"name\":\"Audio\"}]");
+        ListView list = activity.findViewById(R.id.lv_category);
+        assertTrue(list.getAdapter().getView(0, null, list).findViewById(R.id.lv_item).isSelected());
+        assertFalse(list.getAdapter().getView(1, null, list).findViewById(R.id.lv_item).isSelected());
     }
 }
