@@ -41,8 +41,8 @@ public class DeviceConfigManager2 {
     public DeviceInfoEntity deviceInfo;
 
     /**
-     * Runs timeout messages 1006, 1009 and 1010 on the main thread. After stop() this field is
-     * null, so no further timeouts can be scheduled on this manager.
+     * Runs timeout messages 1006, 1009 and 1010 on the main thread. stop() drops the pending
+     * ones, and the next flow on this manager schedules its own.
      */
     public Handler mMainHandler = new Handler(Looper.getMainLooper(), new Handler.Callback() {
         @Override
@@ -145,12 +145,10 @@ public class DeviceConfigManager2 {
      */
     public final void stop() {
         Logger2.info(TAG, "stop");
-        // Resets state to 0 and drops the handler for good. Later null checks on mMainHandler then
-        // skip all timeout handling.
+        // Resets state to 0 and drops the pending timeouts. The handler stays for the next flow.
         state = 0;
         if (mMainHandler != null) {
             mMainHandler.removeCallbacksAndMessages(null);
-            mMainHandler = null;
         }
         SpekeConnectManager.getInstance().release();
     }
