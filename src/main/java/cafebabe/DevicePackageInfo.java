@@ -31,7 +31,7 @@ public final class DevicePackageInfo {
     /**
      * 设备硬件版本
      */
-    private String hardware;
+    public String hardware;
 
     /**
      * 包类型
