@@ -946,7 +946,7 @@ public final class AiLifeCoreServiceBinder extends AiLifeService.Stub
             List list = JsonUtil.parseArray(s1, MemberUnshareInfoEntity.class);
             ResultForwarder9 resultforwarder9 = new ResultForwarder9(this, commcallback);
             DeviceShareManager.getInstance();
-            DeviceShareManager.deleteShare(s, list, resultforwarder9);
+            DeviceShareManager.unshareMembers(s, list, resultforwarder9);
             return;
         }
     }
