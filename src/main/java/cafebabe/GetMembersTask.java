@@ -30,14 +30,13 @@ public class GetMembersTask extends BackgroundTask {
         }
         String membersUrl = getMembersUrl(this.homeId);
         ApiResult sendDefaultRequest = HttpRequestUtil.sendDefaultRequest(Method.GET, membersUrl, "");
-        // The body is parsed before the code is checked, so a failed call with an unparsable body
-        // reports a format error rather than the server code.
+        // A nonzero code is passed on with the server's message before the body is parsed.
+        if (!(sendDefaultRequest.code == 0)) {
+            return new ApiResult<>(sendDefaultRequest.code, sendDefaultRequest.message);
+        }
         List parseArray = JsonUtil.parseArray((String) sendDefaultRequest.data, MemberInfoEntity.class);
         if (parseArray == null) {
             return new ApiResult<>(-1, "invalid response data format");
-        }
-        if (!(sendDefaultRequest.code == 0)) {
-            return new ApiResult<>(sendDefaultRequest.code, sendDefaultRequest.message);
         }
         return new ApiResult<>(0, " success", parseArray);
     }
