@@ -56,7 +56,7 @@ public class ElapsedTimer
     public final class TimerThread extends Thread
     {
         /**
-         * While true, the elapsed time is not updated.
+         * While true, the elapsed time is updated.
          */
         public volatile boolean running = true;
 
@@ -70,7 +70,7 @@ public class ElapsedTimer
         {
             while (true)
             {
-                if (!this.running)
+                if (this.running)
                 {
                     ElapsedTimer.this.elapsedTime =
                         (System.currentTimeMillis() - ElapsedTimer.this.startTime) - ElapsedTimer.this.pausedDuration + ElapsedTimer.this.offset;
