@@ -20,10 +20,12 @@ public final class HeaderInjectInterceptor implements Interceptor {
             return null;
         }
         Request request = interceptorChain.request();
-        // Returns null without proceeding unless the request carries an HttpRequest under the
-        // Object tag.
-        if (request == null || !(request.tag() instanceof HttpRequest)) {
+        if (request == null) {
             return null;
+        }
+        // A request without an HttpRequest under the Object tag goes on unchanged.
+        if (!(request.tag() instanceof HttpRequest)) {
+            return interceptorChain.proceed(request);
         }
         HttpRequest httpRequest = (HttpRequest) request.tag();
         Request.Builder builder = request.newBuilder();
