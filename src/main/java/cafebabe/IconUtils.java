@@ -117,6 +117,7 @@ public class IconUtils
         {
             return "";
         }
+        sOnlineDeviceIconMap = HomeDataBaseApi.getOnlineOffDeviceIdIconMap();
         // A missing map, an empty map or an empty entry all yield "".
         if (sOnlineDeviceIconMap == null || sOnlineDeviceIconMap.isEmpty() || TextUtils.isEmpty(sOnlineDeviceIconMap.get(name)))
         {
