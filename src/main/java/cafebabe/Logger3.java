@@ -49,6 +49,7 @@ public class Logger3 {
 
         // value数组转化成String
         String mergedLog = Logger.joinLogParts(value, "|");
+        String fullLog = mergedLog;
         // Console output is split into 4000-character pieces. Example: 9000 characters print as
         // 4000, 4000 and 1000, while exactly 8000 print as two pieces of 4000.
         if (mergedLog != null) {
@@ -73,7 +74,7 @@ public class Logger3 {
         }
 
         // 写入日志记录
-        writeRecord(key, "INFO", mergedLog);
+        writeRecord(key, "INFO", fullLog);
     }
 
     /**
@@ -102,6 +103,7 @@ public class Logger3 {
 
         // value数组转化成String
         String mergedLog = Logger.joinLogParts(value, "|");
+        String fullLog = mergedLog;
         if (mergedLog != null) {
             int length = mergedLog.length();
             if (length <= 4000) {
@@ -129,7 +131,7 @@ public class Logger3 {
             sb.append(errorCode);
             sb.append(length);
             if (!isErrorRecorded(sb.toString())) {
-                writeRecord(key, "ERROR", "|", "errorCode=", errorCode, mergedLog);
+                writeRecord(key, "ERROR", "|", "errorCode=", errorCode, fullLog);
             }
         }
     }
