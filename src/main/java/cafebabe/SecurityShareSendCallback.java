@@ -1,7 +1,7 @@
 package cafebabe;
 
 /**
- * Reports the outcome of sending the hashed user id. Only onSuccess calls back into the owning
+ * Reports the outcome of sending the hashed user id. Only onFailure calls back into the owning
  * dispatcher.
  */
 final class SecurityShareSendCallback implements LogListener {
@@ -13,12 +13,12 @@ final class SecurityShareSendCallback implements LogListener {
 
     @Override
     public final void onSuccess(int code, String message, Object obj) {
-        Logger4.error(true, "SecurityShareManager", "send hash userId fail code =", Integer.valueOf(code));
-        SecurityShareManager.handleRequestFailure(this.owner);
+        Logger4.debug(true, "SecurityShareManager", "send hash userId success");
     }
 
     @Override
     public final void onFailure(int code, String message, Object obj) {
-        Logger4.debug(true, "SecurityShareManager", "send hash userId success");
+        Logger4.error(true, "SecurityShareManager", "send hash userId fail code =", Integer.valueOf(code));
+        SecurityShareManager.handleRequestFailure(this.owner);
     }
 }

@@ -1,22 +1,22 @@
 package cafebabe;
 
 /**
- * Share request callback. onSuccess closes the verify dialog and passes the owner to
- * handleRequestFailure. onFailure only logs the status code.
+ * Share request callback. onFailure closes the verify dialog and passes the owner to
+ * handleRequestFailure. onSuccess only logs the status code.
  */
 final class ShareRequestCallback implements OperationCallback2 {
     final SecurityShareManager owner;
 
     @Override
     public final void onSuccess(int i, String str, Object object) {
-        LogUtil2.error(true, "SecurityShareManager", "onRequestFailure status code =", Integer.valueOf(i));
-        SecurityVerifyDialog.dismissDialog();
-        SecurityShareManager.handleRequestFailure(this.owner);
+        LogUtil2.info(true, "SecurityShareManager", "status code =", Integer.valueOf(i));
     }
 
     @Override
     public final void onFailure(int i, String str, Object object) {
-        LogUtil2.info(true, "SecurityShareManager", "status code =", Integer.valueOf(i));
+        LogUtil2.error(true, "SecurityShareManager", "onRequestFailure status code =", Integer.valueOf(i));
+        SecurityVerifyDialog.dismissDialog();
+        SecurityShareManager.handleRequestFailure(this.owner);
     }
 
     ShareRequestCallback(SecurityShareManager securityShareManager) {
