@@ -87,6 +87,7 @@ public final class SecurityMqttControl
         if (ProtectionCheck.isDeviceProtected(entity) || SensitiveDeviceManager.isRoutedSensitive(entity))
         {
             Logger4.info(true, TAG, "isThisDeviceHasProtected true");
+            callback.onResult(-1, "Error", entity.uuid);
             return;
         }
         Logger4.info(true, TAG, "sensitive as common control");
@@ -124,8 +125,8 @@ public final class SecurityMqttControl
         }
         String uuid = entity.uuid;
         String deviceId = entity.deviceId;
-        // Only sends when one of these three checks holds. Otherwise nothing is sent and the
-        // callback is not called.
+        // Sends end to end when one of these three checks holds. Otherwise the command goes out as
+        // a common control with its own service id.
         boolean isSensitiveSwitch = SensitiveDeviceManager.hasChangeFlag(entity);
         Logger4.info(true, TAG, "isSensitiveSwitch = ", isSensitiveSwitch);
         boolean isDeviceProtected = ProtectionCheck.isDeviceProtected(entity);
@@ -144,6 +145,11 @@ public final class SecurityMqttControl
             ServiceCommand serviceCommand = new ServiceCommand(entity.status, uuid, deviceId, entity.gatewayId,
                 "e2eData");
             setDeviceControl(serviceCommand, sensitiveParamsMap, callback);
+        }
+        else
+        {
+            setDeviceControl(new ServiceCommand(entity.status, uuid, deviceId, entity.gatewayId, entity.serviceId),
+                entity.extras, callback);
         }
     }
 
