@@ -17,12 +17,12 @@ public final class TextMasker {
      *
      * @param text text
      */
-    public static void appendMasked(String text) {
-        // Null or empty text is skipped.
+    public static String appendMasked(String text) {
+        // Null or empty text gives an empty text.
         if (TextUtils.isEmpty(text)) {
-            return;
+            return "";
         }
-        buildText(text, true);
+        return buildText(text, true);
     }
 
     /**
@@ -30,11 +30,11 @@ public final class TextMasker {
      *
      * @param text text
      */
-    public static void appendUnmasked(String text) {
+    public static String appendUnmasked(String text) {
         if (TextUtils.isEmpty(text)) {
-            return;
+            return "";
         }
-        buildText(text, false);
+        return buildText(text, false);
     }
 
     private static String buildText(String text, boolean isMasked) {
