@@ -5,7 +5,6 @@ import android.text.TextUtils;
 import cafebabe.EntityParser;
 import cafebabe.XmlParser;
 
-import com.huawei.hilinkcomp.common.lib.json.JsonParser;
 import com.huawei.hilinkcomp.hilink.entity.builder.BaseBuilder;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.BasePostEntityModel;
 import com.huawei.hilinkcomp.hilink.entity.entity.model.PrivacyPolicyEntityModel;
@@ -49,11 +48,10 @@ public class PrivacyNoticeBuilder extends BaseBuilder {
 
     @Override
     public BaseEntityModel makeResponseEntity(String response) {
-        // The reply is parsed as JSON into a BasePostEntityModel, even though the request body is
-        // built as XML.
+        // The reply is XML, like the request body, and is read into a BasePostEntityModel.
         BasePostEntityModel entityModel = new BasePostEntityModel();
         if (!TextUtils.isEmpty(response)) {
-            EntityParser.setEntityValue2(JsonParser.loadJsonToMap(response), entityModel);
+            EntityParser.setEntityValue2(XmlParser.parseToMap(response), entityModel);
         }
         return entityModel;
     }
