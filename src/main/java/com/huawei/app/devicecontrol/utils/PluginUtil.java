@@ -666,8 +666,8 @@ public class PluginUtil {
         for (String productId : PluginApi.getHaiqueOldDownloadPluginDeviceList()) {
             if (TextUtils.equals(proId, productId)) {
                 Logger.printLog(true, TAG, "processAbnormalVersionCode : need delete plugin data");
-                new PluginInfoTableManager().deleteInstalledInfo(proId);
                 unInstalled(proId);
+                new PluginInfoTableManager().deleteInstalledInfo(proId);
                 return true;
             }
         }
@@ -1114,8 +1114,8 @@ public class PluginUtil {
         } else if (pluginStatus == PLUGIN_STATUS_DELETED_CODE) {
             ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_2_tips);
             if (installedPluginInfoTable != null) {
-                new PluginInfoTableManager().deleteInstalledInfo(installedPluginInfoTable.getProductId());
                 unInstalled(installedPluginInfoTable.getProductId());
+                new PluginInfoTableManager().deleteInstalledInfo(installedPluginInfoTable.getProductId());
             } else {
                 Logger.printLog(true, TAG, "installedPluginInfoTable is null");
             }
@@ -1194,8 +1194,8 @@ public class PluginUtil {
         } else if (installedPluginInfoStatus == PLUGIN_STATUS_DELETED_CODE) {
             Logger.printLog(true, TAG, "launcherPluginActivity | Plugin has been removed");
             ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_2_tips);
-            (new PluginInfoTableManager()).deleteInstalledInfo(installedPluginInfo.getProductId());
             unInstalled(installedPluginInfo.getProductId());
+            (new PluginInfoTableManager()).deleteInstalledInfo(installedPluginInfo.getProductId());
         } else if (installedPluginInfoStatus == PLUGIN_STATUS_LOW_VERSION_CODE) {
             Logger.printLog(true, TAG, "launcherPluginActivity | App version information is too old");
             ToastUtil.showShortToast(context, R.string.homecommon_sdk_IDS_device_control_replugin_status_3_tips);
