@@ -61,8 +61,7 @@ public final class FieldsObject implements Parcelable
 
     /**
      * The read order must mirror writeToParcel: relatedPassIds, locationList, barCode,
-     * commonFields, messageList, imageList, textList, urlList, currencyCode. appendFields and
-     * status are not in the parcel and stay null after reading.
+     * commonFields, messageList, imageList, textList, urlList, currencyCode, appendFields, status.
      */
     protected FieldsObject(final Parcel parcel) {
         // createTypedArrayList returns null for a list that was written as null.
@@ -76,6 +75,8 @@ public final class FieldsObject implements Parcelable
         this.textList = parcel.createTypedArrayList((Parcelable.Creator)AppendField.CREATOR);
         this.urlList = parcel.createTypedArrayList((Parcelable.Creator)AppendField.CREATOR);
         this.currencyCode = parcel.readString();
+        this.appendFields = parcel.createTypedArrayList((Parcelable.Creator)AppendField.CREATOR);
+        this.status = (PassStatus)parcel.readParcelable(PassStatus.class.getClassLoader());
     }
 
     public static FieldsBuilder getBuilder() {
@@ -202,6 +203,8 @@ public final class FieldsObject implements Parcelable
         parcel.writeTypedList((List)this.textList);
         parcel.writeTypedList((List)this.urlList);
         parcel.writeString(this.currencyCode);
+        parcel.writeTypedList((List)this.appendFields);
+        parcel.writeParcelable((Parcelable)this.status, n);
     }
 
     public final class FieldsBuilder
