@@ -601,15 +601,18 @@ public class MbbCustomPolylineChartView extends View {
         }
         animator.setInterpolator(new DecelerateInterpolator());
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            private float mLastValue;
+
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 if (animation == null) {
                     return;
                 }
-                // Each frame applies the animated value to the current position. A negative
-                // velocity moves toward the left limit, and a positive one toward the right. Both
-                // directions are clamped to the limits.
-                float number = (Float)animation.getAnimatedValue();
+                // Each frame moves the current position by the step since the previous frame. A
+                // negative velocity moves toward the left limit, and a positive one toward the
+                // right. Both directions are clamped to the limits.
+                float number = (Float)animation.getAnimatedValue() - mLastValue;
+                mLastValue = (Float)animation.getAnimatedValue();
                 if (velocity < 0 && firstHorizontalAxisValue > mFirstHorizontalAxisMinValue) {
                     if (firstHorizontalAxisValue - number <= mFirstHorizontalAxisMinValue) {
                         firstHorizontalAxisValue = mFirstHorizontalAxisMinValue;
