@@ -192,12 +192,14 @@ public class DeviceControlButton extends RelativeLayout {
      * @param o Object
      */
     public void setValue(Object o) {
-        // The match uses indexOf, so equals() decides it. An unknown value, or an icon list too
-        // short for the index, leaves both title and icon unchanged.
+        // The match uses indexOf, so equals() decides it. An unknown value leaves both title and
+        // icon unchanged; an icon list too short for the index leaves only the icon unchanged.
         if (mType == TYPE_MULTI && mValues != null) {
             int i = mValues.indexOf(o);
-            if (i >= 0 && titles != null && i < titles.size() && icons != null && i < icons.size()) {
+            if (i >= 0 && titles != null && i < titles.size()) {
                 setTitle(titles.get(i));
+            }
+            if (i >= 0 && icons != null && i < icons.size()) {
                 setIcon(icons.get(i));
             }
         }
