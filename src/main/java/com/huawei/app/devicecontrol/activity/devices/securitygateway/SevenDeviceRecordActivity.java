@@ -668,9 +668,10 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                                 // finished page was not the last one.
                                 if (!lastPage || batchIndex != 0) {
                                     // Per-load cap. Once five full pages have been fetched, stop
-                                    // and show what has been sorted so far. This keeps pages with
-                                    // nothing displayable from looping forever.
+                                    // and show them, this last batch included. This keeps pages
+                                    // with nothing displayable from looping forever.
                                     if (pageBatchCount >= PRELOAD_LAST_THRESHOLD) {
+                                        historyEntries.addAll(history.getDeviceHistoryEntities());
                                         sortHistory();
                                         Message msgComplete = Message.obtain();
                                         msgComplete.what = MSG_REQUEST_COMPLETE;
@@ -712,6 +713,9 @@ public class SevenDeviceRecordActivity extends BiBaseActivity {
                                 // Reached only with lastPage true and batchIndex back at 0, after
                                 // the third short batch. This ends paging.
                                 noMoreData = lastPage;
+                                if (history.getDeviceHistoryEntities() != null) {
+                                    historyEntries.addAll(history.getDeviceHistoryEntities());
+                                }
                                 sortHistory();
                                 Message msgComplete = Message.obtain();
                                 msgComplete.what = MSG_REQUEST_COMPLETE;
