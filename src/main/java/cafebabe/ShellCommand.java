@@ -37,8 +37,9 @@ public final class ShellCommand extends Thread {
             }
 
             private void execute() {
-                if (running.get() && listener != null) {
-                    listener.onResult(2, 1002, null);
+                ResultCallback9 callback = listener;
+                if (running.get() && callback != null) {
+                    callback.onResult(2, 1002, null);
                 }
                 stopCommand();
             }
@@ -102,8 +103,9 @@ public final class ShellCommand extends Thread {
                         if (hasOutput) {
                             type = 1;
                         }
-                        if (running.get() && listener != null) {
-                            listener.onResult(type, code, line);
+                        ResultCallback9 callback = listener;
+                        if (running.get() && callback != null) {
+                            callback.onResult(type, code, line);
                         }
                         if (hasOutput) {
                             continue;
@@ -121,15 +123,17 @@ public final class ShellCommand extends Thread {
                 if (error_code != 0) {
                     code = 1001;
                 }
-                if (running.get() && listener != null) {
-                    listener.onResult(2, code, null);
+                ResultCallback9 callback = listener;
+                if (running.get() && callback != null) {
+                    callback.onResult(2, code, null);
                 }
             } catch (IOException | InterruptedException | IllegalStateException | NoSuchElementException e) {
                 // IP addresses are masked before the message reaches the log or the listener.
                 String msg = IperfUtil.maskIpAddresses(e.getMessage());
                 FileLogger.logError("IperfCommandHelper", "command execute error:", msg);
-                if (running.get() && listener != null) {
-                    listener.onResult(2, 1000, msg);
+                ResultCallback9 callback = listener;
+                if (running.get() && callback != null) {
+                    callback.onResult(2, 1000, msg);
                 }
             } finally {
                 FileLogger.logInfo("IperfCommandHelper", "thread finally,shouldRunning:", running.get());
