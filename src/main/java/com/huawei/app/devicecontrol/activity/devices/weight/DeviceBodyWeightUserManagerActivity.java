@@ -37,6 +37,7 @@ import com.huawei.app.devicecontrol.view.custom.CustomGallery;
 import com.huawei.hilink.framework.kit.entity.HiLinkDeviceEntity;
 import com.huawei.smarthome.common.db.dbtable.othertable.UserDataManager;
 import com.huawei.smarthome.common.db.dbtable.othertable.UserDataTable;
+import com.huawei.smarthome.common.db.dbtable.othertable.WeightDataManager;
 import com.huawei.smarthome.common.db.dbtable.othertable.WeightDataTable;
 import com.huawei.smarthome.common.lib.utils.SafeIntent;
 import com.huawei.smarthome.devicecontrol.R;
@@ -210,7 +211,7 @@ public class DeviceBodyWeightUserManagerActivity extends BaseActivity
                 }
                 UserDataManager.delete(userDataId);
                 if (!removedWeights.isEmpty()) {
-                    UserDataManager.delete(userDataId);
+                    WeightDataManager.delete(userDataId);
                 }
                 // The manager's user data is refreshed last, after the in-memory lists and the
                 // stored user have been removed.
