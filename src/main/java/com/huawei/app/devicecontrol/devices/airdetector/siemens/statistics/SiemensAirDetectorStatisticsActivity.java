@@ -275,8 +275,8 @@ public class SiemensAirDetectorStatisticsActivity extends BaseDeviceActivity imp
             this.commentText = (TextView) findViewById(R.id.tv_siemens_air_detector_statistics_chart_data_comment);
             this.mFragmentManager = getSupportFragmentManager();
             // After recreation the fragment manager may already hold the chart fragment under this
-            // tag, and it is reused. Only a newly created fragment is shown and bound to the
-            // presenter.
+            // tag, and it is reused. Only a newly created fragment is shown; either one is bound to
+            // the presenter.
             Fragment fragment = this.mFragmentManager.findFragmentByTag("statistics_chart_container");
             if (fragment instanceof SiemensAirDetectorStatisticsFragment) {
                 this.statisticsFragment = (SiemensAirDetectorStatisticsFragment) fragment;
@@ -288,13 +288,13 @@ public class SiemensAirDetectorStatisticsActivity extends BaseDeviceActivity imp
                         this.statisticsFragment,
                         R.id.fragemnt_siemens_air_detector_statistics_chart,
                         "statistics_chart_container");
-                if (this.presenter == null) {
-                    this.presenter = new AirDetectorPresenter();
-                }
-                ViewCallback viewCallback = this.presenter;
-                if (viewCallback != null) {
-                    viewCallback.bindStatView(this.statisticsFragment);
-                }
+            }
+            if (this.presenter == null) {
+                this.presenter = new AirDetectorPresenter();
+            }
+            ViewCallback viewCallback = this.presenter;
+            if (viewCallback != null) {
+                viewCallback.bindStatView(this.statisticsFragment);
             }
             this.legendView = (SiemensAirDetectorStatisticsLegendView) findViewById(R.id.view_siemens_air_detector_statistics_chart_legend);
             this.resultView = (SiemensAirDetectorStatisticsResultView)
