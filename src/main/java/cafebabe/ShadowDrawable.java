@@ -105,6 +105,7 @@ public class ShadowDrawable extends Drawable {
         } else {
             // 先把图片画在画板上
             canvas.drawBitmap(mBitmap, 0.0f, 0.0f, null);
+            canvas.drawRect(0.0f, 0.0f, getIntrinsicWidth(), getIntrinsicHeight(), mPaint);
         }
     }
 
