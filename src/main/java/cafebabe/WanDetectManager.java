@@ -275,9 +275,8 @@ public class WanDetectManager {
                 return;
             }
 
-            // The long-scan cut-off here also needs isSupportOneLineLearn. Without it, a long scan
-            // with no other outcome keeps polling past 40.
-            if (isSupportOneLineLearn && detectCount > 40 && isLongScan) {
+            // A long scan with no other outcome ends at more than 40 polls.
+            if (detectCount > 40 && isLongScan) {
                 detectCount = 0;
                 detectWanStatusEntityModel.setConnectionType(
                         "2".equals(detectWanStatusEntityModel.getWanResult()) ? "IP_Routed" : "PPP_Routed");
