@@ -11,6 +11,7 @@ import com.huawei.smarthome.common.db.DataBaseApi;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 public class WhitelistVersionHelper {
     private static final String TAG = WhitelistVersionHelper.class.getSimpleName();
@@ -113,23 +114,26 @@ public class WhitelistVersionHelper {
         Logger.printDebug(TAG, Logger.join(logParts, "|"));
         Logger.recordDebug(TAG, logParts);
         String latestVersion = "";
-        long latestNumber = 0;
+        String latestNumber = "";
         for (String version : list)
         {
-            // Dots and parentheses are dropped and the digits are compared as one number.
-            // "1.2.3(4)" gives 1234, and "1.10" gives 110, which beats "2.0" at 20. Strings that
-            // do not parse or overflow a long are skipped.
-            String digits = version.replace(".", "").replaceAll("[()]", "");
+            // Dots and parentheses split the version into parts, and the parts are compared as
+            // numbers from left to right: "1.2.3(4)" is 1, 2, 3, 4, and "2.0" beats "1.10".
+            // Strings with a part that does not parse as a long are skipped.
+            StringBuilder digits = new StringBuilder();
             try
             {
-                long versionNumber = Long.parseLong(digits);
-                Logger.info(true, TAG, "currentNewVersion:", digits);
-                // The comparison is strict, so the first of equal numbers wins and 0 never wins.
-                // If nothing qualifies, "" is reported with code 1.
-                if (versionNumber > latestNumber)
+                for (String part : version.replaceAll("[()]", ".").split("\\."))
+                {
+                    digits.append(String.format(Locale.ROOT, "%019d", Long.parseLong(part)));
+                }
+                Logger.info(true, TAG, "currentNewVersion:", version);
+                // The comparison is strict, so the first of equal versions wins. If nothing
+                // qualifies, "" is reported with code 1.
+                if (digits.toString().compareTo(latestNumber) > 0)
                 {
                     latestVersion = version;
-                    latestNumber = versionNumber;
+                    latestNumber = digits.toString();
                 }
             }
             catch (NumberFormatException e)
