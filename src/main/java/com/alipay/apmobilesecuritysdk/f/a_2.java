@@ -10,6 +10,8 @@ import cafebabe.StringUtils5;
 import cafebabe.SystemConfigUtil;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -98,9 +100,9 @@ public class a_2 {
                         }
                     }
                     jSONObject.put(key, CryptoUtils.encrypt(CryptoUtils.bytesToString(CryptoUtils.getKey()), value));
-                    // Drop the copy cached in the system properties and on external storage
+                    // Store the updated config in the system properties and on external storage
                     try {
-                        System.clearProperty(configName);
+                        System.setProperty(configName, jSONObject.toString());
                     } catch (Throwable th) {
                     }
                     if (FileUtil2.isExternalStorageAvailable()) {
@@ -110,10 +112,13 @@ public class a_2 {
                         try {
                             if (FileUtil2.isExternalStorageAvailable()) {
                                 File file = new File(Environment.getExternalStorageDirectory(), stringBuilder);
-                                // Only a regular file is deleted; a directory at this path is left
+                                // Only a regular file is written; a directory at this path is left
                                 // alone.
-                                if (file.exists() && file.isFile()) {
-                                    file.delete();
+                                if (!file.isDirectory()) {
+                                    file.getParentFile().mkdirs();
+                                    try (FileOutputStream output = new FileOutputStream(file)) {
+                                        output.write(jSONObject.toString().getBytes(StandardCharsets.UTF_8));
+                                    }
                                 }
                             }
                         } catch (Exception e2) {
