@@ -15,8 +15,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import okhttp3.Headers;
 import okhttp3.Interceptor;
+import okhttp3.Protocol;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Puts a Set-Cookie value into storage under this key. It also short-circuits euid requests once
@@ -71,8 +73,11 @@ public abstract class CookieInterceptor implements Interceptor {
             // request with euid gets this synthetic response and never reaches the network.
             if (!euidValid) {
                 Response.Builder builder = new Response.Builder();
+                builder.request(request);
+                builder.protocol(Protocol.HTTP_1_1);
                 builder.code(200916);
                 builder.message("eu_id_invalid");
+                builder.body(ResponseBody.create(null, ""));
                 return builder.build();
             }
         }
