@@ -82,10 +82,9 @@ public abstract class CookieInterceptor implements Interceptor {
             }
         }
         Object tag = request.tag();
-        // If the request is not tagged with an HttpRequest, this returns null without calling
-        // chain.proceed.
+        // A request not tagged with an HttpRequest goes on unchanged.
         if (!(Object.class.cast(tag) instanceof HttpRequest)) {
-            return null;
+            return chain.proceed(request);
         }
         HttpRequest httpRequest = (HttpRequest) request.tag();
         boolean isSaveCookie = false;

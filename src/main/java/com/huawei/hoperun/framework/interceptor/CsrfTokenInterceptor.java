@@ -75,9 +75,9 @@ public class CsrfTokenInterceptor implements Interceptor {
         if (Object.class.cast(tag) instanceof HttpRequest) {
             httpRequest = (HttpRequest) request.tag();
         }
-        // If the request is not tagged with an HttpRequest, this returns null without proceeding.
+        // A request not tagged with an HttpRequest goes on unchanged.
         if (null == httpRequest) {
-            return null;
+            return chain.proceed(request);
         }
         boolean isCsrfTokenApi = httpRequest.isCsrfTokenRequest();
         if (!isCsrfTokenApi) {

@@ -37,4 +37,12 @@ public class CookieInterceptorTest {
             assertEquals("eu_id_invalid", response.message());
         }
     }
+
+    @Test
+    public void untaggedRequestIsSent() throws Exception {
+        Request request = new Request.Builder().url("http://localhost/").build();
+        try (Response response = client("OK").newCall(request).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
 }
