@@ -20,7 +20,7 @@ import java.util.UUID;
 
 public class DeviceInfo2 {
     /**
-     * Empty until a kind-1 identifier is found; only that kind is ever stored.
+     * Empty until the first lookup stores the identifier it found.
      */
     private static String cachedDeviceId = "";
 
@@ -55,11 +55,8 @@ public class DeviceInfo2 {
                     deviceId = new HwDeviceIdEx.DeviceIdentifier(4, uuidHash);
                 }
             }
-            // Other kinds are not cached, so the whole lookup reruns on each call and returns an
-            // empty string.
-            if (1 == deviceId.kind) {
-                cachedDeviceId = deviceId.id;
-            }
+            // The identifier found, of whichever kind, is cached so the lookup runs once.
+            cachedDeviceId = deviceId.id;
         }
         return cachedDeviceId;
     }
