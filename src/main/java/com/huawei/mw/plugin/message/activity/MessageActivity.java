@@ -325,6 +325,7 @@ public class MessageActivity extends HiLinkBaseActivity
     private void resetSelectionMode()
     {
         mode = 0;
+        allSelected = false;
         synchronized (listLock) {
             for (MessageItem item : messageItems) {
                 item.setIsShowCheck(false);
