@@ -1950,16 +1950,7 @@ public class WifiSettingActivity extends HiLinkBaseActivity
 
     void getCustomCipherRule()
     {
-        // getWlanSetting and getWlanFeature run whatever the rule request returns.
-        mEntity.getCipherRule(new ResponseCallback4()
-        {
-            @Override
-            public void onResponse(BaseEntityModel baseEntityModel)
-            {
-                getWlanSetting();
-                getWlanFeature();
-            }
-        });
+        mEntity.getCipherRule(new WifiSettingCipherRuleCallback(this));
     }
 
     private void addInputListeners()

@@ -29,4 +29,17 @@ public class WifiSettingActivityTest {
         assertEquals("secret123", activity.pwdEdit.getText().toString());
         assertFalse(activity.hideSsidCheckBox.isChecked());
     }
+
+    @Test
+    public void customCipherRuleIsApplied() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB)
+            .reply("/api/user/web-feature-switch", "<?xml version=\"1.0\"?><response><pwd_rule_enable>1</pwd_rule_enable>"
+                + "</response>")
+            .reply("/api/user/rule", "<?xml version=\"1.0\"?><response><wifi_rule>2</wifi_rule>"
+                + "<wifi_min_len>10</wifi_min_len><wifi_exclude_set>#</wifi_exclude_set></response>");
+        WifiSettingActivity activity = Robolectric.buildActivity(WifiSettingActivity.class).setup().get();
+        assertEquals(2, activity.customCipherMin);
+        assertEquals(10, activity.wifiPwdMinLength);
+        assertEquals("#", activity.cipherKey);
+    }
 }
