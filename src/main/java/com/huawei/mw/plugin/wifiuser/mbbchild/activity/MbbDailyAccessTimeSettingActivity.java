@@ -179,7 +179,7 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
 
         // The response is checked for type and error code before use. A failure shows a toast and
         // keeps the values already displayed.
-        mEntity.deleteText(new ResponseCallback4() {
+        mEntity.getChildDailyAccessTime(new ResponseCallback4() {
             @Override
             public void onResponse(BaseEntityModel model) {
                 dismissLoadingDialog();
