@@ -71,8 +71,8 @@ public class MbbDailyAccessTimeSettingActivity extends HiLinkBaseActivity implem
     AlertDialog dayDialog;
 
     /**
-     * Limits are held in seconds per day. Save callbacks replace this object, and
-     * TimeSelectHandler and DayDialogDoneListener edit it in place.
+     * Limits are held in seconds per day. Save callbacks replace this object,
+     * TimeSelectHandler edits a copy, and DayDialogDoneListener edits it in place.
      */
     ChildDailyAccessTimeModel.Daily dailyAccessTime = new ChildDailyAccessTimeModel.Daily();
 

@@ -8,8 +8,8 @@ import com.huawei.hilinkcomp.hilink.entity.model.child.ChildDailyAccessTimeModel
 import com.huawei.mw.plugin.wifiuser.R;
 
 /**
- * Result of saving one day's limit. daily is the object that TimeSelectHandler already edited in
- * place.
+ * Result of saving one day's limit. daily is the copy that TimeSelectHandler edited; it replaces
+ * the activity's object only on success.
  */
 final class SingleDaySaveCallback implements ResponseCallback4 {
     final MbbDailyAccessTimeSettingActivity activity;

@@ -2,6 +2,7 @@ package com.huawei.mw.plugin.wifiuser.mbbchild.activity;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
 import com.huawei.hilinkcomp.common.lib.utils.CommonExtendUtil;
 import com.huawei.hilinkcomp.hilink.entity.model.child.ChildDailyAccessTimeModel;
 import com.huawei.mw.plugin.wifiuser.mbbchild.dialog.MbbTimePickerDialog;
@@ -26,9 +27,10 @@ final class TimeSelectHandler implements MbbTimePickerDialog.TimeSelectListener 
         // For example, "1" and "30" give 3600 + 1800 = 5400 seconds.
         int seconds = CommonExtendUtil.parseInt(hour) * 60 * 60
                 + CommonExtendUtil.parseInt(minute) * 60;
-        // This is the activity's own object, not a copy, so the day is changed before the device
+        // A copy of the activity's object; SingleDaySaveCallback adopts it only once the device
         // confirms.
-        ChildDailyAccessTimeModel.Daily pendingDaily = activity.dailyAccessTime;
+        ChildDailyAccessTimeModel.Daily pendingDaily =
+                JSON.parseObject(JSON.toJSONString(activity.dailyAccessTime), ChildDailyAccessTimeModel.Daily.class);
         switch (activity.selectedDayIndex) {
             case 0:
                 pendingDaily.setMonday(seconds);

@@ -23,4 +23,14 @@ public class MbbDailyAccessTimeSettingActivityTest {
             new Intent().putExtra("device_intent_key", "AA:BB:CC:00:00:0B")).setup().get();
         assertEquals(3600, activity.dailyAccessTime.getMonday());
     }
+
+    @Test
+    public void failedDaySaveKeepsTheSavedLimit() {
+        FakeRouter.install(Entity.DEVICE_TYPE.MBB).reply("/api/ntwk/childDailyUpdate", "{\"errcode\":5}");
+        MbbDailyAccessTimeSettingActivity activity = Robolectric.buildActivity(MbbDailyAccessTimeSettingActivity.class,
+            new Intent().putExtra("device_intent_key", "AA:BB:CC:00:00:0B")).setup().get();
+        activity.selectedDayIndex = 0;
+        new TimeSelectHandler(activity).onTimeConfirmed("1", "30");
+        assertEquals(90000, activity.dailyAccessTime.getMonday());
+    }
 }
