@@ -53,7 +53,6 @@ public class HmsPermissionSettingGuideActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_hms_permission_setting);
         int color = ContextCompat.getColor(this.getApplicationContext(),
             R.color.common_title_action_bar);
         // API 24 and up get an opaque status bar in the title color. API 21 to 23 get a
@@ -71,6 +70,7 @@ public class HmsPermissionSettingGuideActivity extends BaseActivity {
         } else {
             requestWindowFeature(Window.FEATURE_ACTION_BAR_OVERLAY);
         }
+        setContentView(R.layout.activity_hms_permission_setting);
         this.backImageView = findViewById(R.id.hms_guide_img_back);
         mWebView = findViewById(R.id.main_web_view);
         if (mWebView != null) {
