@@ -961,7 +961,7 @@ public class BleBluetoothManager {
     }
 
     /**
-     * 请求调整连接参数，优先级设定为高
+     * 请求调整连接参数，优先级按参数设定
      *
      * @param connectionPriority 优先级可参考 BluetoothGatt中的参数
      * @return 0 请求成功，其它失败
@@ -979,7 +979,7 @@ public class BleBluetoothManager {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return 90001;
         }
-        boolean requestResult = mBluetoothGatt.requestConnectionPriority(BluetoothGatt.CONNECTION_PRIORITY_HIGH);
+        boolean requestResult = mBluetoothGatt.requestConnectionPriority(connectionPriority);
         if (requestResult) {
             return 0;
         } else {
