@@ -88,7 +88,11 @@ public class RouterLEDAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             LedInfoModel ledInfoModel = activity.ledDevices.get(pos).ledInfo;
                             if (ledInfoModel == null)
                             {
-                                // Without LED info nothing is sent, and canUpdate stays false.
+                                // Without LED info nothing is sent, so the toggle is undone and the
+                                // next one is allowed.
+                                activity.canUpdate = true;
+                                activity.dismissLoadingDialog();
+                                notifyItemChanged(pos);
                                 return;
                             }
                             // The enable flag is set to the inverse of the switch state, over a
