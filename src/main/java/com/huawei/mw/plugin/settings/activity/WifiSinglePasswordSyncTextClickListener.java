@@ -3,7 +3,7 @@ package com.huawei.mw.plugin.settings.activity;
 import android.view.View;
 
 /**
- * Forwards a click to the 2.4 GHz checkbox, so it toggles and its listeners run.
+ * Forwards a click on the password-sync label to its checkbox, so it toggles and its listeners run.
  */
 final class WifiSinglePasswordSyncTextClickListener implements View.OnClickListener {
     final WifiSingleSettingActivity activity;
